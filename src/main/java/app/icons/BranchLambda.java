@@ -1,0 +1,137 @@
+package app.icons;
+
+import fun.harshit.keelphone.data.CallRow;
+import fun.harshit.keelphone.data.ContactDraft;
+import fun.harshit.keelphone.data.PhoneEntry;
+import fun.harshit.keelphone.data.PhoneModelsKt;
+import fun.harshit.keelphone.telecom.InCallActivityKt;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Dispatches on kind, fixed at construction. Each kind casts arg to its own type, so an arg of the
+ * wrong type throws ClassCastException. Every kind above 25 falls to the Map.Entry branch.
+ */
+public final class BranchLambda implements Q1.Function1 {
+    public final int kind;
+
+    public BranchLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // Q1.Function1
+    public final Object invoke(Object arg) {
+        D1.Unit unit = D1.Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                m.KeypadKey key = (m.KeypadKey) arg;
+                n.Easing easing = MotionUtils.standardEasing;
+                // The key is not read, so every key gets the same 200 fade and 120 slide
+                // durations.
+                m.FadeSpec fadeSpec = m.SpecFactory.fadeSpec$default(MotionUtils.durationSpec(200), 2);
+                m.SlideSpec slideSpec = m.SpecFactory.slideSpec$default(MotionUtils.durationSpec(120), 2);
+                return new m.SpecPair(fadeSpec, slideSpec);
+            case 1:
+                d0.OffsetState drag = (d0.OffsetState) arg;
+                // Both offsets scale with size: a size of 2 gives x 20 and y -8.
+                drag.setOffsetX(drag.getSize() * 10);
+                drag.setOffsetY(-drag.getSize() * 4);
+                return unit;
+            case 2:
+                B0.EventLabels.setLabel("Clear", (B0.CallEvent) arg);
+                return unit;
+            case 3:
+                ((B0.CallEventImpl) (B0.CallEvent) arg).dispatch(B0.CallEffects.INSTANCE, unit);
+                return unit;
+            case 4:
+                B0.CallEvent e = (B0.CallEvent) arg;
+                ((B0.CallEventImpl) e).dispatch(B0.CallEffects.INSTANCE, unit);
+                return unit;
+            case 5:
+                B0.CallEvent ignoredEvent = (B0.CallEvent) arg;
+                return unit;
+            case 6:
+                B0.CallEvent e2 = (B0.CallEvent) arg;
+                B0.CallDetails.Companion.getClass();
+                B0.CallEffects.ringingHandler.apply(e2, new B0.CallDetails());
+                return unit;
+            case 7:
+                ((B0.CallEventImpl) (B0.CallEvent) arg).dispatch(B0.CallEffects.INSTANCE, unit);
+                return unit;
+            case 8:
+                f0.DrawScope canvas = (f0.DrawScope) arg;
+                ThemeConfig theme = AppTheme.current();
+                // Nothing is drawn unless the window is Full and the clarity theme is off.
+                if (theme.windowSize == WindowSize.Full && !OverflowMenu.isClarityTheme()) {
+                    float width = c0.SizeUtils.widthOf(canvas.size());
+                    float height = c0.SizeUtils.heightOf(canvas.size());
+                    d0.BrushFactory brushFactory = d0.Brush.Companion;
+                    // The solid fill goes down first, then three radial glows are painted over it
+                    // in order, so reordering changes which glow sits on top.
+                    f0.DrawScope.drawRect$default(canvas, d0.BrushFactory.solidColor(brushFactory, theme.brushColor), 0L, 0L, 0.0f, null, 126);
+                    float glowAlpha = theme.glowAlpha;
+                    // Each glow fades from a tinted colour to Unspecified. A glowAlpha of 1.0
+                    // starts this one at alpha 0.26, and 0.5 starts it at 0.13.
+                    d0.Color[] colorArr = {new d0.Color(d0.Color.withAlpha(0.26f * glowAlpha, theme.highlightColor)), new d0.Color(d0.Color.Unspecified)};
+                    // For a 400 by 800 canvas, the centre is (60, 40) and the radius is 360.
+                    f0.DrawScope.drawRect$default(canvas, d0.BrushFactory.radialGradient$default(brushFactory, E1.ArrayUtils.asList(colorArr), W0.Offset.of(width * 0.15f, height * 0.05f), width * 0.9f), 0L, 0L, 0.0f, null, 126);
+                    d0.Color[] colorArr2 = {new d0.Color(d0.Color.withAlpha(glowAlpha * 0.12f, theme.shadowColor)), new d0.Color(d0.Color.Unspecified)};
+                    f0.DrawScope.drawRect$default(canvas, d0.BrushFactory.radialGradient$default(brushFactory, E1.ArrayUtils.asList(colorArr2), W0.Offset.of(width * 0.95f, height * 0.45f), width * 0.8f), 0L, 0L, 0.0f, null, 126);
+                    // gradientStops needs at least seven entries, or get(6) throws.
+                    d0.Color[] colorArr3 = {new d0.Color(d0.Color.withAlpha(glowAlpha * 0.13f, ((d0.Color) theme.gradientStops.get(6)).value)), new d0.Color(d0.Color.Unspecified)};
+                    f0.DrawScope.drawRect$default(canvas, d0.BrushFactory.radialGradient$default(brushFactory, E1.ArrayUtils.asList(colorArr3), W0.Offset.of(width * 0.3f, height * 0.95f), width * 0.85f), 0L, 0L, 0.0f, null, 126);
+                }
+                return unit;
+            case 9:
+                Byte b = (Byte) arg;
+                // Prints two lowercase hex digits. Negative bytes wrap, so -1 gives "ff" and 10
+                // gives "0a".
+                return String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
+            case 10:
+                Byte hexByte = (Byte) arg;
+                return String.format("%02x", Arrays.copyOf(new Object[]{hexByte}, 1));
+            case 11:
+                H1.ContextElement element = (H1.ContextElement) arg;
+                // Anything that is not an ElementImpl maps to null.
+                return element instanceof b2.ElementImpl ? (b2.ElementImpl) element : null;
+            case 12:
+                return ContactDraft.encodeEntry((PhoneEntry) arg);
+            case 13:
+                return PhoneModelsKt.cachedNameOf((CallRow) arg);
+            case 14:
+                return PhoneModelsKt.sectionOrderKey((String) arg);
+            case 15:
+                return PhoneModelsKt.plainSortKey((String) arg);
+            case 16:
+                return InCallActivityKt.photoFor((String) arg);
+            case 17:
+                return InCallActivityKt.answerCall((String) arg);
+            case 18:
+                return InCallActivityKt.answerWithoutHold((String) arg);
+            case 19:
+                return InCallActivityKt.setMuted((Boolean) arg);
+            case 20:
+                return InCallActivityKt.declineCall((String) arg);
+            case 21:
+                return InCallActivityKt.endCall((String) arg);
+            case 22:
+                return InCallActivityKt.swapCall((String) arg);
+            case 23:
+                return InCallActivityKt.mergeCalls((String) arg);
+            case 24:
+                return SerialDescriptorsKt.a((ClassSerialDescriptorBuilder) arg);
+            case 25:
+                return SerialDescriptorsKt.b((ClassSerialDescriptorBuilder) arg);
+            case 26:
+                return JsonElementSerializer.a((ClassSerialDescriptorBuilder) arg);
+            default:
+                return JsonObject.a((Map.Entry) arg);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.icons;
+
+/**
+ * Maps lifecycle event ordinals to the labels 1–3. Every other event stays 0, and so does the slot
+ * of any constant missing at run time.
+ */
+public abstract class LifecycleEventMap {
+    public static final int[] eventSwitchMap;
+
+    static {
+        int[] iArr = new int[androidx.lifecycle.n_2.values().length];
+        try {
+            iArr[androidx.lifecycle.n_2.ON_START.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[androidx.lifecycle.n_2.ON_RESUME.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            iArr[androidx.lifecycle.n_2.ON_STOP.ordinal()] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        eventSwitchMap = iArr;
+    }
+}

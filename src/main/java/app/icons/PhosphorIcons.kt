@@ -1,0 +1,97 @@
+package app.icons
+
+import app.icons.PhosphorIcon
+
+/**
+ * Maps the app's icon names to Phosphor glyphs. Names mapped to null have no Phosphor glyph.
+ */
+object PhosphorIcons {
+    /**
+     * Resolves [name] to a Phosphor vector, or null when the active theme does not use the
+     * "phosphor" icon pack, the name has no mapping, or the catalog lacks the glyph.
+     */
+    fun findIcon(name: String): PhosphorIcon? {
+        // The theme is checked on every call, so switching icon pack takes effect on the next
+        // lookup, and no other pack ever loads the catalog below.
+        if (AppTheme.current().iconPack.name != "phosphor") {
+            return null
+        }
+        // An unknown name and a name mapped to null both yield null.
+        val mapping = icons[name] ?: return null
+        val glyph = PhosphorCatalog.glyphs.value[mapping.glyphName] ?: return null
+        // Regular is built on each call; the other weights are lazy and computed once per glyph.
+        return when (mapping.weight.ordinal) {
+            0 -> glyph.regular()
+            1 -> glyph.fill.value
+            2 -> glyph.mirrored.value
+            3 -> glyph.rotated180.value
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * Several names share a glyph and differ only in weight, for example Home and HomeOutline;
+     * Clock and Snooze share one glyph entirely.
+     */
+    val icons: Map<String, IconSource?> =
+        mapOf(
+            "Search" to IconSource("magnifying-glass"),
+            "Settings" to IconSource("gear"),
+            "Refresh" to IconSource("arrow-clockwise"),
+            "More" to IconSource("dots-three"),
+            "Menu" to IconSource("list"),
+            "Add" to IconSource("plus"),
+            "Close" to IconSource("x"),
+            "Back" to IconSource("caret-left", IconWeight.Mirrored),
+            "Check" to IconSource("check"),
+            "Edit" to IconSource("pencil-simple"),
+            "Delete" to IconSource("trash"),
+            "Share" to IconSource("share-network"),
+            "Send" to IconSource("paper-plane-tilt", IconWeight.Mirrored),
+            "Lock" to IconSource("lock"),
+            "Bell" to IconSource("bell"),
+            "Info" to IconSource("info"),
+            "Warning" to IconSource("warning-circle"),
+            "Person" to IconSource("user"),
+            "Star" to IconSource("star", IconWeight.Fill),
+            "Calendar" to IconSource("calendar-blank"),
+            "ChevronDown" to IconSource("caret-down"),
+            "ChevronUp" to IconSource("caret-down", IconWeight.Rotated180),
+            "ChevronRight" to IconSource("caret-right", IconWeight.Mirrored),
+            "ChevronLeft" to IconSource("caret-left", IconWeight.Mirrored),
+            "Home" to IconSource("house", IconWeight.Fill),
+            "HomeOutline" to IconSource("house"),
+            "Book" to IconSource("book-open", IconWeight.Fill),
+            "BookOutline" to IconSource("book-open"),
+            "Chart" to IconSource("chart-line-up", IconWeight.Fill),
+            "ChartOutline" to IconSource("chart-line-up"),
+            "Mic" to IconSource("microphone", IconWeight.Fill),
+            "Clock" to IconSource("clock"),
+            "Remove" to IconSource("minus"),
+            "Snooze" to IconSource("clock"),
+            "Bookmark" to IconSource("bookmark-simple"),
+            "Play" to null,
+            "Paw" to null,
+            "PawOutline" to null,
+            "Dish" to null,
+            "DishOutline" to null,
+            "Toolbox" to null,
+            "ToolboxOutline" to null,
+            "Sparkle" to null,
+            "SparkleOutline" to null,
+            "Expand" to null,
+            "SkipNext" to null,
+            "SkipPrevious" to null,
+            "PlayPause" to null,
+            "VolumeUp" to null,
+            "VolumeDown" to null,
+            "VolumeMute" to null,
+            "Pause" to null,
+            "Headphones" to null,
+            "HeadphonesOutline" to null,
+            "Download" to null,
+            "Rewind" to null,
+            "Forward" to null,
+        )
+
+}

@@ -1,0 +1,11 @@
+package app.icons;
+
+public abstract class PreviewState {
+    public static final D1.Lazy lazyState;
+
+    static {
+        I0.PreviewDefaults.Companion.getClass();
+        // The provider runs on the first read of lazyState, not at class load.
+        lazyState = m0.LazyKt.lazy(new IndexedProvider(7));
+    }
+}

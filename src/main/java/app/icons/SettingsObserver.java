@@ -1,0 +1,16 @@
+package app.icons;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+
+public final class SettingsObserver extends ContentObserver {
+    @Override // android.database.ContentObserver
+    public final void onChange(boolean selfChange) {
+        // Every change, including self changes, re-reads the animator scale and publishes it.
+        SystemAnimationState.animatorScale.update(SystemAnimationState.queryAnimatorScale());
+    }
+
+    public SettingsObserver(Handler handler) {
+        super(handler);
+    }
+}

@@ -1,0 +1,85 @@
+package app.icons;
+
+import android.os.Build;
+import android.view.View;
+
+/**
+ * Handles a swipe result by running the matching action, then returns whether the swipe should
+ * stand.
+ */
+public final class SnackbarActionHandler implements Q1.c_2 {
+    public final View view;
+    public final ActionSink actionSink;
+    public final boolean cancelSwipe;
+    public final K.i0_2 startAction;
+    public final K.i0_2 endAction;
+
+    public SnackbarActionHandler(View view, ActionSink actionSink, boolean z, K.i0_2 stringState, K.i0_2 stringState2) {
+        this.view = view;
+        this.actionSink = actionSink;
+        this.cancelSwipe = z;
+        this.startAction = stringState;
+        this.endAction = stringState2;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        H.C1_2 resultKind = (H.C1_2) p0;
+        View view = this.view;
+        SnackbarData snackbarData = null;
+        int i = 1;
+        boolean z = true;
+        int ordinal = resultKind.ordinal();
+        // Ordinal 0 takes startAction and 1 takes endAction. Any other ordinal leaves no data and
+        // returns false.
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                snackbarData = (SnackbarData) this.endAction.getValue();
+            }
+        } else {
+            snackbarData = (SnackbarData) this.startAction.getValue();
+        }
+        if (snackbarData != null) {
+            Object result;
+            try {
+                result = AppTheme.current().haptics.enabled;
+            } catch (Throwable th) {
+                result = S1.a_2.y(th);
+            }
+            Boolean bool = Boolean.TRUE;
+            // A D1.n_2 result counts as enabled. Any other result must be a Boolean, or the cast
+            // throws.
+            if (!(result instanceof D1.n_2)) {
+                bool = (Boolean) result;
+            }
+            if (bool.booleanValue()) {
+                // CONFIRM (16) exists only from API 30, so older versions fall back to
+                // CONTEXT_CLICK (6).
+                if (Build.VERSION.SDK_INT >= 30) {
+                    i = 16;
+                } else {
+                    i = 6;
+                }
+                view.performHapticFeedback(i);
+            }
+            // onAction always runs before any sink call.
+            snackbarData.onAction.invoke();
+            String actionLabel = snackbarData.actionLabel;
+            ActionSink actionSink = this.actionSink;
+            // A label with onDismiss goes to showAction. A label alone goes to showConfirm with no
+            // second text or callback.
+            if (actionLabel != null && snackbarData.onDismiss != null) {
+                actionSink.showAction(actionLabel, snackbarData.onDismiss);
+            } else if (actionLabel != null) {
+                actionSink.showConfirm(actionLabel, null, null);
+            }
+            // Returns true only when data was found and cancelSwipe is false.
+            if (this.cancelSwipe) {
+                z = false;
+            }
+        } else {
+            z = false;
+        }
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,45 @@
+package app.icons;
+
+public final class StateUpdateAction implements Q1.c_2 {
+
+    public final K.i0_2 state;
+
+    public StateUpdateAction(K.i0_2 stringState, int i) {
+        this.mode = i;
+        this.state = stringState;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        boolean a;
+        int mode = this.mode;
+        b0.u_2 uiState = (b0.u_2) p0;
+        switch (mode) {
+        // Mode 0 copies a() straight into the state.
+        case 0:
+            Boolean value = uiState.a();
+            state.setValue(value);
+            break;
+        default:
+            // Ordinals 0, 1 and 2 store true and 3 stores false. Any other ordinal throws D1.g_2
+            // without touching the state.
+            int ordinal = uiState.ordinal();
+            boolean z = true;
+            if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
+                if (ordinal == 3) {
+                    z = false;
+                } else {
+                    throw new D1.g_2();
+                }
+            }
+            a = z;
+            Boolean bool = Boolean.valueOf(a);
+            state.setValue(bool);
+            break;
+        }
+
+        return D1.H_2.a;
+    }
+
+    public final int mode;
+}

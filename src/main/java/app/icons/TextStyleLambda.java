@@ -1,0 +1,60 @@
+package app.icons;
+
+/**
+ * kind selects the text style: 0 is title, 1 has no explicit style, 2 is heading, and anything
+ * else is subheading.
+ */
+public final class TextStyleLambda implements Q1.TwoArgFunction {
+    public final int kind;
+    public final String text;
+
+    public TextStyleLambda(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override // Q1.TwoArgFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
+        K.ComposerImpl composerImpl;
+        K.Composer composer = (K.Composer) composerArg;
+        // The modifier is always null, so every kind renders text without one.
+        W.Modifier modifier = null;
+        switch (this.kind) {
+            case 0:
+                // Each kind skips only when the low two bits of changed equal 2 and the composer
+                // is skipping.
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (K.ComposerImpl) composer).isSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    Typography typography = AppTheme.current().typography;
+                    H.TextKt.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleStyle, composer, 0, 0, 65534);
+                }
+                return D1.Unit.INSTANCE;
+            case 1:
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (K.ComposerImpl) composer).isSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    // Unlike the other kinds, no typography style is passed here, and the last
+                    // argument differs.
+                    H.TextKt.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return D1.Unit.INSTANCE;
+            case 2:
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (K.ComposerImpl) composer).isSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    Typography typography2 = AppTheme.current().typography;
+                    H.TextKt.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.headingStyle, composer, 0, 0, 65534);
+                }
+                return D1.Unit.INSTANCE;
+            default:
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (K.ComposerImpl) composer).isSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    Typography typography3 = AppTheme.current().typography;
+                    H.TextKt.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography3.subheadingStyle, composer, 0, 0, 65534);
+                }
+                return D1.Unit.INSTANCE;
+        }
+    }
+}

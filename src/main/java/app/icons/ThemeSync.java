@@ -1,0 +1,60 @@
+package app.icons;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class ThemeSync {
+    public static final ThemeSync INSTANCE = new ThemeSync();
+    public static volatile boolean themeLoaded;
+    public static volatile ComposerSlots themeStore;
+
+    /**
+     * Double-checked creation: the volatile field is read again under the lock, and every store
+     * field is set before the store is published.
+     */
+    public final ComposerSlots getThemeStore(Context context) {
+        ComposerSlots store = themeStore;
+        if (store == null) {
+            synchronized (this) {
+                store = themeStore;
+                if (store == null) {
+                    A.G_2 prefs = new A.G_2(context);
+                    store = new ComposerSlots();
+                    store.storage = prefs;
+                    store.name = "example.studylauncher.theme";
+                    store.appContext = context.getApplicationContext();
+                    themeStore = store;
+                }
+            }
+        }
+        return store;
+    }
+
+    public final void loadTheme(Context context) {
+        if (themeLoaded) {
+            return;
+        }
+        // The flag is set before the read, so a later call does not retry even if this read fails.
+        themeLoaded = true;
+        A.G_2 prefs = (A.G_2) getThemeStore(context).storage;
+        Object json;
+        try {
+            json = ((SharedPreferences) prefs.c).getString("json", null);
+        } catch (Throwable e) {
+            json = S1.a_2.y(e);
+        }
+        // A failed read counts as no saved theme
+        AppTheme.loadJson((String) (json instanceof D1.n_2 ? null : json));
+    }
+
+    public final void syncInBackground(Context context) {
+        ComposerSlots themeStore2 = getThemeStore(context);
+        loadTheme(context);
+        // The saved theme is applied on the calling thread first. The daemon sync thread does not
+        // hold up JVM exit.
+        Thread thread = new Thread(new DispatchRunnable(0, themeStore2));
+        thread.setDaemon(true);
+        thread.setName("theme-sync");
+        thread.start();
+    }
+}

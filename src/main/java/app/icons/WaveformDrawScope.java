@@ -1,0 +1,78 @@
+package app.icons;
+
+/**
+ * kind 0 draws one line per entry from a WaveformState. Any other kind draws a filled circle of
+ * the given color, with a pulse ring behind it when progress is above 0.
+ */
+public final class WaveformDrawScope implements Q1.c_2 {
+    public final int kind;
+    public final Object source;
+    public final long color;
+
+    public WaveformDrawScope(final int kind, final long color, final Object source) {
+        super();
+        this.kind = kind;
+        this.source = source;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final int kind = this.kind;
+        final f0.f_2 drawScope = (f0.f_2) o;
+        switch (kind) {
+            case 0: {
+                final WaveformState state = (WaveformState) this.source;
+                state.animatable.h();
+                // The stroke width never drops below 1.0, whatever the scale gives for 0.5.
+                final float max = Math.max(1.0f, drawScope.O((float) 0.5));
+                int rtl;
+                if (drawScope.getLayoutDirection() == P0.r_2.Rtl) {
+                    rtl = 1;
+                }
+                else {
+                    rtl = 0;
+                }
+                final int length = state.barWidths.length;
+                // One horizontal line per entry, inset from the start edge.
+                for (int index = 0; index < length; index++) {
+                    final float lineY = state.barWidths[index];
+                    final float inset = state.barHeights[index];
+                    // In RTL a line runs from 0 to the inset short of the far edge. In LTR it runs
+                    // from the inset to the full width.
+                    final float startX = rtl != 0 ? 0.0f : inset;
+                    float endX = c0.k_2.d(drawScope.j());
+                    if (rtl != 0) {
+                        endX -= inset;
+                    }
+                    // The y is lowered by half the stroke width. With width 2 and an entry of 10,
+                    // the line sits at y 9.
+                    final float centeredY = lineY - max / 2.0f;
+                    final long of = W0.d_2.g(startX, centeredY);
+                    final long of2 = W0.d_2.g(endX, centeredY);
+                    f0.f_2.y(drawScope, this.color, of, of2, max);
+                }
+                return D1.H_2.a;
+            }
+            default: {
+                final K.g1_2 progress = (K.g1_2) this.source;
+                final long color = this.color;
+                // A null progress, or one at 0 or below, draws only the solid circle.
+                if (progress != null) {
+                    final float floatValue = ((Number) progress.getValue()).floatValue();
+                    if (floatValue > 0.0f) {
+                        // Alpha is the pulse alpha clamped to 0..1, or 0 when pulse is off, times
+                        // (1 - p) * 0.5. The radius is (2.2p + 1) times half of c0.k_2.c(size).
+                        // For p = 0.5 and alpha 1, that gives alpha 0.25 and radius 2.1 halves.
+                        f0.f_2.J(drawScope,
+                                d0.B_2.b(V1.g_2.p(DisplaySettings.get().pulse.enabled ? DisplaySettings.get().pulse.alpha : 0.0f, 0.0f, 1.0f)
+                                * ((1.0f - floatValue) * 0.5f), color),
+                                (floatValue * 2.2f + 1.0f) * (c0.k_2.c(drawScope.j()) / 2.0f), 0L, null, 124);
+                    }
+                }
+                f0.f_2.J(drawScope, color, 0.0f, 0L, null, 126);
+                return D1.H_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.icons;
+
+import android.view.Window;
+
+public final class WindowDimAction implements Q1.a_2 {
+    public final Window window;
+
+    public WindowDimAction(Window window, float f) {
+        this.window = window;
+        this.dimAmount = f;
+    }
+
+    @Override
+    public final Object invoke() {
+        Window window = this.window;
+        // A null window is skipped. Window.setDimAmount takes 0 for no dimming up to 1 for full.
+        if (window != null) {
+            window.setDimAmount(this.dimAmount);
+        }
+        return D1.H_2.a;
+    }
+
+    public final float dimAmount;
+}

@@ -1,0 +1,24 @@
+package f2;
+
+import C.N_2;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Thrown to stop collection early; b records the owner that aborted it.
+ */
+public final class a_2 extends CancellationException {
+    public final transient N_2 b;
+
+    public a_2(N_2 owner) {
+        super("Flow was aborted, no more elements needed");
+        this.b = owner;
+    }
+
+    @Override
+    public final Throwable fillInStackTrace() {
+        // An empty trace avoids capturing the stack each time this is thrown.
+        setStackTrace(new StackTraceElement[0]);
+        return this;
+    }
+}

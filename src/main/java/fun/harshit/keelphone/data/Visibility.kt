@@ -1,0 +1,3 @@
+package `fun`.harshit.keelphone.data
+
+enum class Visibility { Show, Linger, Close }

@@ -1,0 +1,315 @@
+package `fun`.harshit.keelphone.ui
+
+import `fun`.harshit.keelphone.data.ContactItem
+import `fun`.harshit.keelphone.data.ContactRow
+import `fun`.harshit.keelphone.data.Fav
+import `fun`.harshit.keelphone.data.TierCache
+import `fun`.harshit.keelphone.data.digits10
+import `fun`.harshit.keelphone.data.groupContacts
+import `fun`.harshit.keelphone.data.matchContacts
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
+import design.BottomSpace
+import design.BubbleSize
+import design.EdgeSpace
+import design.EmptyState
+import design.ErrorState
+import design.KeelTextField
+import design.LoadingIndicator
+import design.RailSpace
+import design.Reveal
+import design.TightSpace
+import design.VerticalSpace
+import design.quickSpec
+import design.sidePadding
+import design.theme
+import design.typeScale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@Composable
+fun ContactsPage(
+    contacts: List<ContactRow>?,
+    loading: Boolean,
+    hasPerm: Boolean,
+    onGrant: () -> Unit,
+    onRetry: () -> Unit,
+    q: String,
+    onQuery: (String) -> Unit,
+    tiers: TierCache,
+    favs: List<Fav>,
+    selectedNumber: String,
+    onOpen: (String, String) -> Unit,
+    onCall: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(modifier.fillMaxSize()) {
+        if (!hasPerm) {
+            PermissionTile(
+                PhoneIcons.People,
+                "Contacts",
+                "Allow Keel Phone to read your contacts so you can search them and see who is calling.",
+                onGrant
+            )
+            // Without permission only the prompt is shown, with no search field or list.
+            return@Column
+        }
+
+        KeelTextField(
+            q,
+            onQuery,
+            Modifier.fillMaxWidth().padding(horizontal = sidePadding, vertical = VerticalSpace),
+            placeholder = "Search contacts"
+        )
+
+        var shown by remember {
+            // Seeded from contacts when the query is blank, so the first frame already has rows
+            // instead of briefly showing the empty state before the effect below runs.
+            mutableStateOf<List<ContactRow>>(if (q.isBlank() && contacts != null) contacts else emptyList())
+        }
+        // Keyed on both inputs. A new query or list cancels a match still running, so a stale
+        // result never overwrites a newer one.
+        LaunchedEffect(contacts, q) {
+            // With no list yet, the previous results stay as they are.
+            val all = contacts ?: return@LaunchedEffect
+            // Matching runs off the main thread; a blank query shows everything.
+            shown = if (q.isBlank()) {
+                all
+            } else {
+                withContext(Dispatchers.Default) { matchContacts(all, q) }
+            }
+        }
+
+        // The unfiltered view gets a favourites row and letter headers. A search result is a flat
+        // list of people.
+        val rows = remember(shown, q, favs) {
+            val out = ArrayList<ListRow>()
+            if (q.isBlank()) {
+                // Favourites exist only in the unfiltered view and, when present, always take
+                // index 0. Every header index shifts by one.
+                if (favs.isNotEmpty()) out.add(ListRow.Favs)
+                groupContacts(shown).forEach { item ->
+                    when (item) {
+                        is ContactItem.Header -> out.add(
+                            ListRow.Head(
+                                item.letter
+                            )
+                        )
+
+                        is ContactItem.Person -> out.add(ListRow.Person(item.row))
+                    }
+                }
+            } else shown.forEach { out.add(ListRow.Person(it)) }
+            out
+        }
+
+        when {
+            contacts == null && loading -> ErrorState(
+                "Keel Phone could not read your contacts.",
+                onRetry,
+                "No access to contacts"
+            )
+
+            contacts == null -> LoadingIndicator()
+
+            rows.isEmpty() -> EmptyState(PhoneIcons.People, if (q.isBlank()) "No contacts" else "No one found")
+
+            else -> {
+                val state = rememberLazyListState()
+                val scope = rememberCoroutineScope()
+                var bubble by remember { mutableStateOf<String?>(null) }
+                val heads = remember(rows) { rows.filterIsInstance<ListRow.Head>().map { it.letter } }
+                // The rail appears only for the unfiltered list with more than three headers. The
+                // end padding keeps rows from sitting under it.
+                val showRail = q.isBlank() && heads.size > 3
+
+                Box(Modifier.fillMaxSize()) {
+                    LazyColumn(
+                        Modifier.fillMaxSize(),
+                        state = state,
+                        contentPadding = if (showRail) {
+                            PaddingValues(end = RailSpace, bottom = BottomSpace)
+                        } else {
+                            PaddingValues(bottom = BottomSpace)
+                        },
+                    ) {
+                        // Keys must be unique within the list. Two contacts with the same name and
+                        // number, or a repeated header letter, would give duplicate keys.
+                        items(rows, key = { r ->
+                            when (r) {
+                                is ListRow.Head -> "h:" + r.letter
+                                is ListRow.Person -> "p:" + r.c.name + "|" + r.c.number
+                                is ListRow.Favs -> "favs"
+                            }
+                        }) { r ->
+                            when (r) {
+                                is ListRow.Favs -> Column {
+                                    SectionTitle("Favourites")
+                                    Row(
+                                        Modifier.fillMaxWidth()
+                                            .horizontalScroll(rememberScrollState())
+                                            .padding(horizontal = EdgeSpace),
+                                        horizontalArrangement = Arrangement.spacedBy(TightSpace),
+                                    ) {
+                                        for (f in favs) {
+                                            FavTile(f.name, f.tier, { onCall(f.number) }, {
+                                                onOpen(f.name, f.number)
+                                            })
+                                        }
+                                    }
+                                }
+
+                                is ListRow.Head -> {
+                                    SectionTitle(r.letter)
+                                }
+
+                                is ListRow.Person -> Column {
+                                    // A number missing from the tier cache gets an empty tier.
+                                    val tier = tiers.find(r.c.number)?.tier ?: ""
+                                    PersonLine(
+                                        r.c.name, r.c.number, tier,
+                                        { onOpen(r.c.name, r.c.number) },
+                                        selected = selectedNumber.isNotEmpty() &&
+                                            digits10(selectedNumber) == digits10(r.c.number),
+                                    ) {
+                                        RowGlyph(PhoneIcons.Call, "Call ${r.c.name}", theme.positive, {
+                                            onCall(r.c.number)
+                                        })
+                                    }
+                                    Sep(inset = AvatarInset)
+                                }
+                            }
+                        }
+                    }
+
+                    if (showRail) {
+                        LetterRail(
+                            heads,
+                            { l ->
+                                scope.launch {
+                                    // Positions in rows equal item indexes in the LazyColumn
+                                    // because rows is passed to items unchanged. A letter that is
+                                    // no longer present falls back to the top.
+                                    val i = rows.indexOfFirst { it is ListRow.Head && it.letter == l }
+                                    state.scrollToItem(if (i >= 0) i else 0)
+                                }
+                            },
+                            { bubble = it },
+                            Modifier.align(Alignment.CenterEnd).fillMaxHeight().padding(vertical = VerticalSpace)
+                        )
+                    }
+
+                    // Large letter shown in the middle while the rail is being touched.
+                    Reveal(bubble != null, Modifier.align(Alignment.Center)) {
+                        Box(
+                            Modifier.size(BubbleSize).background(
+                                if (theme.dark) lerp(theme.raised, theme.ink, 0.065f) else theme.card,
+                                theme.shapes.large
+                            ),
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            Text(bubble ?: "", color = theme.accent, style = typeScale.title)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun LetterRail(
+    letters: List<String>,
+    onPick: (String) -> Unit,
+    onActive: (String?) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Stays 0 until the first layout, and pick ignores touches until then.
+    var h by remember { mutableIntStateOf(0) }
+    var current by remember { mutableStateOf<String?>(null) }
+    // Maps a y position on the rail to a letter and reports it once per change.
+    fun pick(y: Float) {
+        if (h > 0 && letters.isNotEmpty()) {
+            // Splits the rail height evenly among the letters. With h = 520 and 26 letters, y =
+            // 130 gives index 6. A drag past either end is clamped to the first or last letter.
+            val l = letters[(y / h * letters.size).toInt().coerceIn(0, letters.size - 1)]
+            // Reported only when the letter changes, so a drag within one band does not scroll
+            // again on every move.
+            if (l != current) {
+                current = l
+                onActive(l)
+                onPick(l)
+            }
+        }
+    }
+    // Clears both the highlighted letter and the bubble.
+    fun done() {
+        current = null
+        onActive(null)
+    }
+    Column(
+        modifier
+            .onSizeChanged { h = it.height }
+            .pointerInput(letters) {
+                detectVerticalDragGestures(
+                    onDragStart = { pick(it.y) },
+                    onDragEnd = { done() },
+                    onDragCancel = { done() },
+                    onVerticalDrag = { change, _ -> pick(change.position.y) },
+                )
+            }
+            .pointerInput(letters) {
+                // A plain tap, with no drag, still picks a letter and shows the bubble until the
+                // finger lifts.
+                detectTapGestures(onPress = {
+                    pick(it.y)
+                    tryAwaitRelease()
+                    done()
+                })
+            }
+            .padding(horizontal = TightSpace),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        for (l in letters) {
+            val color by animateColorAsState(
+                if (l == current) theme.accent else theme.muted,
+                quickSpec(),
+                label = "kp-rail",
+            )
+            Text(l, color = color, maxLines = 1, style = typeScale.caption)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package `fun`.harshit.keelphone.ui
+
+import `fun`.harshit.keelphone.data.RecentEntry
+
+/**
+ * Pairs one label with the RecentEntry.Person entries grouped under it.
+ */
+private class Day(val label: String, val people: List<RecentEntry.Person>)

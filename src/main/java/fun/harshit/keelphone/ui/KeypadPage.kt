@@ -1,0 +1,328 @@
+package `fun`.harshit.keelphone.ui
+
+import app.icons.AppTheme
+import app.icons.Avatar
+import app.icons.ChipShape
+import app.icons.Dimens
+import app.icons.Glyph
+import app.icons.Motion
+import app.icons.Reveal
+import app.icons.Spacing
+import app.icons.pressable
+import `fun`.harshit.keelphone.data.CallNumbers
+import `fun`.harshit.keelphone.data.CallRow
+import `fun`.harshit.keelphone.data.ContactRow
+import `fun`.harshit.keelphone.data.Emergency
+import `fun`.harshit.keelphone.data.Fav
+import `fun`.harshit.keelphone.data.TierCache
+import `fun`.harshit.keelphone.data.TierNames
+import `fun`.harshit.keelphone.data.digits10
+import `fun`.harshit.keelphone.data.keyLetters
+import `fun`.harshit.keelphone.data.suggestNumbers
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+
+/** Keypad pane: typed number, suggestions and the keys. */
+@Composable
+internal fun KeypadPage(
+    num: String, onNum: (String) -> Unit, cache: TierCache,
+    contacts: List<ContactRow>, favorites: List<Fav>,
+    lastDialed: String, onCall: (String) -> Unit, onSms: (String) -> Unit,
+    onVoicemail: () -> Unit, onOpen: (String, String) -> Unit,
+    recents: List<CallRow> = emptyList(),
+    header: (@Composable () -> Unit)? = null, onAddContact: ((String) -> Unit)? = null,
+    modifier: Modifier = Modifier,
+) {
+    val ctx = LocalContext.current
+    // Looked up again only when the typed number or the cache changes. A non-null entry means the
+    // number is a saved contact, and it feeds both the match check and the suggestions.
+    val entry = remember(num, cache) { cache.find(num) }
+    val emergency = remember(num) { Emergency.looksEmergency(num) }
+    // Whether the typed number already belongs to a saved contact.
+    val matched = remember(cache, num, contacts) {
+        // A contact list match needs equal digits10 forms that are at least three characters long,
+        // so one or two typed digits never count as already saved.
+        num.isNotEmpty() && (entry != null || contacts.any {
+            digits10(it.number) == digits10(num) &&
+                digits10(num).length >= 3
+        })
+    }
+    val suggestions: List<Sugg> = remember(cache, num, contacts, recents) {
+        // Suggestions are cleared for an empty or emergency number. An exact cache hit gives one
+        // people suggestion; otherwise the tier comes from the cache and is empty when the number
+        // isn't there.
+        if (num.isEmpty() || emergency) emptyList()
+        else if (entry != null) listOf(Sugg(entry.name, num, entry.tier, fromPeople = true))
+        else suggestNumbers(
+            contacts, recents, num, 2,
+        ).map { Sugg(it.name, it.number, cache.find(it.number)?.tier.orEmpty(), fromPeople = false) }
+    }
+
+    Column(modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+        header?.invoke()
+        if (favorites.isNotEmpty()) Row(
+            Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = Spacing.gap),
+            horizontalArrangement = Arrangement.spacedBy(Spacing.tight),
+        ) {
+            favorites.forEach { fav ->
+                FavTile(fav.name, fav.tier,
+                    { onCall(fav.number) },
+                    { onOpen(fav.name, fav.number) })
+            }
+        }
+        // Typed number, or a hint while nothing is typed.
+        Box(
+            Modifier.fillMaxWidth().heightIn(min = Dimens.FieldHeight).padding(horizontal = Spacing.page),
+            contentAlignment = Alignment.Center,
+        ) {
+            if (num.isEmpty()) {
+                Text("Number or name", color = AppTheme.colors.hint, maxLines = 1, style = AppTheme.type.numberSmall)
+            } else {
+                // Service codes and entries longer than 16 characters are shown exactly as typed.
+                // The semantics description always reads the raw text.
+                val shown = if (!CallNumbers.isServiceCode(num) && num.length <= 16) CallNumbers.format(num) else num
+                Text(
+                    shown, Modifier.semantics { contentDescription = "Number $num" },
+                    color = AppTheme.colors.primary, textAlign = TextAlign.Center,
+                    overflow = TextOverflow.Ellipsis, maxLines = 1,
+                    style = when {
+                        // Text size steps down with length: up to 9 characters is large, 10 to 13
+                        // is medium, and 14 or more is small.
+                        num.length <= 9 -> AppTheme.type.numberLarge
+                        num.length <= 13 -> AppTheme.type.numberMedium
+                        else -> AppTheme.type.numberSmall
+                    },
+                )
+            }
+        }
+        // Emergency note, or suggestions and the add-contact affordance.
+        Box(
+            Modifier.fillMaxWidth().heightIn(min = Dimens.KeyHeightMin).padding(horizontal = Spacing.page),
+            contentAlignment = Alignment.Center,
+        ) {
+            if (emergency) {
+                Text(
+                    "Emergency number. This call goes straight to the phone system.",
+                    color = AppTheme.colors.warning, textAlign = TextAlign.Center,
+                    overflow = TextOverflow.Ellipsis, maxLines = 2, style = AppTheme.type.note,
+                )
+            } else {
+                // Saving is offered only for a dialable, unsaved, non-service number.
+                val canAdd = onAddContact != null && CallNumbers.looksDialable(num) &&
+                    !CallNumbers.isServiceCode(num) && !matched
+                // The full-width chip appears only when there are no suggestions. With suggestions
+                // present, saving moves to the small trailing glyph below.
+                if (canAdd && suggestions.isEmpty()) {
+                    // canAdd already requires onAddContact to be non-null, so the !! here does not
+                    // throw.
+                    AddContactChip { onAddContact!!(num) }
+                } else {
+                    Row(
+                        Modifier.fillMaxWidth(),
+                        horizontalArrangement = Arrangement.spacedBy(Spacing.tight),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        AnimatedContent(
+                            suggestions, Modifier.weight(1f),
+                            transitionSpec = { ContentTransform(fadeIn(Motion.enter), fadeOut(Motion.exit)) },
+                            label = "kp-sugg",
+                        ) { items ->
+                            Row(
+                                Modifier.fillMaxWidth(),
+                                horizontalArrangement = Arrangement.spacedBy(Spacing.inner, Alignment.CenterHorizontally),
+                            ) {
+                                items.forEach { sugg ->
+                                    SuggestChip(
+                                        sugg.name, sugg.tier,
+                                        infoSecondary = if (sugg.fromPeople || items.size > 1) "" else sugg.number,
+                                        italic = !sugg.fromPeople, single = items.size == 1,
+                                        modifier = Modifier.weight(1f, fill = items.size > 1),
+                                        onClick = {
+                                            if (sugg.fromPeople) onOpen(sugg.name, sugg.number) else onNum(sugg.number)
+                                        },
+                                    )
+                                }
+                            }
+                        }
+                        // The trailing glyph needs at least 7 digits10 characters, so a short
+                        // partial entry next to suggestions gets no save offer.
+                        if (canAdd && digits10(num).length >= 7) {
+                            RowGlyph(
+                                PhoneIcons.personAdd, "Create new contact with $num",
+                                AppTheme.colors.accent, { onAddContact!!(num) },
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        BoxWithConstraints(
+            Modifier.weight(1f).fillMaxWidth().padding(horizontal = Spacing.page, vertical = Spacing.inner),
+            contentAlignment = Alignment.Center,
+        ) {
+            val gap = Spacing.gap
+            // Fit by height as well as width: three keys across, five rows down,
+            // kept within the key size limits.
+            val byWidth = (maxWidth - 2 * gap) / 3
+            val byHeight = (maxHeight - 4 * gap) / 5
+            // coerceAtLeast is applied last, so KeyHeightMin wins even when the width or height
+            // would fit only smaller keys.
+            val d = minOf(byWidth, minOf(byHeight, Dimens.KeyHeight)).coerceAtLeast(Dimens.KeyHeightMin)
+            Column(verticalArrangement = Arrangement.spacedBy(gap), horizontalAlignment = Alignment.CenterHorizontally) {
+                listOf("123", "456", "789", "*0#").forEach { row ->
+                    Row(horizontalArrangement = Arrangement.spacedBy(gap)) {
+                        row.forEach { ch ->
+                            val glyph = ch.toString()
+                            val sub = keyLetters(ch)
+                            // Long press: 0 types a plus, 1 calls voicemail.
+                            val onLongClick: (() -> Unit)? = when (ch) {
+                                '0' -> { { onNum(num + "+") } }
+                                '1' -> onVoicemail
+                                else -> null
+                            }
+                            KeyTile(glyph, sub, diameter = d,
+                                onClick = { onNum(num + ch) },
+                                description = when (ch) {
+                                    '#' -> "Pound"; '*' -> "Star"; else -> ch.toString()
+                                },
+                                onLongClick = onLongClick,
+                                secondary = when (ch) {
+                                    '0' -> "Type plus"; '1' -> "Call voicemail"; else -> null
+                                })
+                        }
+                    }
+                }
+                // Paste or message, call, and backspace as the trailing key of the call row.
+                Row(horizontalArrangement = Arrangement.spacedBy(gap), verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.size(d), contentAlignment = Alignment.Center) {
+                        // isBlank rather than isEmpty, so whitespace-only input still offers paste
+                        // instead of message.
+                        if (num.isBlank()) {
+                            GlyphKey(PhoneIcons.paste, "Paste a number", d, AppTheme.colors.muted, {
+                                // An empty clipboard result is ignored and leaves the typed number
+                                // as it is.
+                                clipboardNumber(ctx).takeIf { it.isNotEmpty() }?.let(onNum)
+                            })
+                        } else GlyphKey(PhoneIcons.message, "Message $num", d, AppTheme.colors.sms, { onSms(num) })
+                    }
+                    // The key is enabled if either a number is typed or a last-dialed number
+                    // exists. With nothing typed, a press fills in lastDialed for review instead
+                    // of calling.
+                    CallKey(d, num.isNotBlank() || lastDialed.isNotBlank(), {
+                        if (num.isBlank()) onNum(lastDialed) else onCall(num)
+                    })
+                    Box(Modifier.size(d), contentAlignment = Alignment.Center) {
+                        // Backspace is hidden while the number is blank. The fixed-size Box keeps
+                        // the call key centred either way.
+                        Reveal(num.isNotBlank()) {
+                            GlyphKey(
+                                PhoneIcons.backspace, "Delete", d, AppTheme.colors.muted,
+                                { onNum(num.dropLast(1)) },
+                                onLongClick = { onNum("") }, secondary = "Clear the number",
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One suggestion: avatar and name, plus the tier or number when it stands alone. */
+@Composable
+private fun SuggestChip(
+    name: String, tier: String, infoSecondary: String, italic: Boolean,
+    single: Boolean, modifier: Modifier, onClick: () -> Unit,
+) {
+    val dark = AppTheme.colors.dark
+    // Chip surface at level 1.
+    val fill = when (1.coerceIn(0, 2)) {
+        0 -> AppTheme.colors.container
+        1 -> if (dark) AppTheme.colors.raised else AppTheme.colors.container
+        else -> if (dark) lerp(AppTheme.colors.raised, AppTheme.colors.primary, 0.065f) else AppTheme.colors.card
+    }
+    Row(
+        modifier
+            .heightIn(min = Dimens.ChipHeight)
+            .pressable(
+                onClick, shape = ChipShape,
+                contentDescription = (if (italic) "Use the number of " else "Open ") + name,
+                pressedScale = 0.97f,
+            )
+            .background(fill, ChipShape)
+            .padding(horizontal = Spacing.inner, vertical = Spacing.tight),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.inner),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Avatar(name, tier, Dimens.KeyHeightMin - Spacing.page, null, false)
+        Text(
+            name, Modifier.weight(1f, fill = false), color = AppTheme.colors.primary,
+            overflow = TextOverflow.Ellipsis, maxLines = 1, style = AppTheme.type.label,
+        )
+        // Only a lone chip shows extra info. It shows the tier label when the tier has one,
+        // otherwise infoSecondary, which may be blank and then nothing is drawn.
+        val info = if (single) {
+            val label = TierNames.label(tier)
+            if (label.isBlank()) infoSecondary else label
+        } else ""
+        if (info.isNotBlank()) Text(
+            info,
+            color = if (TierNames.label(tier).isNotBlank()) tierColor(tier) else AppTheme.colors.muted,
+            overflow = TextOverflow.Clip, maxLines = 1, style = AppTheme.type.caption,
+        )
+    }
+}
+
+/** Chip that offers to save the typed number as a new contact. */
+@Composable
+private fun AddContactChip(onClick: () -> Unit) {
+    val dark = AppTheme.colors.dark
+    // Chip surface at level 1.
+    val fill = when (1.coerceIn(0, 2)) {
+        0 -> AppTheme.colors.container
+        1 -> if (dark) AppTheme.colors.raised else AppTheme.colors.container
+        else -> if (dark) lerp(AppTheme.colors.raised, AppTheme.colors.primary, 0.065f) else AppTheme.colors.card
+    }
+    Row(
+        Modifier
+            .heightIn(min = Dimens.ChipHeight)
+            .pressable(
+                onClick, shape = ChipShape,
+                contentDescription = "Create a new contact with this number",
+                pressedScale = 0.97f,
+            )
+            .background(fill, ChipShape)
+            .padding(horizontal = Spacing.gap, vertical = Spacing.tight),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.inner),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Glyph(PhoneIcons.personAdd, null, tint = AppTheme.colors.accent, size = Dimens.IconSize)
+        Text("Create new contact", color = AppTheme.colors.primary, maxLines = 1, style = AppTheme.type.label)
+    }
+}

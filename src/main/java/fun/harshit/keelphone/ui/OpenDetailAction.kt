@@ -1,0 +1,18 @@
+package `fun`.harshit.keelphone.ui
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Opens the detail for a number and name.
+ */
+internal class OpenDetailAction(
+    private val selNum: MutableState<String?>,
+    private val selName: MutableState<String?>,
+) : (String, String) -> Unit {
+    /**
+     * Implementing the function type lets this be passed directly as a (number, name) callback.
+     */
+    override fun invoke(num: String, name: String) {
+        open(selNum, selName, num, name)
+    }
+}

@@ -1,0 +1,64 @@
+package `fun`.harshit.keelphone.ui
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import `fun`.harshit.keelphone.data.AccountOption
+import `fun`.harshit.keelphone.data.AccountRef
+import `fun`.harshit.keelphone.data.ContactDraft
+import `fun`.harshit.keelphone.data.ContactWriter
+import B1.w1_2
+import kotlinx.coroutines.CoroutineScope
+import s.z_2
+
+internal class PhoneHomeAccountPicker(
+    private val opts: List<AccountOption>,
+    private val scope: CoroutineScope,
+    private val ctx: Context,
+    private val snack: w1_2,
+    private val formOpen: MutableState<*>,
+    private val formEnc: MutableState<*>,
+    private val formInit: MutableState<*>,
+    private val formTried: MutableState<*>,
+    private val permSheet: MutableIntState,
+    private val discardAsk: MutableState<*>,
+    private val selNum: MutableState<*>,
+    private val selName: MutableState<*>,
+    private val draft: ContactDraft,
+    private val accountChoice: MutableState<AccountRef?>,
+    private val accountPick: MutableState<List<AccountOption>?>,
+    private val pickThenSave: MutableState<Boolean>,
+    private val formSaving: MutableState<*>,
+    private val callLogOk: MutableState<*>
+) {
+    @Composable
+    operator fun invoke(contentScope: z_2) {
+        val accounts = opts
+        // This is null until an account has been chosen.
+        val savedAccountKey = accountChoice.value?.key
+        val choosePickerAccount: (AccountOption) -> Unit = remember(scope, ctx, snack, formOpen, formEnc, formInit, formTried, permSheet, discardAsk, selNum, selName, draft) {
+            { accountOption: AccountOption ->
+                confirmAccount(draft, accountChoice, accountPick, pickThenSave, scope, formSaving, snack, ctx, callLogOk, formOpen, formEnc, formInit, formTried, permSheet, discardAsk, selNum, selName, accountOption)
+            }
+        }
+        AccountPickerContent(accounts, savedAccountKey, choosePickerAccount)
+    }
+
+    private fun confirmAccount(draft: ContactDraft, accountChoice: MutableState<AccountRef?>, accountPick: MutableState<List<AccountOption>?>, pickThenSave: MutableState<Boolean>, scope: CoroutineScope, formSaving: MutableState<*>, snack: w1_2, ctx: Context, callLogOk: MutableState<*>, formOpen: MutableState<*>, formEnc: MutableState<*>, formInit: MutableState<*>, formTried: MutableState<*>, permSheet: MutableIntState, discardAsk: MutableState<*>, selNum: MutableState<*>, selName: MutableState<*>, opt: AccountOption) {
+        // The choice is kept both in screen state and through ContactWriter before the picker
+        // closes.
+        accountChoice.value = opt.ref
+        ContactWriter.setSavedAccount(opt.ref)
+        // Setting this to null closes the picker.
+        accountPick.value = null
+        // Only a picker opened as part of a save goes on to save. Otherwise choosing just records
+        // the account.
+        if (pickThenSave.value) {
+            // opt.ref is passed directly rather than read back from accountChoice, so the save
+            // uses exactly the account just picked.
+            doSave(scope, formSaving, snack, ctx, callLogOk, formOpen, formEnc, formInit, formTried, permSheet, discardAsk, selNum, selName, draft, opt.ref)
+        }
+    }
+}

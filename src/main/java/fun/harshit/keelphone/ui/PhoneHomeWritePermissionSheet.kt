@@ -1,0 +1,64 @@
+package `fun`.harshit.keelphone.ui
+
+import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import `fun`.harshit.keelphone.data.ContactDraft
+import B1.w1_2
+import s.z_2
+
+internal class PhoneHomeWritePermissionSheet(
+    private val writePerm: ManagedActivityResultLauncher<String, Boolean>,
+    private val permSheet: MutableIntState,
+    private val ctx: Context,
+    private val draft: ContactDraft,
+    private val formOpen: MutableState<*>,
+    private val formEnc: MutableState<*>,
+    private val formInit: MutableState<*>,
+    private val formTried: MutableState<*>,
+    private val discardAsk: MutableState<*>,
+    private val snack: w1_2
+) {
+    @Composable
+    operator fun invoke(contentScope: z_2) {
+        // The sheet is shown only while permSheet holds 2. Every handler below sets it back to 0
+        // to close it.
+        val showWritePermission = permSheet.intValue == 2
+        val requestWritePermission: () -> Unit = remember(writePerm) {
+            { launchWritePermission(writePerm) }
+        }
+        // The keys list every state object the lambda passes on, so a new holder for any of them
+        // rebuilds the handler.
+        val saveWithoutAccountBackup: () -> Unit = remember(permSheet, ctx, draft, formOpen, formEnc, formInit, formTried, discardAsk, snack) {
+            { confirmSave(ctx, draft, snack, permSheet, formOpen, formEnc, formInit, formTried, discardAsk) }
+        }
+        val dismissWritePermission: () -> Unit = remember(permSheet) {
+            { hideSheet(permSheet) }
+        }
+        ContactPermissionSheet(showWritePermission, requestWritePermission, saveWithoutAccountBackup, dismissWritePermission)
+    }
+
+    private fun launchWritePermission(launcher: ManagedActivityResultLauncher<String, Boolean>) {
+        launcher.launch("android.permission.WRITE_CONTACTS")
+    }
+
+    private fun confirmSave(ctx: Context, draft: ContactDraft, snack: w1_2, permSheet: MutableIntState, formOpen: MutableState<*>, formEnc: MutableState<*>, formInit: MutableState<*>, formTried: MutableState<*>, discardAsk: MutableState<*>) {
+        // The sheet is closed first, so it stays hidden even when no contacts app can take the
+        // draft.
+        permSheet.intValue = 0
+        // The form is closed only when systemNewContact reports success. On false the form and
+        // draft stay open and only a message is shown.
+        if (systemNewContact(ctx, draft)) {
+            closeForm(formOpen, formEnc, formInit, formTried, permSheet, discardAsk)
+        } else {
+            snack.a("No contacts app was found on this phone", null, null)
+        }
+    }
+
+    private fun hideSheet(permSheet: MutableIntState) {
+        permSheet.intValue = 0
+    }
+}

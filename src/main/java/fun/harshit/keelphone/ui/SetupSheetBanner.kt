@@ -1,0 +1,20 @@
+package `fun`.harshit.keelphone.ui
+
+import B1.n_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+@Composable
+internal fun SetupSheetBanner(setupSheet: MutableState<Boolean>) {
+    // Keyed on the state holder, the click lambda survives recomposition and is rebuilt only for
+    // another holder.
+    SetupBanner(remember(setupSheet) { { showSetupSheet(setupSheet) } }, Modifier.padding(bottom = n_2.e()))
+}
+
+/** Open the setup sheet. */
+internal fun showSetupSheet(setupSheet: MutableState<Boolean>) {
+    setupSheet.value = true
+}

@@ -1,0 +1,91 @@
+package fun.harshit.keelphone.ui;
+
+import B1.w1_2;
+
+import K.f0_2;
+
+import K.i0_2;
+
+import android.content.Context;
+
+import fun.harshit.keelphone.data.SimAccount;
+import fun.harshit.keelphone.data.TierCache;
+
+import java.util.List;
+
+import Q1.Function0;
+
+/**
+ * Two thunks that share fields. source is a SimAccount for kind 0 and a Function0 for kind 1, and
+ * invoke() casts on that basis.
+ */
+public final class SimAccountThunk implements Function0 {
+    // selects which callback body invoke() runs
+    public final int kind;
+    public final String label;
+    public final Object source;
+    public final Context context;
+    public final w1_2 resolver;
+    public final List accounts;
+    public final TierCache tierCache;
+    public final i0_2 firstState;
+    public final f0_2 handle;
+    public final i0_2 secondState;
+    public final i0_2 thirdState;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                SimAccount account = (SimAccount) this.source;
+                List accounts = this.accounts;
+                TierCache tierCache = this.tierCache;
+                // This follows chooseSim's parameter order. handle and firstState come before
+                // context here, while onDetailAction takes them after tierCache.
+                return PhoneHomeKt$PhoneHome$18$2$1$2.chooseSim(this.label, account, this.handle, this.firstState, this.context, this.resolver, accounts, tierCache, this.secondState, this.thirdState);
+            }
+            default: {
+                i0_2 firstState = this.firstState;
+                f0_2 handle = this.handle;
+                return PhoneHomeKt.onDetailAction(this.label, (Function0) this.source, this.context, this.resolver, this.accounts, this.tierCache, firstState, handle, this.secondState, this.thirdState);
+            }
+        }
+    }
+
+    /**
+     * Sets kind 0. handle and firstState come right after source, which matches the chooseSim
+     * order.
+     */
+    public SimAccountThunk(String label, SimAccount source, f0_2 handle, i0_2 firstState, Context context, w1_2 resolver, List accounts, TierCache tierCache, i0_2 secondState, i0_2 thirdState) {
+        this.kind = 0;
+        this.label = label;
+        this.source = source;
+        this.handle = handle;
+        this.firstState = firstState;
+        this.context = context;
+        this.resolver = resolver;
+        this.accounts = accounts;
+        this.tierCache = tierCache;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+    /**
+     * Sets kind 1. Here handle and firstState come after tierCache, matching onDetailAction. The
+     * fields are the same as for kind 0, but the argument order differs.
+     */
+    public SimAccountThunk(String label, Function0 source, Context context, w1_2 resolver, List accounts, TierCache tierCache, i0_2 firstState, f0_2 handle, i0_2 secondState, i0_2 thirdState) {
+        this.kind = 1;
+        this.label = label;
+        this.source = source;
+        this.context = context;
+        this.resolver = resolver;
+        this.accounts = accounts;
+        this.tierCache = tierCache;
+        this.firstState = firstState;
+        this.handle = handle;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+}
