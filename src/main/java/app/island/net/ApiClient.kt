@@ -2,6 +2,7 @@ package app.island.net
 
 import app.icons.IslandStore
 import java.io.File
+import kotlinx.serialization.json.JsonElement
 import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -10,7 +11,10 @@ class ApiClient(
     val store: IslandStore,
     val cacheDir: File?,
 ) {
-    val baseUrl = "https://api.example"
+    // The setting keelphone.api points the client at another server, such as the stand-in.
+    val baseUrl: String = System.getProperty("keelphone.api") ?: "https://api.example"
+
+    suspend fun get(path: String): JsonElement = fetchWithRetry(path)
 
     fun cacheFile(path: String): File? {
         // Without a cache directory there is no cache file.

@@ -32,7 +32,7 @@ suspend fun ApiClient.fetchWithRetry(path: String): JsonElement = coroutineScope
             val attemptCall = call.clone()
             result = parallelFetch(
                 attemptCall,
-                kotlinx.serialization.internal.d_2(attemptCall, this@fetchWithRetry, path, this),
+                FetchCallback(attemptCall, this@fetchWithRetry, path, this),
             )
             break
         } catch (e: CancellationException) {

@@ -9,7 +9,7 @@ import okhttp3.Call
 
 internal suspend fun parallelFetch(
     call: Call,
-    callback: kotlinx.serialization.internal.d_2,
+    callback: FetchCallback,
 ): JsonElement = coroutineScope {
     // Unconfined starts the canceller at once, so it is waiting before the blocking call begins.
     val canceller = launch(Dispatchers.Unconfined) { CallCanceller(call).run() }

@@ -44,4 +44,7 @@ object PhoneEnv {
      * Read from the identity store on each access, not cached here.
      */
     val token: String? get() = identity.token()
+
+    /** The token to send as Bearer: the stored one, else one adopted from a provider. */
+    fun defaultToken(): String? = token ?: if (resolveToken()) token else null
 }

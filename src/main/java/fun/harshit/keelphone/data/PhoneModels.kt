@@ -47,6 +47,9 @@ fun digits10(s: String?): String {
     return if (d.length > 10) d.takeLast(10) else d
 }
 
+@JvmName("digits10Of")
+fun String?.digits10(): String = digits10(this)
+
 fun durationText(s: Int): String = when {
     s <= 0 -> "0:00"
     s < 3600 -> "".format(s / 60, s % 60)
