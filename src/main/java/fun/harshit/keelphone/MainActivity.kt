@@ -14,7 +14,7 @@ class MainActivity : ComponentActivity()
         enableEdgeToEdge()
         // A recorded crash trace replaces the UI and recreates the activity when dismissed. The
         // return skips launch parsing and composition.
-        CrashGuard.last(this)?.let { trace -> CrashGuard.show(this, trace) { recreate() }; return }
+        CrashGuard.last(this)?.let { trace -> CrashGuard.show(this, trace) { restartActivity(this) }; return }
         PhoneLaunch.from(intent)
         setContent { PhoneApp() }
     }
@@ -25,5 +25,10 @@ class MainActivity : ComponentActivity()
         // Later getIntent() calls see this newest intent.
         setIntent(intent)
         PhoneLaunch.from(intent)
+    }
+
+    companion object {
+        /** Recreates the activity after the crash trace is dismissed. */
+        @JvmStatic fun restartActivity(activity: MainActivity) = activity.recreate()
     }
 }
