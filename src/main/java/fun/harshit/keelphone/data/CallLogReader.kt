@@ -36,8 +36,8 @@ object CallLogReader {
                     number = c.getString(1) ?: "",
                     cachedName = c.getString(2) ?: "",
                     type = c.getInt(3),
-                    date = c.getLong(4),
-                    duration = c.getInt(5),
+                    dateMs = c.getLong(4),
+                    durationS = c.getInt(5),
                     accountId = c.getString(6) ?: "",
                 )
             }

@@ -28,25 +28,25 @@ data class ContactDraft(
     val isNew: Boolean get() = rawId == null
 
     fun encode(): String {
-        val phonesOut = phones.joinToString("") { entry ->
-            encode(entry.number) + "" + entry.kind.name + "" + (entry.id?.toString() ?: "")
+        val phonesOut = phones.joinToString("\u001E") { entry ->
+            encode(entry.number) + "\u001F" + entry.kind.name + "\u001F" + (entry.id?.toString() ?: "")
         }
         return listOf(
             encode(first), encode(last), phonesOut, encode(email), encode(company), encode(notes),
             simKey ?: "", rawId?.toString() ?: "", nameId?.toString() ?: "", emailId?.toString() ?: "",
             orgId?.toString() ?: "", noteId?.toString() ?: "",
             originalPhoneIds.joinToString(","),
-        ).joinToString("")
+        ).joinToString("\u001D")
     }
 
     companion object {
-        private fun encode(s: String): String = s.replace("", " ").replace("", " ").replace("", " ")
+        private fun encode(s: String): String = s.replace('\u001D', ' ').replace('\u001E', ' ').replace('\u001F', ' ')
 
         fun decode(token: String): ContactDraft? {
-            val p = token.split(*charArrayOf())
+            val p = token.split('\u001D')
             if (p.size != 13) return null
-            val phones = p[2].split(*charArrayOf()).filter { it.isNotEmpty() || p[2].isEmpty() }.map {
-                val bits = it.split(*charArrayOf())
+            val phones = p[2].split('\u001E').filter { it.isNotEmpty() || p[2].isEmpty() }.map {
+                val bits = it.split('\u001F')
                 PhoneEntry(
                     number = bits.getOrElse(0) { "" },
                     kind = runCatching { PhoneKind.valueOf(bits.getOrElse(1) { "Mobile" }) }.getOrDefault(PhoneKind.Mobile),

@@ -43,14 +43,13 @@ object ContactRules {
         // 1. Raw contact skeleton for a brand-new contact.
         if (isNew) {
             ops += ContactOp(
-                op = ContactOp.Kind.InsertRaw,
-                mime = null,
+                kind = ContactOp.Kind.InsertRaw,
                 values = mapOf(
                     "account_type" to account.type,
                     "account_name" to account.name,
                 ),
-                id = null,
-                refId = null,
+                dataId = null,
+                rawId = null,
             )
         }
 
@@ -65,7 +64,7 @@ object ContactRules {
                 present && id != null ->
                     ops += ContactOp(ContactOp.Kind.UpdateData, mime, values, id, rawId)
                 present -> ops += ContactOp(ContactOp.Kind.InsertData, mime, values, null, rawId)
-                id != null -> ops += ContactOp(ContactOp.Kind.DeleteData, mime, null, id, rawId)
+                id != null -> ops += ContactOp(ContactOp.Kind.DeleteData, mime, emptyMap(), id, rawId)
             }
         }
 
@@ -94,7 +93,7 @@ object ContactRules {
         val keptIds = keptPhones.mapNotNull { it.id }.toSet()
         for (origId in d.originalPhoneIds) {
             if (origId !in keptIds) {
-                ops += ContactOp(ContactOp.Kind.DeleteData, MIME_PHONE, null, origId, rawId)
+                ops += ContactOp(ContactOp.Kind.DeleteData, MIME_PHONE, emptyMap(), origId, rawId)
             }
         }
 
@@ -178,7 +177,7 @@ object ContactRules {
         val entry = if (hasName || anyUsablePhone) null else "Add a name or a phone number"
 
         val email = if (validEmail(d.email)) null else "That email address does not look right"
-        return ContactProblems(entry = entry, perPhone = perPhone, email = email)
+        return ContactProblems(needsSomething = entry, numberErrors = perPhone, email = email)
     }
 
     // ------------------------------------------------------------------

@@ -136,7 +136,7 @@ object ContactWriter {
     fun save(ctx: Context, d: ContactDraft, account: AccountRef?): SaveResult? = try {
         // New-contact data inserts back-reference op 0, so the InsertRaw op must come first in the
         // batch.
-        val batch = ContactRules.buildOps(d, account).map { op -> toOperation(op) }
+        val batch = ContactRules.buildOps(d, account ?: AccountRef.LOCAL).map { op -> toOperation(op) }
         val results = ctx.contentResolver.applyBatch(ContactsContract.AUTHORITY, ArrayList(batch))
         // A new raw contact's id comes from the URI of the first result, the InsertRaw.
         val raw = d.rawId ?: (results[0].uri ?: error("no raw contact")).let { ContentUris.parseId(it) }

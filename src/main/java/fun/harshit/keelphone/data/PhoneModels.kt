@@ -11,10 +11,10 @@ fun agoText(ms: Long, now: Long = System.currentTimeMillis()): String {
     val min = (now - ms) / 60_000
     return when {
         min < 1 -> "just now"
-        min < 60 -> "$min"
-        min < 1440 -> "${min / 60}"
+        min < 60 -> "$min min ago"
+        min < 1440 -> "${min / 60} h ago"
         min < 2880 -> "yesterday"
-        min < 86400 -> "${min / 1440}"
+        min < 86400 -> "${min / 1440} days ago"
         else -> "${min / 43200} months ago"
     }
 }
@@ -22,7 +22,7 @@ fun agoText(ms: Long, now: Long = System.currentTimeMillis()): String {
 /** Clock time of [ms] in [zone] for call-log rows; empty for unset timestamps. */
 fun clockText(ms: Long, zone: ZoneId = ZoneId.systemDefault()): String =
     if (ms <= 0) "" else Instant.ofEpochMilli(ms).atZone(zone)
-        .format(DateTimeFormatter.ofPattern("", Locale.ENGLISH))
+        .format(DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH))
 
 /** Calendar-day label for the explicit Today/Yesterday bucket headings. */
 fun dayLabel(
@@ -52,8 +52,8 @@ fun String?.digits10(): String = digits10(this)
 
 fun durationText(s: Int): String = when {
     s <= 0 -> "0:00"
-    s < 3600 -> "".format(s / 60, s % 60)
-    else -> "".format(s / 3600, (s % 3600) / 60, s % 60)
+    s < 3600 -> "%d:%02d".format(s / 60, s % 60)
+    else -> "%d:%02d:%02d".format(s / 3600, (s % 3600) / 60, s % 60)
 }
 
 /** WhatsApp wa.me link. A bare 10-digit number (no leading +, leading zeros
@@ -61,19 +61,19 @@ fun durationText(s: Int): String = when {
  *  digits are used as-is. */
 fun whatsappUrl(number: String, simCountry: String = ""): String {
     var q = number.filter { it.isDigit() }.trimStart('0')
-    if (!number.trim().startsWith("+") && q.length == 10 && simCountry.equals("", ignoreCase = true)) q = "91" + q
+    if (!number.trim().startsWith("+") && q.length == 10 && simCountry.equals("IN", ignoreCase = true)) q = "91" + q
     return "https://wa.me/$q"
 }
 
 /** Keypad letter hints, exactly like the dialer keypad labels. */
 fun keyLetters(k: Char): String = when (k) {
-    '2' -> ""
-    '3' -> ""
-    '4' -> ""
-    '5' -> ""
-    '6' -> ""
+    '2' -> "ABC"
+    '3' -> "DEF"
+    '4' -> "GHI"
+    '5' -> "JKL"
+    '6' -> "MNO"
     '7' -> "PQRS"
-    '8' -> ""
+    '8' -> "TUV"
     '9' -> "WXYZ"
     '0' -> "+"
     else -> ""
@@ -123,7 +123,7 @@ fun filterCalls(
         val name = nameOf(c).lowercase()
         if (isNum && digits.isNotEmpty()) {
             c.number.filter { it.isDigit() }.contains(digits) ||
-                t9(name).split(*charArrayOf()).any { it.startsWith(digits) }
+                t9(name).split(' ').any { it.startsWith(digits) }
         } else {
             name.contains(query.lowercase()) || c.number.contains(query)
         }
@@ -199,7 +199,7 @@ fun matchContacts(rows: List<ContactRow>, q: String, limit: Int = Int.MAX_VALUE)
     val digits = query.filter { it.isDigit() }
     return rows.mapNotNull { c ->
         val score = if (hasSep && digits.isNotEmpty()) {
-            val words = t9(c.name).split(*charArrayOf()).filter { it.isNotEmpty() }; val nd = c.number.filter { it.isDigit() }
+            val words = t9(c.name).split(' ').filter { it.isNotEmpty() }; val nd = c.number.filter { it.isDigit() }
             when {
                 words.firstOrNull()?.startsWith(digits) == true -> 0
                 words.drop(1).any { it.startsWith(digits) } -> 1
@@ -211,7 +211,7 @@ fun matchContacts(rows: List<ContactRow>, q: String, limit: Int = Int.MAX_VALUE)
             val n = c.name.lowercase(); val qq = query.lowercase()
             when {
                 n.startsWith(qq) -> 0
-                n.split(*charArrayOf()).drop(1).any { it.startsWith(qq) } -> 1
+                n.split(' ').drop(1).any { it.startsWith(qq) } -> 1
                 n.contains(qq) -> 2
                 else -> -1
             }

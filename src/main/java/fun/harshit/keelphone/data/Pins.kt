@@ -7,7 +7,7 @@ object Pins {
     private const val KEY = "pins"
 
     fun get(): List<String> =
-        (PhoneEnv.store.get(KEY) ?: "").split(*charArrayOf()).filter { it.isNotBlank() }
+        (PhoneEnv.store.get(KEY) ?: "").split(';').filter { it.isNotBlank() }
 
     fun has(number: String): Boolean = digits10(number) in get()
 

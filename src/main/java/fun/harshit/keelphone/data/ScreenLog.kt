@@ -12,12 +12,12 @@ object ScreenLog {
         PhoneEnv.store.put(KEY, (listOf(line) + lines()).take(50).joinToString("\n"))
     }
 
-    private fun lines() = (PhoneEnv.store.get(KEY) ?: "").split(*charArrayOf()).filter { it.isNotBlank() }
+    private fun lines() = (PhoneEnv.store.get(KEY) ?: "").split('\n').filter { it.isNotBlank() }
 
     class Item(val at: Long, val number: String, val reason: String)
 
     fun items(): List<Item> = lines().mapNotNull { l ->
-        val p = l.split(*charArrayOf())
+        val p = l.split('|')
         if (p.size < 3) null else Item(p[0].toLongOrNull() ?: 0L, p[1], p[2])
     }
 }

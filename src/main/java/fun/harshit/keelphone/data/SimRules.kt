@@ -39,7 +39,7 @@ object SimRules {
 
     /** "SIM n" (or "SIM" without a slot), followed by the carrier name when there is one. */
     fun displayLabel(slot: Int, carrier: String): String =
-        (if (slot >= 0) "SIM ${slot + 1}" else "SIM") + if (carrier.isNotBlank()) "" + carrier else ""
+        (if (slot >= 0) "SIM ${slot + 1}" else "SIM") + if (carrier.isNotBlank()) " · " + carrier else ""
 
     /**
      * The badge a call-history row shows for the SIM that call was placed from.
