@@ -107,7 +107,7 @@ object PhoneIsland {
         return IslandActivity(
             title = hit?.name ?: "Call",
             subtitle = subtitle,
-            startedAtMs = if (c.phase == Phase.Active && c.connectedAt > 0) c.connectedAt else null,
+            chronometerBase = if (c.phase == Phase.Active && c.connectedAt > 0) c.connectedAt else null,
             actions = if (c.phase == Phase.Active || c.phase == Phase.Holding)
                 listOf(IslandAction(MUTE, if (muted) "Unmute" else "Mute", ""),   // keep quick controls on-glance while talking
                        IslandAction(END, "End call", "close"))

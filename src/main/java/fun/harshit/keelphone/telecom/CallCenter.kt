@@ -111,7 +111,7 @@ object CallCenter {
     /** Biten kartları soldurmak için zamanlanmış süpürme. */
     private val sweep: Runnable = Runnable {
         state = state.prune(System.currentTimeMillis())
-        if (state.isEmpty && entries.isEmpty()) {
+        if (state.isEmpty() && entries.isEmpty()) {
             main.removeCallbacks(islandBeat)
             try {
                 appCtx?.let {
@@ -126,6 +126,10 @@ object CallCenter {
         // The sweep reschedules itself and stops once no ended card remains.
         scheduleSweep()
     }
+
+    @JvmStatic fun beatIsland() = islandBeat.run()
+
+    @JvmStatic fun runSweep() = sweep.run()
 
     fun expectOutgoing(number: String, name: String) {
         pending = Pending(number, name, System.currentTimeMillis())
@@ -153,7 +157,7 @@ object CallCenter {
             d?.hasProperty(Call.Details.PROPERTY_EMERGENCY_CALLBACK_MODE) == true
         val conference = d?.hasProperty(Call.Details.PROPERTY_CONFERENCE) == true
 
-        val forwarded = d?.extras?.containsKey(TelecomManager.EXTRA_LAST_FORWARDED_NUMBER) == true
+        val forwarded = d?.extras?.containsKey(android.telecom.Connection.EXTRA_LAST_FORWARDED_NUMBER) == true
 
         return CallInfo(
             id = m.id,
@@ -161,8 +165,8 @@ object CallCenter {
             name = name,
             incoming = m.incomingAtAdd,
             phase = phase,
-            created = d?.creationTimeMillis ?: 0L,
-            connected = connected,
+            createdAt = d?.creationTimeMillis ?: 0L,
+            connectedAt = connected,
             reason = if (phase == Phase.Ended)
                 CallStates.reason(dc, m.incomingAtAdd, connected > 0)
             else EndReason.None,
@@ -178,14 +182,14 @@ object CallCenter {
                 s
             },
             emergency = emergencyProp,
-            video = d?.hasProperty(Call.Details.PROPERTY_HIGH_DEF_AUDIO) == true,
+            hd = d?.hasProperty(Call.Details.PROPERTY_HIGH_DEF_AUDIO) == true,
             forwarded = forwarded,
             wifi = d?.hasProperty(Call.Details.PROPERTY_WIFI) == true,
             // Numara boşsa ya da gösterimi kısıtlıysa true.
-            lookupAllowed = number.isBlank() ||
+            hiddenNumber = number.isBlank() ||
                 (d != null && d.handlePresentation != TelecomManager.PRESENTATION_ALLOWED),
             conference = conference,
-            members = if (conference) call.children.size else 0,
+            participants = if (conference) call.children.size else 0,
             canHold = d?.can(Call.Details.CAPABILITY_HOLD) == true,
             canMerge = d?.can(Call.Details.CAPABILITY_MERGE_CONFERENCE) == true ||
                 call.conferenceableCalls.isNotEmpty(),
@@ -266,7 +270,7 @@ object CallCenter {
             // record.
             if (l.add(rec)) {
                 p.saveJournal(l)
-                p.setLastRecorded("${rec.direction} ${rec.durationS}s")
+                p.lastRecorded = "${rec.direction} ${rec.durationS}s"
                 if (rec.direction != "missed") CallNotifier.ended(ctx, info)
             }
         }

@@ -124,7 +124,7 @@ object CallPlacer {
                 is SimDecision.Ask -> return Outcome.AskSim(d.options)
             }
         }
-        return go(ctx, Uri.fromParts("", n, null), choice, ours, n)
+        return go(ctx, Uri.fromParts("tel", n, null), choice, ours, n)
     }
 
     fun voicemail(ctx: Context): Outcome {
