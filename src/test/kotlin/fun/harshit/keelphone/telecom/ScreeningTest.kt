@@ -1,0 +1,64 @@
+package `fun`.harshit.keelphone.telecom
+
+import android.app.Application
+import android.telecom.Call
+import android.telecom.CallScreeningService.CallResponse
+import androidx.test.core.app.ApplicationProvider
+import `fun`.harshit.keelphone.PhoneEnv
+import `fun`.harshit.keelphone.PhoneScreening
+import `fun`.harshit.keelphone.data.Blocklist
+import `fun`.harshit.keelphone.data.TierCache
+import `fun`.harshit.keelphone.data.TierEntry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCallScreeningService
+
+/** Job 12: the screening service Telecom binds rejects blocked callers and logs them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ScreeningTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before fun setUp() {
+        PhoneEnv.init(app)
+        // A Blocked-tier person in the stored tier snapshot.
+        PhoneEnv.store.write("tiers", TierCache(1L, listOf(TierEntry("9876543210", "Spam Co", "blocked", "p1"))).toJson())
+    }
+
+    private fun screen(number: String): CallResponse {
+        val s = Robolectric.buildService(PhoneScreening::class.java).create().get()
+        s.onScreenCall(Call.Details.createFromParcelableCall(parcel("t", number, Call.STATE_RINGING)))
+        val shadow = shadowOf(s) as ShadowCallScreeningService
+        return shadow.lastRespondToCallInput.get().callResponse
+    }
+
+    @Test fun rejectsBlockedAndLogsIt() {
+        Blocklist.add("+1 415 555 0100")
+        val r = screen("4155550100")
+        assertTrue(r.disallowCall && r.rejectCall)
+        assertTrue(PhoneEnv.store.get("screened").orEmpty().contains("4155550100"))
+    }
+
+    @Test fun blockedTierOnlyWithTheToggle() {
+        Blocklist.blockTier = false
+        assertFalse(screen("9876543210").disallowCall)
+        Blocklist.blockTier = true
+        assertTrue(screen("9876543210").rejectCall)
+    }
+
+    @Test fun emergencyAndUnknownGoThrough() {
+        Blocklist.add("112")
+        assertFalse(screen("112").disallowCall)
+        assertFalse(screen("2025550123").disallowCall)
+        val log = PhoneEnv.store.get("screened").orEmpty()
+        assertFalse(log.contains("112|") || log.contains("2025550123"))
+    }
+}
