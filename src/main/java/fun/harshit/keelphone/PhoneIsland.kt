@@ -18,7 +18,7 @@ import `fun`.harshit.keelphone.data.TierNames
 object PhoneIsland {
     const val ID_CALL = "call"
     const val PRIORITY = 90
-    const val APP = "fun.example.keelphone"
+    const val APP = "com.example.keelphone"
     const val MUTE = "mute"
     const val END = "end"
 
