@@ -18,7 +18,7 @@ import `fun`.harshit.keelphone.data.TierNames
 object PhoneIsland {
     const val ID_CALL = "call"
     const val PRIORITY = 90
-    const val APP = "fun.example.keelphone"
+    const val APP = "com.example.keelphone"
     const val MUTE = "mute"
     const val END = "end"
 
@@ -107,7 +107,7 @@ object PhoneIsland {
         return IslandActivity(
             title = hit?.name ?: "Call",
             subtitle = subtitle,
-            startedAtMs = if (c.phase == Phase.Active && c.connectedAt > 0) c.connectedAt else null,
+            chronometerBase = if (c.phase == Phase.Active && c.connectedAt > 0) c.connectedAt else null,
             actions = if (c.phase == Phase.Active || c.phase == Phase.Holding)
                 listOf(IslandAction(MUTE, if (muted) "Unmute" else "Mute", ""),   // keep quick controls on-glance while talking
                        IslandAction(END, "End call", "close"))
