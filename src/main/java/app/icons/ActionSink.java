@@ -1,10 +1,10 @@
 package app.icons;
 
 public interface ActionSink {
-    void showAction(String label, Q1.Function0 action);
+    void showAction(String label, kotlin.jvm.functions.Function0 action);
 
     /**
      * Only a confirm callback is passed, with no separate cancel callback.
      */
-    void showConfirm(String title, String message, Q1.Function0 onConfirm);
+    void showConfirm(String title, String message, kotlin.jvm.functions.Function0 onConfirm);
 }

@@ -7,21 +7,21 @@ public final class AndroidActionSink implements ActionSink {
     public static final AndroidActionSink INSTANCE = new AndroidActionSink();
 
     @Override
-    public final void showConfirm(String message, String actionLabel, Q1.a_2 action) {
+    public final void showConfirm(String message, String actionLabel, kotlin.jvm.functions.Function0 action) {
         // Only a short toast of message is shown. With no appContext nothing happens, and any
         // Throwable is passed to S1.a_2.y and dropped.
         try {
-            Context context = ChipHelpers.appContext;
+            Context context = AppThemeKt.getApplicationContext();
             if (context != null) {
                 Toast.makeText(context, message, 0).show();
             }
         } catch (Throwable th) {
-            S1.a_2.y(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 
     @Override
-    public final void showAction(String message, Q1.a_2 action) {
+    public final void showAction(String message, kotlin.jvm.functions.Function0 action) {
         showConfirm(message, "Undo", action);
     }
 }

@@ -6,13 +6,13 @@ public final class ColorParser {
     /** Parses "#RRGGBB" or "#AARRGGBB"; six-digit values get an opaque alpha. */
     public static Integer parseHexColor(String hex) {
         if (hex != null) {
-            String trimmed = Y1.o_2.e1(hex).toString();
+            String trimmed = kotlin.text.StringsKt.trim((CharSequence) hex).toString();
             if (trimmed != null) {
-                String digits = Y1.o_2.R0(trimmed, "#");
+                String digits = kotlin.text.StringsKt.removePrefix(trimmed, "#");
                 if (digits.length() != 6 && digits.length() != 8) {
                     return null;
                 }
-                Long parsed = Y1.v_2.B0(16, digits);
+                Long parsed = kotlin.text.StringsKt.toLongOrNull(digits, 16);
                 if (parsed != null) {
                     long value = parsed;
                     // Example: "#FF0000" parses to 0xFF0000 and is ORed to 0xFFFF0000, which is

@@ -6,6 +6,12 @@ package app.icons;
  */
 public abstract class Dimens {
     public static final float DefaultStroke = 2;
+    public static final float MinTouchTarget = 48;
+    public static final float IconSize = 24;
+    public static final float FieldHeight = 64;
+    public static final float KeyHeightMin = 56;
+    public static final float KeyHeight = 72;
+    public static final float ChipHeight = 44;
 
     public static float getSpaceA() {
         return AppTheme.current().spacing.spaceA;

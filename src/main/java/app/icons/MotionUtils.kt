@@ -61,7 +61,7 @@ object MotionUtils {
     fun <T> expressiveSpec(): FiniteAnimationSpec<T> = if (currentTheme().appearance.motionStyle == "clarity") {
         // The clarity spec does not go through springSpec, so it does not snap when animations are
         // disabled.
-        AnimationSpecs.bouncySpec()
+        AnimationSpecs.getBouncySpec()
     } else {
         springSpec(dampingRatio = 0.85f, stiffness = 1500f)
     }
@@ -72,7 +72,7 @@ object MotionUtils {
      * - Everything else: [springSpec] with damping 0.9 and stiffness 10000
      */
     fun <T> defaultSpec(): FiniteAnimationSpec<T> = if (currentTheme().appearance.motionStyle == "clarity") {
-        AnimationSpecs.springSpec()
+        AnimationSpecs.getSpringSpec()
     } else {
         springSpec(dampingRatio = 0.9f, stiffness = 10000f)
     }

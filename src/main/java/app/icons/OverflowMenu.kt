@@ -2,6 +2,7 @@ package app.icons
 
 import android.view.HapticFeedbackConstants
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -37,6 +38,7 @@ object OverflowMenu {
      * clipped to [shape]. With [onLongClick] it becomes a combined clickable with an extra
      * accessibility action.
      */
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     fun Modifier.pressable(
         interactionSource: MutableInteractionSource,

@@ -1,6 +1,7 @@
 package app.icons
 
-import H.i1_2
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -13,7 +14,7 @@ import androidx.compose.ui.unit.Dp
 fun PaneBody(
     modifier: Modifier,
     content: @Composable () -> Unit,
-    overlayState: i1_2,
+    overlayState: SnackbarHostState,
     bottomPadding: Dp
 ) {
     Box(
@@ -25,7 +26,7 @@ fun PaneBody(
         content()
         DialogContent(
             overlayState,
-            modifier = s.e_2.h(Modifier.align(Alignment.BottomCenter))
+            modifier = Modifier.align(Alignment.BottomCenter).navigationBarsPadding()
                 .padding(bottom = bottomPadding)
         )
     }

@@ -53,7 +53,7 @@ fun TwoPane(
     weight: Float
 ) {
     val sizeClass = windowSizeClass()
-    if(sizeClass.widthSizeClass >= 600) {
+    if(sizeClass.widthDp >= 600) {
         // Wide screens show both panes side by side
         Row(
             modifier = modifier.fillMaxSize(),

@@ -12,10 +12,9 @@ public abstract class Sizes {
      * Width ordinals 0, 1 and 2 map to the theme's compact, medium and expanded button sizes. The
      * constants above are not consulted here.
      */
-    public static float getButtonSize(K.m_2 composer) {
-        K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(1818999684);
-        int ordinal = ThemeTokens.windowSizeClass(composerImpl).widthClass.ordinal();
+    public static float getButtonSize(androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(1818999684);
+        int ordinal = PaneLayoutsKt.windowSizeClass(composer, 0).sizeClass.ordinal();
         ComponentTokens components = AppTheme.current().components;
         float buttonSize = components.buttonSizeExpanded;
         if (ordinal == 0) {
@@ -25,9 +24,9 @@ public abstract class Sizes {
         } else if (ordinal != 2) {
             // Reached only for a width ordinal greater than 2. The function never returns a size
             // for an unmapped class.
-            throw new D1.g_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
-        composerImpl.p(false);
+        composer.endReplaceGroup();
         return buttonSize;
     }
 }

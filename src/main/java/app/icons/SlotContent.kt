@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 
 /**
  * Row content selected by [kind]:
@@ -40,7 +41,7 @@ fun slotContent(
             val leadingText = second as String?
             if (icon != null) {
                 // The icon takes precedence, and leading text is shown only when there is no icon.
-                AppIcon(icon, null, Modifier.padding(end = Spacing.itemGap()), size = Sizes.smallIcon)
+                AppIcon(icon, null, Modifier.padding(end = Spacing.itemGap()), size = Sizes.SmallSize.dp)
             } else if (leadingText != null) {
                 Text(
                     leadingText,

@@ -29,7 +29,7 @@ object SystemAnimationState {
     val appContext: Context? = applicationContext
 
     /** True when the OS animator scale is 0. */
-    fun isAnimationDisabled(): Boolean = animatorScale.floatValue == 0f
+    @JvmStatic fun isAnimationDisabled(): Boolean = animatorScale.floatValue == 0f
 
     /** Whether the OS Battery Saver is enabled. */
     fun isPowerSaveOn(): Boolean = reduceMotionState.value
@@ -49,7 +49,7 @@ object SystemAnimationState {
     }.getOrDefault(defaultValue = 1f)
 
     fun queryPowerSaveMode(): Boolean = runCatching {
-        appContext!!.getSystemService(PowerManager::class.java).isPowerSaveMode
+        appContext!!.getSystemService(PowerManager::class.java)!!.isPowerSaveMode
     }.getOrDefault(defaultValue = false)
 
     /**

@@ -18,7 +18,7 @@ public final class ThemeSync {
             synchronized (this) {
                 store = themeStore;
                 if (store == null) {
-                    A.G_2 prefs = new A.G_2(context);
+                    SharedPreferences prefs = context.getSharedPreferences("theme", Context.MODE_PRIVATE);
                     store = new ComposerSlots();
                     store.storage = prefs;
                     store.name = "example.studylauncher.theme";
@@ -36,15 +36,15 @@ public final class ThemeSync {
         }
         // The flag is set before the read, so a later call does not retry even if this read fails.
         themeLoaded = true;
-        A.G_2 prefs = (A.G_2) getThemeStore(context).storage;
+        SharedPreferences prefs = getThemeStore(context).storage;
         Object json;
         try {
-            json = ((SharedPreferences) prefs.c).getString("json", null);
+            json = prefs.getString("json", null);
         } catch (Throwable e) {
-            json = S1.a_2.y(e);
+            json = kotlin.ResultKt.createFailure(e);
         }
         // A failed read counts as no saved theme
-        AppTheme.loadJson((String) (json instanceof D1.n_2 ? null : json));
+        AppTheme.loadJson((String) (json instanceof kotlin.Result.Failure ? null : json));
     }
 
     public final void syncInBackground(Context context) {

@@ -56,7 +56,7 @@ class Typography2(
     } else {
         TextStyle(
             fontSize = scaledSize(28),
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.Bold,
             fontFamily = displayFamily,
             lineHeight = scaledSize(34),
         )
@@ -66,7 +66,7 @@ class Typography2(
     } else {
         TextStyle(
             fontSize = scaledSize(20),
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = displayFamily,
             lineHeight = scaledSize(26),
         )
@@ -76,7 +76,7 @@ class Typography2(
     } else {
         TextStyle(
             fontSize = scaledSize(16),
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = displayFamily,
             lineHeight = scaledSize(22),
         )
@@ -105,7 +105,7 @@ class Typography2(
     } else {
         TextStyle(
             fontSize = scaledSize(13),
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = headingFamily,
             lineHeight = scaledSize(18),
         )
@@ -134,7 +134,7 @@ class Typography2(
     } else {
         TextStyle(
             fontSize = scaledSize(14),
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = headingFamily,
             lineHeight = scaledSize(18),
         )
@@ -154,7 +154,7 @@ class Typography2(
         )
         TextStyle(
             fontSize = scaledSize(28),
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.Bold,
             fontFamily = buttonFamily,
             fontFeatureSettings = "tnum",
             lineHeight = scaledSize(34),
@@ -169,4 +169,27 @@ class Typography2(
         fontFamily = numericFamily,
         fontFeatureSettings = "tnum",
     )
+}
+
+/** Material's type scale in the given families, every size and line height multiplied by [scale]. */
+class ScaledTypography(display: FontFamily?, body: FontFamily?, heading: FontFamily?, button: FontFamily?, private val scale: Float) {
+    private val base = androidx.compose.material3.Typography()
+    private fun TextStyle.scaled(family: FontFamily?) =
+        copy(fontSize = fontSize * scale, lineHeight = lineHeight * scale, fontFamily = family ?: fontFamily)
+    val displayLarge = base.displayLarge.scaled(display)
+    val headlineMedium = base.headlineMedium.scaled(heading)
+    val titleLarge = base.titleLarge.scaled(heading)
+    val bodyMedium = base.bodyMedium.scaled(body)
+    val bodySmall = base.bodySmall.scaled(body)
+    val labelLarge = base.labelLarge.scaled(button)
+
+    fun styleNamed(name: String): TextStyle? = when (name) {
+        "display" -> displayLarge
+        "heading" -> headlineMedium
+        "title" -> titleLarge
+        "body" -> bodyMedium
+        "caption" -> bodySmall
+        "label", "button" -> labelLarge
+        else -> null
+    }
 }

@@ -1,0 +1,185 @@
+package app.icons
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import org.json.JSONObject
+
+/** The application context, set at start-up; the theme and motion globals read it. */
+var applicationContext: Context? = null
+
+/** Spacing steps in dp, smallest first. */
+class SpacingScale(
+    @JvmField val spaceA: Float, @JvmField val spaceB: Float, @JvmField val spaceC: Float,
+    @JvmField val spaceD: Float, @JvmField val spaceE: Float,
+)
+
+/** Button sizes in dp for the compact, medium and expanded window classes. */
+class ComponentTokens(
+    @JvmField val buttonSizeCompact: Float, @JvmField val buttonSizeMedium: Float, @JvmField val buttonSizeExpanded: Float,
+)
+
+/** Packed ARGB colours a theme may force; null keeps the derived colour. */
+class ColorOverrides(val scrim: Long?, val primaryButtonContent: Long?)
+
+class Appearance(val motionScale: Float, val motionStyle: String, val surfaceStyle: String, val solidSurfaces: Boolean)
+
+class IconPack(val name: String)
+
+/** The named text styles of the pages, scaled by the theme's font scale. */
+class TypeSet(private val scale: Float) {
+    private fun style(size: Int, line: Int, weight: FontWeight? = null, tnum: Boolean = false) = TextStyle(
+        fontSize = (size * scale).sp, lineHeight = (line * scale).sp, fontWeight = weight,
+        fontFeatureSettings = if (tnum) "tnum" else null,
+    )
+    val numberLarge = style(34, 40, FontWeight.Light, true)
+    val numberMedium = style(28, 34, FontWeight.Light, true)
+    val numberSmall = style(22, 28, FontWeight.Normal, true)
+    val title = style(20, 26, FontWeight.SemiBold)
+    val section = style(13, 18, FontWeight.SemiBold)
+    val body = style(16, 22)
+    val bodyLarge = style(17, 24)
+    val line = style(16, 22, FontWeight.Medium)
+    val label = style(14, 18, FontWeight.Medium)
+    val labelSmall = style(12, 16, FontWeight.Medium)
+    val caption = style(12, 16)
+    val note = style(13, 18)
+    val heading = style(17, 22, FontWeight.SemiBold)
+    val small = style(14, 20)
+    val keyLarge = style(30, 34, FontWeight.Normal, true)
+    val keyMedium = style(24, 28, FontWeight.Normal, true)
+    val keyLetters = style(10, 12, FontWeight.Medium)
+}
+
+/** One theme: its colours, type, spacing and the launcher revision it came from. */
+class ThemeSpec(
+    val rev: String?,
+    val isDark: Boolean,
+    val background: Color,
+    val surface: Color,
+    val surfaceVariant: Color,
+    val outline: Color,
+    val onSurface: Color,
+    val onSurfaceVariant: Color,
+    val hint: Color,
+    val divider: Color,
+    val accent: Color,
+    val onAccent: Color,
+    val positive: Color,
+    val error: Color,
+    val warning: Color,
+    val sms: Color,
+    val fontScale: Float,
+    @JvmField val spacing: SpacingScale,
+    @JvmField val components: ComponentTokens,
+    val overrides: ColorOverrides,
+    val appearance: Appearance,
+    val iconPack: IconPack,
+) {
+    val primary get() = accent
+    val onPrimary get() = onAccent
+    val activeColor get() = accent
+    val inactiveColor get() = onSurfaceVariant
+    val titleColor get() = onSurface
+    val bodyColor get() = onSurfaceVariant
+    val textPrimary get() = onSurface
+    val textSecondary get() = onSurfaceVariant
+    val secondaryText get() = onSurfaceVariant
+    val muted get() = onSurfaceVariant
+    val container get() = surface
+    val card get() = surface
+    val raised get() = surfaceVariant
+    val dark get() = isDark
+    val outlined get() = appearance.surfaceStyle == "outlined"
+    val outlineColor get() = outline
+    val type = TypeSet(fontScale)
+    val textStyles get() = type
+    @JvmField val typography = Typography2(null, null, null, null, null, fontScale, false)
+
+    companion object {
+        private fun c(v: Long) = Color(v)
+        val Default = ThemeSpec(
+            null, true, c(0xFF0C0A12), c(0xFF15111F), c(0xFF1B1628), c(0xFF2C2542), c(0xFFEDE9F8),
+            c(0xFF9A93B5), c(0xFF8A83A6), c(0xFF2A2340), c(0xFF8B7CF6), c(0xFF0C0A12), c(0xFF4ADE80),
+            c(0xFFF87171), c(0xFFF5A524), c(0xFF26A69A), 1f,
+            SpacingScale(4f, 8f, 12f, 16f, 24f), ComponentTokens(44f, 52f, 58f),
+            ColorOverrides(null, null), Appearance(1f, "standard", "standard", false), IconPack("default"),
+        )
+
+        /**
+         * Reads a launcher theme: "colors" holds "#RRGGBB"/"#AARRGGBB" strings under the names of
+         * the constructor's colours; a missing entry keeps the default. Returns null when a colour
+         * does not parse.
+         */
+        fun fromJson(o: JSONObject): ThemeSpec? {
+            val d = Default
+            val cs = o.optJSONObject("colors") ?: JSONObject()
+            for (k in cs.keys()) if (ColorParser.parseHexColor(cs.optString(k)) == null) return null
+            fun col(k: String, def: Color) = ColorParser.parseHexColor(cs.optString(k, ""))?.let { Color(it) } ?: def
+            fun packed(k: String) = ColorParser.parseHexColor(cs.optString(k, ""))?.toLong()
+            return ThemeSpec(
+                o.optString("rev").ifEmpty { null }, o.optBoolean("dark", d.isDark),
+                col("background", d.background), col("surface", d.surface), col("surfaceVariant", d.surfaceVariant),
+                col("outline", d.outline), col("onSurface", d.onSurface), col("onSurfaceVariant", d.onSurfaceVariant),
+                col("hint", d.hint), col("divider", d.divider), col("accent", d.accent), col("onAccent", d.onAccent),
+                col("positive", d.positive), col("error", d.error), col("warning", d.warning), col("sms", d.sms),
+                ColorParser.optFloatOrNull(o, "fontScale") ?: d.fontScale, d.spacing, d.components,
+                ColorOverrides(packed("scrim"), packed("primaryButtonContent")),
+                Appearance(
+                    ColorParser.optFloatOrNull(o, "motionScale") ?: 1f, o.optString("motionStyle", "standard"),
+                    o.optString("surfaceStyle", "standard"), o.optBoolean("solidSurfaces", false),
+                ),
+                IconPack(o.optString("iconPack", "default")),
+            )
+        }
+    }
+}
+
+/** The active theme. It starts as [ThemeSpec.Default]; [loadJson] swaps in the launcher's. */
+object AppTheme {
+    private var theme by mutableStateOf(ThemeSpec.Default)
+
+    @JvmStatic
+    fun current(): ThemeSpec = theme
+
+    val colors: ThemeSpec get() = theme
+    val type: TypeSet get() = theme.type
+    val typography: Typography2 get() = theme.typography
+
+    /** True when [json] is a theme object whose colours all parse. */
+    @JvmStatic
+    fun isValid(json: String): Boolean = try { ThemeSpec.fromJson(JSONObject(json)) != null } catch (_: Exception) { false }
+
+    /** Applies a stored theme; null or an invalid one leaves the default. */
+    @JvmStatic
+    fun loadJson(json: String?) {
+        theme = json?.let { try { ThemeSpec.fromJson(JSONObject(it)) } catch (_: Exception) { null } } ?: ThemeSpec.Default
+    }
+}
+
+fun currentTheme(): ThemeSpec = AppTheme.current()
+
+/**
+ * The theme store: the launcher's provider (content://[name]) it fetches from and the preferences
+ * the theme is kept in.
+ */
+class ComposerSlots {
+    @JvmField var storage: SharedPreferences? = null
+    @JvmField var name: String? = null
+    @JvmField var appContext: Context? = null
+
+    /** The launcher's theme as (rev, JSON), or null when the launcher serves none. */
+    fun fetchConfig(): Pair<String, String>? =
+        appContext!!.contentResolver.query(Uri.parse("content://$name"), null, null, null, null)?.use { c ->
+            if (!c.moveToFirst()) null
+            else c.getString(c.getColumnIndexOrThrow("rev")) to c.getString(c.getColumnIndexOrThrow("json"))
+        }
+}

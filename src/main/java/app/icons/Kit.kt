@@ -1,0 +1,361 @@
+package app.icons
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material.icons.rounded.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import kotlin.math.pow
+
+/** Spacing read from the theme, in the steps the components use. */
+object SpacingTokens {
+    val Inset = 4.dp
+    fun xSmall() = currentTheme().spacing.spaceA.dp
+    fun small() = currentTheme().spacing.spaceB.dp
+    fun medium() = currentTheme().spacing.spaceC.dp
+    fun large() = currentTheme().spacing.spaceD.dp
+    fun xLarge() = currentTheme().spacing.spaceE.dp
+}
+
+/** Spacing of the pages and panels. */
+object Spacing {
+    val tight get() = SpacingTokens.xSmall()
+    val inner get() = SpacingTokens.small()
+    val gap get() = SpacingTokens.medium()
+    val page get() = SpacingTokens.large()
+    fun itemGap() = inner
+    fun contentGap() = gap
+    fun horizontalPadding() = page
+}
+
+object AppShapes {
+    fun medium(): Shape = RoundedCornerShape(12.dp)
+}
+
+object Shapes {
+    fun container(): Shape = RoundedCornerShape(16.dp)
+}
+
+val ChipShape: Shape = RoundedCornerShape(50)
+val PaneSpacing = 16.dp
+val HeaderMinHeight = 48.dp
+val HeaderToggleShape: Shape = RoundedCornerShape(50)
+val HeaderHorizontalPadding = 12.dp
+val TabBarHeight = 64.dp
+val TabPadding = 4.dp
+val TabColorSpec = tween<Color>(150)
+val ClearIcon: ImageVector get() = AppIcons.close()
+
+object AppIcons {
+    fun search(): ImageVector = Icons.Rounded.Search
+    fun close(): ImageVector = Icons.Rounded.Close
+    fun chevronRight(): ImageVector = Icons.AutoMirrored.Rounded.KeyboardArrowRight
+}
+
+/** Animation specs; each follows the system animation state through MotionUtils. */
+object Motion {
+    fun sizeSpec(): FiniteAnimationSpec<IntSize> = MotionUtils.defaultSpec()
+    fun fadeInSpec(): FiniteAnimationSpec<Float> = MotionUtils.durationSpec(150)
+    fun fadeOutSpec(): FiniteAnimationSpec<Float> = MotionUtils.durationSpec(100)
+    val enter: FiniteAnimationSpec<Float> get() = fadeInSpec()
+    val exit: FiniteAnimationSpec<Float> get() = fadeOutSpec()
+    /** Outlined themes get a hairline border, the others a light shadow. */
+    fun elevated(modifier: Modifier, shape: Shape): Modifier = if (currentTheme().outlined) {
+        modifier.border(IconScales.SMALL_SCALE.dp, currentTheme().outlineColor, shape)
+    } else {
+        modifier.shadow(8.dp, shape, false, Color.Black.copy(alpha = 0.1f), Color.Black.copy(alpha = 0.14f))
+    }
+}
+
+enum class ButtonType { Primary, Secondary, Ghost, Danger }
+
+enum class ButtonVariant(val type: ButtonType) {
+    Primary(ButtonType.Primary), Tonal(ButtonType.Secondary), Ghost(ButtonType.Ghost), Danger(ButtonType.Danger)
+}
+
+@Composable
+fun AppButton(text: String, onClick: () -> Unit, variant: ButtonVariant = ButtonVariant.Primary, modifier: Modifier = Modifier) =
+    ComponentLibrary.Button(text, onClick, modifier, variant.type)
+
+@Composable
+fun AppIcon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    size: Dp = Dimens.IconSize.dp,
+    tint: Color = currentTheme().onSurface,
+) = Icon(imageVector, contentDescription, modifier.size(size), tint)
+
+/** Initials badge coloured by [tier]; [flag] rings it in the accent colour. */
+@Composable
+fun Avatar(name: String, tier: String, size: Dp, modifier: Modifier?, flag: Boolean) =
+    ComponentLibrary.Caption(
+        name, tier, size,
+        (modifier ?: Modifier).then(if (flag) Modifier.border(2.dp, currentTheme().accent, CircleShape) else Modifier),
+    )
+
+@Composable
+fun Reveal(visible: Boolean, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+    AnimatedVisibility(
+        visible, modifier,
+        enter = expandVertically(Motion.sizeSpec()) + fadeIn(Motion.fadeInSpec()),
+        exit = shrinkVertically(Motion.sizeSpec()) + fadeOut(Motion.fadeOutSpec()),
+    ) { content() }
+
+/** Press-scale click with [contentDescription] as its label. */
+@Composable
+fun Modifier.pressable(onClick: () -> Unit, shape: Shape, contentDescription: String?, pressedScale: Float): Modifier =
+    PressFeedback.pressable(this, remember { MutableInteractionSource() }, onClick, true, shape, Role.Button, pressedScale)
+        .then(if (contentDescription != null) Modifier.semantics { this.contentDescription = contentDescription } else Modifier)
+
+object PressFeedback {
+    @Composable
+    fun pressable(
+        modifier: Modifier, interactionSource: MutableInteractionSource, onClick: () -> Unit, enabled: Boolean,
+        shape: Shape, role: Role?, pressedScale: Float,
+    ): Modifier = with(OverflowMenu) {
+        modifier.pressable(interactionSource, onClick, enabled, shape, role, null, pressedScale, null, null)
+    }
+}
+
+@Composable
+fun Modifier.rippleClickable(onClick: () -> Unit, shape: Shape): Modifier =
+    UiKit.pressClickable(this, onClick, true, shape, Role.Button)
+
+object UiKit {
+    class Type(val heading: TextStyle, val body: TextStyle, val small: TextStyle)
+
+    fun typography() = currentTheme().type.let { Type(it.heading, it.body, it.small) }
+
+    @Composable
+    fun TextAction(text: String, onClick: () -> Unit, color: Color = currentTheme().accent, compact: Boolean = false) =
+        Text(
+            text,
+            pressClickable(Modifier.heightIn(min = if (compact) 36.dp else Dimens.MinTouchTarget.dp), onClick, true, AppShapes.medium(), Role.Button)
+                .padding(horizontal = SpacingTokens.medium(), vertical = SpacingTokens.small()),
+            color = color, style = currentTheme().type.label,
+        )
+
+    @Composable
+    fun IconButton(onClick: () -> Unit, contentDescription: String?, tint: Color, icon: ImageVector) =
+        Box(
+            pressClickable(Modifier.size(Dimens.MinTouchTarget.dp), onClick, true, CircleShape, Role.Button)
+                .semantics { if (contentDescription != null) this.contentDescription = contentDescription },
+            contentAlignment = Alignment.Center,
+        ) { AppIcon(icon, null, tint = tint) }
+
+    /** A steady colour for [key] from the theme-independent palette; a blank key gives the muted text colour. */
+    fun colorFor(key: String): Color =
+        if (key.isBlank()) currentTheme().onSurfaceVariant else Palette[(key.hashCode() and Int.MAX_VALUE) % Palette.size]
+
+    private val Palette = listOf(
+        Color(0xFF8B7CF6), Color(0xFF38BDF8), Color(0xFFF5A524), Color(0xFF4ADE80),
+        Color(0xFFF87171), Color(0xFFEC4899), Color(0xFF2DD4BF), Color(0xFFFB923C),
+    )
+
+    /** Up to two initials from the first and last words; digits and symbols give "#". */
+    fun initials(name: String): String {
+        val words = name.trim().split(' ').filter { it.isNotBlank() }
+        val letters = listOfNotNull(words.firstOrNull(), words.drop(1).lastOrNull()).map { it.first() }
+        return if (letters.isEmpty() || !letters[0].isLetter()) "#" else letters.joinToString("").uppercase()
+    }
+
+    @Composable
+    fun pressClickable(modifier: Modifier, onClick: () -> Unit, showRipple: Boolean, shape: Shape, role: Role?): Modifier =
+        if (showRipple) modifier.clickable(role = role, onClick = onClick)
+        else PressFeedback.pressable(modifier, remember { MutableInteractionSource() }, onClick, true, shape, role, 0.96f)
+}
+
+/** Luminance per WCAG 2 of [color], 0 for black to 1 for white. */
+fun relativeLuminance(color: Color): Double {
+    fun ch(c: Float) = if (c <= 0.03928f) c / 12.92 else ((c + 0.055) / 1.055).pow(2.4)
+    return 0.2126 * ch(color.red) + 0.7152 * ch(color.green) + 0.0722 * ch(color.blue)
+}
+
+class SwipeAction(val color: Color, val icon: ImageVector, val label: String)
+
+class TabItem(
+    val label: String, val contentDescription: String?, val selectedIcon: ImageVector,
+    val unselectedIcon: ImageVector, val badgeCount: Int = 0,
+)
+
+@Composable
+fun iconLabel(contentDescription: String?, icon: ImageVector, tint: Color) = AppIcon(icon, contentDescription, tint = tint)
+
+/** A count badge. */
+@Composable
+fun DrawLabel(modifier: Modifier, text: String, color: Color) =
+    Text(
+        text, modifier.background(currentTheme().error, CircleShape).padding(horizontal = 5.dp),
+        color = color, style = currentTheme().type.labelSmall,
+    )
+
+@Composable
+fun IconLabelRow(onClick: () -> Unit, label: String, color: Color, icon: ImageVector) =
+    Row(
+        Modifier.heightIn(min = HeaderMinHeight).rippleClickable(onClick, HeaderToggleShape)
+            .padding(horizontal = HeaderHorizontalPadding),
+        horizontalArrangement = Arrangement.spacedBy(SpacingTokens.xSmall()),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AppIcon(icon, null, size = Sizes.SmallSize.dp * 0.6f, tint = color)
+        Text(label, color = color, style = currentTheme().type.label)
+    }
+
+/** The snackbar host of a pane, drawing each snackbar with the kit. */
+@Composable
+fun DialogContent(overlayState: SnackbarHostState, modifier: Modifier) =
+    SnackbarHost(overlayState, modifier) { ComponentLibrary.Snackbar(it) }
+
+/** Where the pages post short messages and undo actions; toasts unless a screen provides one. */
+val LocalSnackbarHost = staticCompositionLocalOf<ActionSink> { AndroidActionSink.INSTANCE }
+
+/** Provides [sink] (or the toast sink) and a window width override in dp (0 for none) to [content]. */
+@Composable
+fun provide(sink: ActionSink?, widthOverride: Float, content: @Composable () -> Unit) =
+    CompositionLocalProvider(
+        LocalSnackbarHost provides (sink ?: AndroidActionSink.INSTANCE),
+        LocalWindowWidthOverride provides widthOverride.toInt(),
+    ) { content() }
+
+/**
+ * The theme root. With a [store] the saved launcher theme is applied and a sync is started; the
+ * Material colours follow the active theme.
+ */
+@Composable
+fun ThemedContent(store: ComposerSlots?, content: @Composable () -> Unit) {
+    val ctx = LocalContext.current
+    if (store != null) remember(store) { ThemeSync.INSTANCE.syncInBackground(ctx) }
+    val t = AppTheme.current()
+    val scheme = if (t.isDark) darkColorScheme(
+        primary = t.accent, onPrimary = t.onAccent, background = t.background, onBackground = t.onSurface,
+        surface = t.surface, onSurface = t.onSurface, surfaceVariant = t.surfaceVariant,
+        onSurfaceVariant = t.onSurfaceVariant, error = t.error, outline = t.outline,
+    ) else lightColorScheme(
+        primary = t.accent, onPrimary = t.onAccent, background = t.background, onBackground = t.onSurface,
+        surface = t.surface, onSurface = t.onSurface, surfaceVariant = t.surfaceVariant,
+        onSurfaceVariant = t.onSurfaceVariant, error = t.error, outline = t.outline,
+    )
+    MaterialTheme(colorScheme = scheme) {
+        Box(Modifier.fillMaxSize().background(t.background)) { content() }
+    }
+}
+
+/** The settings-style pieces the pages build with. */
+object ChipHelpers {
+    val textStyle get() = currentTheme().type
+
+    /** A titled section card. */
+    @Composable
+    fun ProgressRow(title: String? = null, subtitle: String? = null, gap: Dp = SpacingTokens.xSmall(), content: @Composable ColumnScope.() -> Unit) =
+        Column(
+            Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.large(), vertical = SpacingTokens.small()),
+            verticalArrangement = Arrangement.spacedBy(gap),
+        ) {
+            if (title != null) Text(title, color = currentTheme().onSurface, style = currentTheme().type.section)
+            if (subtitle != null) Text(subtitle, color = currentTheme().onSurfaceVariant, style = currentTheme().type.caption)
+            Column(
+                Modifier.fillMaxWidth().background(currentTheme().surface, AppShapes.medium()),
+                verticalArrangement = Arrangement.spacedBy(gap),
+            ) { content() }
+        }
+
+    /** A list row: leading icon, title and subtitle, trailing piece; tappable when [onClick] is given. */
+    @Composable
+    fun expandableItem(
+        title: String, subtitle: String? = null, icon: (@Composable () -> Unit)? = null,
+        trailing: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: (() -> Unit)? = null,
+    ) = Row(
+        Modifier.fillMaxWidth().heightIn(min = Dimens.MinTouchTarget.dp)
+            .then(if (onClick != null) Modifier.clickable(enabled = enabled, onClick = onClick) else Modifier)
+            .padding(horizontal = SpacingTokens.large(), vertical = SpacingTokens.small()),
+        horizontalArrangement = Arrangement.spacedBy(SpacingTokens.medium()),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        icon?.invoke()
+        Column(Modifier.weight(1f)) {
+            Text(title, color = if (enabled) currentTheme().onSurface else currentTheme().hint, style = currentTheme().type.body)
+            if (subtitle != null) Text(subtitle, color = currentTheme().onSurfaceVariant, style = currentTheme().type.caption)
+        }
+        trailing?.invoke()
+    }
+
+    /** [icon] on a tinted rounded box of [tint]. */
+    @Composable
+    fun LoadingBox(icon: ImageVector, contentDescription: String?, tint: Color) =
+        Box(
+            Modifier.size(Sizes.SmallSize.dp + SpacingTokens.small()).background(tint.copy(alpha = 0.16f), AppShapes.medium()),
+            contentAlignment = Alignment.Center,
+        ) { AppIcon(icon, contentDescription, tint = tint) }
+
+    @Composable
+    fun drawButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, variant: ButtonVariant = ButtonVariant.Primary) =
+        ComponentLibrary.Button(text, onClick, modifier, variant.type)
+
+    @Composable
+    fun Icons(icon: ImageVector, tint: Color = currentTheme().onSurfaceVariant) = AppIcon(icon, null, tint = tint)
+
+    /** A tappable banner with a title, a description and extra content. */
+    @Composable
+    fun TitledRow(onClick: () -> Unit, title: String, modifier: Modifier, description: String, content: @Composable ColumnScope.() -> Unit) =
+        Column(
+            modifier.background(currentTheme().surfaceVariant, AppShapes.medium())
+                .clickable(onClickLabel = description, onClick = onClick).padding(SpacingTokens.large()),
+            verticalArrangement = Arrangement.spacedBy(SpacingTokens.xSmall()),
+        ) {
+            Text(title, color = currentTheme().onSurface, style = currentTheme().type.heading)
+            content()
+        }
+
+    /** The heading of a sheet or dialog. */
+    @Composable
+    fun DialogWithButtons(title: String) =
+        Text(title, Modifier.padding(vertical = SpacingTokens.small()), color = currentTheme().onSurface, style = currentTheme().type.title)
+}
