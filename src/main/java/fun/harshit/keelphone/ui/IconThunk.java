@@ -1,7 +1,7 @@
 package fun.harshit.keelphone.ui;
 
 /** Non-capturing zero-argument callback that returns the PhoneIcons icon chosen by kind. */
-public final class IconThunk implements Q1.a_2 {
+public final class IconThunk implements kotlin.jvm.functions.Function0<androidx.compose.ui.graphics.vector.ImageVector> {
     /**
      * Maps 0 to 25 to distinct icons in switch order, and every other value, including negatives,
      * returns micOffIcon. Renumbering changes the icon shown by every caller using that number.
@@ -15,7 +15,7 @@ public final class IconThunk implements Q1.a_2 {
     /**
      * Each call asks PhoneIcons again; nothing is kept in this object.
      */
-    @Override public final Object invoke() {
+    @Override public final androidx.compose.ui.graphics.vector.ImageVector invoke() {
         switch (kind) {
             case 0: return PhoneIcons.callIcon();
             case 1: return PhoneIcons.speakerIcon();

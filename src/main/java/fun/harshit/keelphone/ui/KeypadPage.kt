@@ -229,7 +229,7 @@ internal fun KeypadPage(
                                 // as it is.
                                 clipboardNumber(ctx).takeIf { it.isNotEmpty() }?.let(onNum)
                             })
-                        } else GlyphKey(PhoneIcons.message, "Message $num", d, AppTheme.colors.sms, { onSms(num) })
+                        } else GlyphKey(PhoneIcons.Message, "Message $num", d, AppTheme.colors.sms, { onSms(num) })
                     }
                     // The key is enabled if either a number is typed or a last-dialed number
                     // exists. With nothing typed, a press fills in lastDialed for review instead
