@@ -24,6 +24,8 @@ import app.icons.ButtonVariant
 import app.icons.ChipHelpers
 import app.icons.Dimens
 import app.icons.Sizes
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 
 /**
  * By default the page pads itself for the system bars. Pass zero padding if the caller already
@@ -42,8 +44,8 @@ fun CallingSettingsPage(
         modifier
             .fillMaxWidth()
             .padding(contentPadding)
-            .padding(vertical = Dimens.spaceB),
-        verticalArrangement = Arrangement.spacedBy(Dimens.spaceC)
+            .padding(vertical = Dimens.getSpaceB().dp),
+        verticalArrangement = Arrangement.spacedBy(Dimens.getSpaceC().dp)
     ) {
         ChipHelpers.ProgressRow(title = "Calling app") {
                 val caption = if (ui.roleHeld) "Keel Phone is your calling app"
@@ -66,8 +68,8 @@ fun CallingSettingsPage(
                             if (ui.roleHeld) {
                                 // The icon colour follows the role state, so a glance shows
                                 // whether Keel Phone currently handles calls.
-                                AppTheme.colors().activeColor
-                            } else AppTheme.colors().inactiveColor
+                                AppTheme.colors.activeColor
+                            } else AppTheme.colors.inactiveColor
                         )
                     },
                     trailing = if (!ui.roleHeld && ui.roleAvailable) {
@@ -114,7 +116,7 @@ fun CallingSettingsPage(
                             {
                                 ChipHelpers.Icons(
                                     icon = Icons.Default.Done,
-                                    tint = AppTheme.colors().activeColor
+                                    tint = AppTheme.colors.activeColor
                                 )
                             }
                         } else null,
@@ -127,7 +129,7 @@ fun CallingSettingsPage(
                                 {
                                     ChipHelpers.Icons(
                                         icon = Icons.Default.Done,
-                                        tint = AppTheme.colors().activeColor
+                                        tint = AppTheme.colors.activeColor
                                     )
                                 }
                             } else null,
@@ -156,7 +158,7 @@ fun CallingSettingsPage(
                     icon = {
                         ChipHelpers.Icons(
                             icon = Icons.Default.Add,
-                            tint = AppTheme.colors().titleColor
+                            tint = AppTheme.colors.titleColor
                         )
                     },
                     onClick = actions.onAddReply
@@ -191,8 +193,8 @@ fun CallingSettingsPage(
             Text(
                 "Last call seen by Keel Phone: ${ui.lastRecorded}. The call log itself is " +
                         "written by the phone.",
-                Modifier.padding(horizontal = Sizes.buttonSize),
-                color = AppTheme.colors().bodyColor, style = ChipHelpers.textStyle.body
+                Modifier.padding(horizontal = Sizes.getButtonSize(currentComposer).dp),
+                color = AppTheme.colors.bodyColor, style = ChipHelpers.textStyle.body
             )
         }
     }
@@ -210,7 +212,7 @@ private fun PermRow(title: String, description: String, granted: Boolean, onAllo
             {
                 ChipHelpers.Icons(
                     icon = Icons.Default.Done,
-                    tint = AppTheme.colors().activeColor
+                    tint = AppTheme.colors.activeColor
                 )
             }
         } else {
@@ -233,7 +235,7 @@ fun SetupBanner(onClick: () -> Unit, modifier: Modifier = Modifier) {
         title = "Make Keel Phone your calling app",
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = Sizes.buttonSize),
+            .padding(horizontal = Sizes.getButtonSize(currentComposer).dp),
         description = "Make Keel Phone your calling app",
     ) {
 
@@ -248,22 +250,22 @@ fun SetupSheetContent(onChoose: () -> Unit, onNotNow: () -> Unit, roleAvailable:
     Column(
         Modifier
             .fillMaxWidth()
-            .padding(horizontal = Sizes.buttonSize),
-        verticalArrangement = Arrangement.spacedBy(Dimens.spaceC)
+            .padding(horizontal = Sizes.getButtonSize(currentComposer).dp),
+        verticalArrangement = Arrangement.spacedBy(Dimens.getSpaceC().dp)
     ) {
         ChipHelpers.DialogWithButtons(title = "Set up calling")
         Text(
-            "Make Keel Phone your calling app", color = AppTheme.colors().titleColor,
+            "Make Keel Phone your calling app", color = AppTheme.colors.titleColor,
             style = ChipHelpers.textStyle.title
         )
         Text(
             "Right now, when you tap Call, the phone's own app takes over the screen. " +
                     "Make Keel Phone your calling app and the call is placed, shown and " +
                     "answered here: name, photo, timer, mute, keypad, speaker, hold and more.",
-            color = AppTheme.colors().bodyColor, style = ChipHelpers.textStyle.bodyLarge
+            color = AppTheme.colors.bodyColor, style = ChipHelpers.textStyle.bodyLarge
         )
         ChipHelpers.ProgressRow(
-            gap = Dimens.spaceA,
+            gap = Dimens.getSpaceA().dp,
             ) {
                 SetupPoint(
                     Icons.Filled.Call,
@@ -292,7 +294,7 @@ fun SetupSheetContent(onChoose: () -> Unit, onNotNow: () -> Unit, roleAvailable:
         )
         else Text(
             "This phone does not let apps become the calling app.",
-            color = AppTheme.colors().inactiveColor,
+            color = AppTheme.colors.inactiveColor,
             style = ChipHelpers.textStyle.body
         )
         // "Not now" is always present, so the sheet can be dismissed whether or not the role is

@@ -4,9 +4,10 @@ import app.icons.AppTheme
 import app.icons.Avatar
 import app.icons.ChipShape
 import app.icons.Dimens
-import app.icons.Glyph
+import app.icons.AppIcon
 import app.icons.Motion
 import app.icons.Reveal
+import androidx.compose.ui.unit.dp
 import app.icons.Spacing
 import app.icons.pressable
 import `fun`.harshit.keelphone.data.CallNumbers
@@ -98,7 +99,7 @@ internal fun KeypadPage(
         }
         // Typed number, or a hint while nothing is typed.
         Box(
-            Modifier.fillMaxWidth().heightIn(min = Dimens.FieldHeight).padding(horizontal = Spacing.page),
+            Modifier.fillMaxWidth().heightIn(min = Dimens.FieldHeight.dp).padding(horizontal = Spacing.page),
             contentAlignment = Alignment.Center,
         ) {
             if (num.isEmpty()) {
@@ -123,7 +124,7 @@ internal fun KeypadPage(
         }
         // Emergency note, or suggestions and the add-contact affordance.
         Box(
-            Modifier.fillMaxWidth().heightIn(min = Dimens.KeyHeightMin).padding(horizontal = Spacing.page),
+            Modifier.fillMaxWidth().heightIn(min = Dimens.KeyHeightMin.dp).padding(horizontal = Spacing.page),
             contentAlignment = Alignment.Center,
         ) {
             if (emergency) {
@@ -193,7 +194,7 @@ internal fun KeypadPage(
             val byHeight = (maxHeight - 4 * gap) / 5
             // coerceAtLeast is applied last, so KeyHeightMin wins even when the width or height
             // would fit only smaller keys.
-            val d = minOf(byWidth, minOf(byHeight, Dimens.KeyHeight)).coerceAtLeast(Dimens.KeyHeightMin)
+            val d = minOf(byWidth, minOf(byHeight, Dimens.KeyHeight.dp)).coerceAtLeast(Dimens.KeyHeightMin.dp)
             Column(verticalArrangement = Arrangement.spacedBy(gap), horizontalAlignment = Alignment.CenterHorizontally) {
                 listOf("123", "456", "789", "*0#").forEach { row ->
                     Row(horizontalArrangement = Arrangement.spacedBy(gap)) {
@@ -269,7 +270,7 @@ private fun SuggestChip(
     }
     Row(
         modifier
-            .heightIn(min = Dimens.ChipHeight)
+            .heightIn(min = Dimens.ChipHeight.dp)
             .pressable(
                 onClick, shape = ChipShape,
                 contentDescription = (if (italic) "Use the number of " else "Open ") + name,
@@ -280,7 +281,7 @@ private fun SuggestChip(
         horizontalArrangement = Arrangement.spacedBy(Spacing.inner),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Avatar(name, tier, Dimens.KeyHeightMin - Spacing.page, null, false)
+        Avatar(name, tier, Dimens.KeyHeightMin.dp - Spacing.page, null, false)
         Text(
             name, Modifier.weight(1f, fill = false), color = AppTheme.colors.primary,
             overflow = TextOverflow.Ellipsis, maxLines = 1, style = AppTheme.type.label,
@@ -311,7 +312,7 @@ private fun AddContactChip(onClick: () -> Unit) {
     }
     Row(
         Modifier
-            .heightIn(min = Dimens.ChipHeight)
+            .heightIn(min = Dimens.ChipHeight.dp)
             .pressable(
                 onClick, shape = ChipShape,
                 contentDescription = "Create a new contact with this number",
@@ -322,7 +323,7 @@ private fun AddContactChip(onClick: () -> Unit) {
         horizontalArrangement = Arrangement.spacedBy(Spacing.inner),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Glyph(PhoneIcons.personAdd, null, tint = AppTheme.colors.accent, size = Dimens.IconSize)
+        AppIcon(PhoneIcons.personAdd, null, tint = AppTheme.colors.accent, size = Dimens.IconSize.dp)
         Text("Create new contact", color = AppTheme.colors.primary, maxLines = 1, style = AppTheme.type.label)
     }
 }

@@ -10,12 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import design.AppTheme
-import design.ButtonKind
+import app.icons.AppTheme
+import app.icons.ButtonVariant
+import app.icons.Avatar
 import app.icons.ChipHelpers
 import app.icons.Dimens
-import design.Sizes
+import app.icons.Sizes
 import app.icons.Typography2
+import androidx.compose.ui.unit.dp
 import `fun`.harshit.keelphone.data.CallInfo
 
 /** Content for the waiting call card slot. */
@@ -31,16 +33,16 @@ internal class WaitingCardContent(
     operator fun invoke(scope: ColumnScope) {
         // One modifier is shared by the column and all three buttons, so they span the same width.
         val fill = Modifier.fillMaxWidth()
-        Column(fill, verticalArrangement = Arrangement.spacedBy(Dimens.spaceC)) {
+        Column(fill, verticalArrangement = Arrangement.spacedBy(Dimens.getSpaceC().dp)) {
             Row(
-                horizontalArrangement = Arrangement.spacedBy(Dimens.spaceB),
+                horizontalArrangement = Arrangement.spacedBy(Dimens.getSpaceB().dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // The chip is drawn one row gap smaller than the avatar size.
-                ChipHelpers.ChipLabel(
+                Avatar(
                     info.title,
                     info.tier,
-                    Sizes.avatar - Dimens.spaceB,
+                    Sizes.CompactSize.dp - Dimens.getSpaceB().dp,
                     null,
                     false
                 )
@@ -53,13 +55,13 @@ internal class WaitingCardContent(
                         color = AppTheme.current().textPrimary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = x.title
+                        style = x.titleStyle
                     )
                     Text(
                         "Call waiting",
                         color = AppTheme.current().textSecondary,
                         maxLines = 1,
-                        style = ChipHelpers.getTextStyle().caption
+                        style = ChipHelpers.textStyle.caption
                     )
                 }
             }
@@ -67,19 +69,19 @@ internal class WaitingCardContent(
                 "Hold and answer",
                 { WaitingCardContent.answerCall(info, actions) },
                 fill,
-                ButtonKind.Primary
+                ButtonVariant.Primary
             )
             ChipHelpers.drawButton(
                 "End current call and answer",
                 { WaitingCardContent.endCurrentAndAnswer(info, actions) },
                 fill,
-                ButtonKind.Tonal
+                ButtonVariant.Tonal
             )
             ChipHelpers.drawButton(
                 "Decline",
                 { WaitingCardContent.declineCall(info, actions) },
                 fill,
-                ButtonKind.Danger
+                ButtonVariant.Danger
             )
         }
     }
