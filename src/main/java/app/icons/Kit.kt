@@ -266,13 +266,13 @@ fun provide(sink: ActionSink?, widthOverride: Float, content: @Composable () -> 
     ) { content() }
 
 /**
- * The theme root. With a [store] the saved launcher theme is applied and a sync is started; the
+ * The theme root. With a [store] the saved launcher theme is applied first (once per process); the
  * Material colours follow the active theme.
  */
 @Composable
 fun ThemedContent(store: ComposerSlots?, content: @Composable () -> Unit) {
     val ctx = LocalContext.current
-    if (store != null) remember(store) { ThemeSync.INSTANCE.syncInBackground(ctx) }
+    if (store != null) remember(store) { ThemeSync.INSTANCE.loadTheme(ctx) }
     val t = AppTheme.current()
     val scheme = if (t.isDark) darkColorScheme(
         primary = t.accent, onPrimary = t.onAccent, background = t.background, onBackground = t.onSurface,
