@@ -26,6 +26,9 @@ class KeelPhoneApp : Application() {
         super.onCreate()
         CrashGuard.install(this) // crash guard before anything else
         PhoneEnv.init(this)
+        // The kit's motion and toasts read the application context; the launcher's theme syncs in the background.
+        app.icons.applicationContext = this
+        try { app.icons.ThemeSync.INSTANCE.syncInBackground(this) } catch (_: Throwable) { }
         try { CallNotifier.channels(this) } catch (_: Throwable) { }
         // Refresh calls and contacts from the system in the background.
         try
