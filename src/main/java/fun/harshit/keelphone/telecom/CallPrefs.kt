@@ -38,8 +38,8 @@ object CallPrefs {
 
     // --- SIM per number ---
 
-    /** Remember that this number should be placed through account [key]; numbers with fewer than seven digits are skipped. */
-    fun setSimFor(number: String, key: String) {
+    /** Remember that this number should be placed through account [key] (null forgets it); numbers with fewer than seven digits are skipped. */
+    fun setSimFor(number: String, key: String?) {
         val d = number.digits10()
         if (d.length < 7) return
         store.put("sim_for:$d", key)

@@ -1,7 +1,7 @@
 package `fun`.harshit.keelphone.ui
 
-import K.f0_2
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import `fun`.harshit.keelphone.data.AccountRef
 import `fun`.harshit.keelphone.data.CallNumbers
@@ -19,7 +19,7 @@ object DoSave {
      * Runs after the form's save starts: writes the draft, then updates prefs, lists, form state
      * and selection, and shows a snackbar.
      */
-    suspend fun save(snack: ActionSink, draft: ContactDraft, ctx: Context, account: AccountRef, formSaving: MutableState<Boolean>, callLogOk: MutableState<Boolean>, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, permSheet: f0_2, discardAsk: MutableState<Boolean>, selNum: MutableState<String?>, selName: MutableState<String?>, scope: CoroutineScope) {
+    suspend fun save(snack: ActionSink, draft: ContactDraft, ctx: Context, account: AccountRef, formSaving: MutableState<Boolean>, callLogOk: MutableState<Boolean>, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, permSheet: MutableIntState, discardAsk: MutableState<Boolean>, selNum: MutableState<String?>, selName: MutableState<String?>, scope: CoroutineScope) {
         val result = withContext(Dispatchers.IO) { saveRecord(ctx, draft, account) }
         // Cleared before the null check so the saving flag also resets on failure.
         formSaving.value = false
@@ -40,7 +40,7 @@ object DoSave {
         // A blank name shows the formatted first number, or a formatted empty string if there are
         // none.
         val shown = if (draft.displayName.isBlank()) CallNumbers.format(s ?: "") else draft.displayName
-        if (s != null) open(selNum, selName, if (draft.displayName.isBlank()) s else draft.displayName, s)
+        if (s != null) open(selNum, selName, s, if (draft.displayName.isBlank()) s else draft.displayName)
         // Updates to existing contacts get a plain message; only new ones get an action.
         if (!result.created) {
             snack.showConfirm("Saved " + shown, null, null)

@@ -10,9 +10,9 @@ internal class OpenDetailAction(
     private val selName: MutableState<String?>,
 ) : (String, String) -> Unit {
     /**
-     * Implementing the function type lets this be passed directly as a (number, name) callback.
+     * Implementing the function type lets this be passed directly as the pages' (name, number) callback.
      */
-    override fun invoke(num: String, name: String) {
+    override fun invoke(name: String, num: String) {
         open(selNum, selName, num, name)
     }
 }

@@ -14,9 +14,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import app.icons.ActionSink
 import app.icons.AppIcon
+import `fun`.harshit.keelphone.data.AccountRef
 import `fun`.harshit.keelphone.data.ContactDraft
 import `fun`.harshit.keelphone.data.PhoneData
+import `fun`.harshit.keelphone.data.SaveResult
 import `fun`.harshit.keelphone.telecom.CallPlacer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -63,6 +66,13 @@ fun reload(scope: CoroutineScope, ctx: Context, callLogOk: MutableState<Boolean>
         PhoneData.reloadTiers()
     }
 }
+
+suspend fun saveRecord(ctx: Context, draft: ContactDraft, account: AccountRef): SaveResult? =
+    SaveContactTask(ctx, draft, account).run()
+
+/** The Undo of a newly created contact. */
+suspend fun handleSavedAction(ctx: Context, snack: ActionSink, shown: String, result: SaveResult, callLogOk: MutableState<Boolean>, selNum: MutableState<String?>, selName: MutableState<String?>) =
+    UndoSaveAction(ctx, snack, shown, result, callLogOk, selNum, selName).run()
 
 /** One point of the setup sheet: an icon and a sentence. */
 @Composable

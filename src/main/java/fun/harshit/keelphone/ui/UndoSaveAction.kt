@@ -1,6 +1,6 @@
 package `fun`.harshit.keelphone.ui
 
-import B1.w1_2
+import app.icons.ActionSink
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import `fun`.harshit.keelphone.data.ContactWriter
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 internal class UndoSaveAction(
     private val ctx: Context,
-    private val snack: w1_2,
+    private val snack: ActionSink,
     private val shown: String,
     private val r: SaveResult,
     private val callLogOk: MutableState<Boolean>,
@@ -29,14 +29,14 @@ internal class UndoSaveAction(
         val z = withContext(Dispatchers.IO) { ContactWriter.undoCreate(ctx, r.rawId) }
         // On failure nothing is refreshed and the detail stays open.
         if (!z) {
-            snack.a("Could not undo. Remove it in the phone's contacts app.", null, null)
+            snack.showConfirm("Could not undo. Remove it in the phone's contacts app.", null, null)
             return
         }
         PhoneData.refreshContacts(ctx)
         // The call log is refreshed only while callLogOk is set.
         if (callLogOk.value) PhoneData.refreshCalls(ctx)
         closeDetail(selNum, selName)
-        snack.a(
+        snack.showConfirm(
             if (z) "Removed $shown" else "Could not undo. Remove it in the phone's contacts app.",
             null,
             null,

@@ -1,0 +1,118 @@
+package `fun`.harshit.keelphone.ui
+
+import android.Manifest
+import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.icons.ChipHelpers
+import `fun`.harshit.keelphone.data.Blocklist
+import `fun`.harshit.keelphone.data.CallNumbers
+import `fun`.harshit.keelphone.data.PhoneData
+import `fun`.harshit.keelphone.data.ScreenLog
+import `fun`.harshit.keelphone.data.agoText
+import `fun`.harshit.keelphone.data.digits10
+import `fun`.harshit.keelphone.telecom.CallPlacer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The screening settings, wired to the block list, the tier snapshot, the log and the server. */
+@Composable
+fun ScreeningPage(scope: CoroutineScope, ctx: Context, agentNote: MutableState<String>, onOpenBlocked: (String) -> Unit) {
+    var rev by remember { mutableIntStateOf(0) }
+    val contactsPerm = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { rev++ }
+    val role = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { rev++ }
+    val tiers = PhoneData.tiers
+    val ui = remember(rev, tiers, PhoneData.refreshing, agentNote.value, PhoneData.contacts) {
+        ScreeningUi(
+            roleAvailable = CallPlacer.roleAvailable(ctx), held = CallPlacer.roleHeld(ctx),
+            contactsGranted = has(ctx, Manifest.permission.READ_CONTACTS), blockTier = Blocklist.blockTier,
+            blockedTierCount = tiers.entries.count { it.tier == "blocked" }, blocked = Blocklist.get().toList(),
+            rejected = ScreenLog.items(), tiersAt = tiers.at, tiersKnown = tiers.entries.size,
+            tiersWithTier = tiers.entries.count { it.tier.isNotEmpty() }, refreshing = PhoneData.refreshing,
+            agentNote = agentNote.value.ifEmpty { null },
+            nameFor = { n -> PhoneData.contacts?.firstOrNull { digits10(it.number) == digits10(n) }?.name ?: tiers.find(n)?.name },
+        )
+    }
+    val actions = ScreeningActions(
+        onEnable = { CallPlacer.roleIntent(ctx)?.let { role.launch(it) } },
+        onAllowContacts = { contactsPerm.launch(Manifest.permission.READ_CONTACTS) },
+        onBlockTier = { Blocklist.blockTier = it; rev++ },
+        onAddBlock = { Blocklist.add(it); rev++ },
+        onRemoveBlock = { Blocklist.remove(it); rev++ },
+        onRefreshTiers = { scope.launch { PhoneData.refreshTiers() } },
+        onOpenPeople = { openPeopleApp(ctx) },
+        onVoicemail = { CallPlacer.voicemail(ctx) },
+        onCheckServer = { scope.launch { AgentNoteLoader(agentNote).load() } },
+        onOpenBlocked = onOpenBlocked,
+    )
+    screeningPageContent(ui, actions)
+}
+
+/** The screening settings page drawn from [ui], acting through [actions]. */
+@Composable
+fun screeningPageContent(ui: ScreeningUi, actions: ScreeningActions, modifier: Modifier = Modifier) {
+    Column(modifier.fillMaxWidth()) {
+        ChipHelpers.ProgressRow(title = "Call screening") {
+            if (!ui.held) ChipHelpers.expandableItem(
+                title = "Screening needs Keel Phone as the calling app",
+                trailing = if (ui.roleAvailable) { { ChipHelpers.drawButton(text = "Set up", onClick = actions.onEnable) } } else null,
+            )
+            ChipHelpers.expandableItem(
+                title = "Reject the Blocked tier",
+                subtitle = "${ui.blockedTierCount} people in Keel People are in Blocked",
+                trailing = { Switch(ui.blockTier, actions.onBlockTier) },
+            )
+            if (!ui.contactsGranted) ChipHelpers.expandableItem(title = "Allow contacts to show names", onClick = actions.onAllowContacts)
+        }
+        BlockSection(ui, actions)
+        ChipHelpers.ProgressRow(title = "Rejected calls") {
+            if (ui.rejected.isEmpty()) ChipHelpers.expandableItem(title = "No calls were rejected")
+            for (r in ui.rejected) ChipHelpers.expandableItem(
+                title = ui.nameFor(r.number) ?: CallNumbers.format(r.number),
+                subtitle = r.reason + " · " + agoText(r.at),
+                onClick = { actions.onOpenBlocked(r.number) },
+            )
+        }
+        ChipHelpers.ProgressRow(title = "Smart tiers") {
+            ChipHelpers.expandableItem(
+                title = if (ui.refreshing) "Refreshing…" else "Refresh tiers",
+                subtitle = "${ui.tiersKnown} people, ${ui.tiersWithTier} with a tier" +
+                    if (ui.tiersAt > 0) ", updated " + agoText(ui.tiersAt) else "",
+                enabled = !ui.refreshing, onClick = actions.onRefreshTiers,
+            )
+            ChipHelpers.expandableItem(title = "Open Keel People", onClick = actions.onOpenPeople)
+            ChipHelpers.expandableItem(title = "Check the server's call agent", subtitle = ui.agentNote, onClick = actions.onCheckServer)
+            ChipHelpers.expandableItem(title = "Call voicemail", onClick = actions.onVoicemail)
+        }
+    }
+}
+
+/** The block list: add a number, and each blocked number with a remove action. */
+@Composable
+fun BlockSection(ui: ScreeningUi, actions: ScreeningActions) {
+    var input by remember { mutableStateOf("") }
+    ChipHelpers.ProgressRow(title = "Blocked numbers") {
+        OutlinedTextField(input, { input = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            placeholder = { Text("Number to block") }, singleLine = true)
+        ChipHelpers.drawButton(text = "Block", onClick = { actions.onAddBlock(input); input = "" })
+        for (n in ui.blocked) ChipHelpers.expandableItem(
+            title = ui.nameFor(n) ?: CallNumbers.format(n),
+            trailing = { ChipHelpers.drawButton(text = "Remove", onClick = { actions.onRemoveBlock(n) }) },
+        )
+    }
+}
