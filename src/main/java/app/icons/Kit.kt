@@ -1,5 +1,8 @@
 package app.icons
 
+import android.provider.Settings
+import android.view.HapticFeedbackConstants
+import android.view.View
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
@@ -81,6 +84,7 @@ object AppShapes {
 
 object Shapes {
     fun container(): Shape = RoundedCornerShape(16.dp)
+    val full: Shape = CircleShape
 }
 
 val ChipShape: Shape = RoundedCornerShape(50)
@@ -359,3 +363,39 @@ object ChipHelpers {
     fun DialogWithButtons(title: String) =
         Text(title, Modifier.padding(vertical = SpacingTokens.small()), color = currentTheme().onSurface, style = currentTheme().type.title)
 }
+
+class Haptics(val enabled: Boolean)
+
+/** Haptics follow the system's touch feedback setting. */
+val ThemeSpec.haptics: Haptics
+    get() = Haptics(Settings.System.getInt(applicationContext!!.contentResolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, 1) != 0)
+
+fun longPressHaptic(view: View) = view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
+
+/** Press-scale click and long click clipped to [shape], with [label] as its description. */
+@Composable
+fun Modifier.keyBadgeModifier(
+    shape: Shape, onClick: () -> Unit, label: String?, pressScale: Float,
+    onLongClick: (() -> Unit)? = null, longClickLabel: String? = null, enabled: Boolean = true,
+): Modifier = with(OverflowMenu) {
+    pressable(remember { MutableInteractionSource() }, onClick, enabled, shape, Role.Button, null, pressScale, onLongClick, longClickLabel)
+        .then(if (label != null) Modifier.semantics { contentDescription = label } else Modifier)
+}
+
+/** A surface card; tappable when [onClick] is given. */
+@Composable
+fun AppCard(onClick: (() -> Unit)?, contentDescription: String?, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
+    Column(
+        modifier.background(currentTheme().surface, AppShapes.medium())
+            .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
+            .semantics { if (contentDescription != null) this.contentDescription = contentDescription }
+            .padding(SpacingTokens.large()),
+    ) { content() }
+
+/** A small label on a tint of [color]. */
+@Composable
+fun TagChip(label: String, color: Color) =
+    Text(
+        label, Modifier.background(color.copy(alpha = 0.16f), ChipShape).padding(horizontal = SpacingTokens.small()),
+        color = color, maxLines = 1, style = currentTheme().type.labelSmall,
+    )

@@ -8,6 +8,7 @@ import app.icons.AppIcon
 import app.icons.Motion
 import app.icons.Reveal
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import app.icons.Spacing
 import app.icons.pressable
 import `fun`.harshit.keelphone.data.CallNumbers
@@ -92,9 +93,9 @@ internal fun KeypadPage(
             horizontalArrangement = Arrangement.spacedBy(Spacing.tight),
         ) {
             favorites.forEach { fav ->
-                FavTile(fav.name, fav.tier,
-                    { onCall(fav.number) },
-                    { onOpen(fav.name, fav.number) })
+                FavTile(fav.name.orEmpty(), fav.tier.orEmpty(),
+                    { onCall(fav.number.orEmpty()) },
+                    { onOpen(fav.name.orEmpty(), fav.number.orEmpty()) })
             }
         }
         // Typed number, or a hint while nothing is typed.
@@ -207,13 +208,13 @@ internal fun KeypadPage(
                                 '1' -> onVoicemail
                                 else -> null
                             }
-                            KeyTile(glyph, sub, diameter = d,
+                            KeyTile(glyph, sub, keySize = d,
                                 onClick = { onNum(num + ch) },
-                                description = when (ch) {
+                                contentDescription = when (ch) {
                                     '#' -> "Pound"; '*' -> "Star"; else -> ch.toString()
                                 },
                                 onLongClick = onLongClick,
-                                secondary = when (ch) {
+                                onLongClickLabel = when (ch) {
                                     '0' -> "Type plus"; '1' -> "Call voicemail"; else -> null
                                 })
                         }
@@ -245,7 +246,7 @@ internal fun KeypadPage(
                             GlyphKey(
                                 PhoneIcons.backspace, "Delete", d, AppTheme.colors.muted,
                                 { onNum(num.dropLast(1)) },
-                                onLongClick = { onNum("") }, secondary = "Clear the number",
+                                onLongClick = { onNum("") }, onLongClickLabel = "Clear the number",
                             )
                         }
                     }

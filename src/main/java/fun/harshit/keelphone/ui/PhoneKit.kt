@@ -40,24 +40,26 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import design.AppButton
-import design.AppCard
-import design.AppIcon
-import design.Avatar
-import design.ButtonType
+import app.icons.AppButton
+import app.icons.AppCard
+import app.icons.AppIcon
+import app.icons.Avatar
+import app.icons.ButtonVariant
 import app.icons.Dimens
-import design.IconBadge
-import design.Shapes
+import app.icons.ChipHelpers.LoadingBox as IconBadge
+import app.icons.Shapes
 import app.icons.Sizes
-import design.Strokes
-import design.TagChip
-import design.TouchTarget
-import design.colorForCategory
-import design.contrastingColor
-import design.keyBadgeModifier
-import design.longPressHaptic
-import design.textStyles
-import design.themeTokens
+import app.icons.ComponentLibrary
+import app.icons.TagChip
+import app.icons.AppShapes
+import app.icons.UiKit
+import app.icons.OverflowMenu.contrastingColor
+import app.icons.keyBadgeModifier
+import app.icons.longPressHaptic
+import app.icons.AppTheme.type as textStyles
+import app.icons.AppTheme.colors as themeTokens
+import app.icons.haptics
+import androidx.compose.ui.unit.dp
 import `fun`.harshit.keelphone.data.TierNames
 
 /**
@@ -66,15 +68,15 @@ import `fun`.harshit.keelphone.data.TierNames
 
 /** Avatar diameter used by person rows. */
 val avatarD: Dp
-    get() = Sizes.avatarSize - Dimens.spaceMedium
+    get() = Sizes.MediumSize.dp - Dimens.getSpaceC().dp
 
 /** Start inset that lines content up with the text next to a row's avatar. */
 val avatarInset: Dp
-    get() = Dimens.spaceLarge + avatarD + Dimens.spaceMedium
+    get() = Dimens.getSpaceD().dp + avatarD + Dimens.getSpaceC().dp
 
 /** Key sizes from this value up use the large number style. */
 private val keyBig: Dp
-    get() = Sizes.keyBigSize - Dimens.spaceMedium
+    get() = Dimens.KeyHeight.dp - Dimens.getSpaceC().dp
 
 /**
  * Dial key that shows a single-line number and, when the subtitle is non-empty, a smaller letters
@@ -103,7 +105,7 @@ fun KeyTile(
             .keyBadgeModifier(
                 shape = Shapes.full,
                 onClick = {
-                    if (runCatching { themeTokens.feedback.haptics }.getOrDefault(true)) {
+                    if (runCatching { themeTokens.haptics.enabled }.getOrDefault(true)) {
                         // runCatching means that if reading the haptics flag throws, the default
                         // of true applies and the tick still fires. The haptic always comes before
                         // onClick.
@@ -122,11 +124,11 @@ fun KeyTile(
                     0 -> themeTokens.surface
                     // The level is the constant 1, so only this branch is taken: surfaceRaised in
                     // a dark theme, plain surface in a light one.
-                    1 -> if (themeTokens.isDark) themeTokens.surfaceRaised else themeTokens.surface
+                    1 -> if (themeTokens.isDark) themeTokens.raised else themeTokens.surface
                     else -> if (themeTokens.isDark) {
-                        lerp(themeTokens.surfaceRaised, themeTokens.textPrimary, 0.065f)
+                        lerp(themeTokens.raised, themeTokens.textPrimary, 0.065f)
                     } else {
-                        themeTokens.surfaceHigh
+                        themeTokens.card
                     }
                 },
                 Shapes.full,
@@ -177,11 +179,11 @@ fun CallKey(
         // Surface tone for elevation level 1
         when (1.coerceIn(0, 2)) {
             0 -> themeTokens.surface
-            1 -> if (themeTokens.isDark) themeTokens.surfaceRaised else themeTokens.surface
+            1 -> if (themeTokens.isDark) themeTokens.raised else themeTokens.surface
             else -> if (themeTokens.isDark) {
-                lerp(themeTokens.surfaceRaised, themeTokens.textPrimary, 0.065f)
+                lerp(themeTokens.raised, themeTokens.textPrimary, 0.065f)
             } else {
-                themeTokens.surfaceHigh
+                themeTokens.card
             }
         }
     }
@@ -193,7 +195,7 @@ fun CallKey(
                 shape = Shapes.full,
                 enabled = enabled,
                 onClick = {
-                    if (runCatching { themeTokens.feedback.haptics }.getOrDefault(true)) {
+                    if (runCatching { themeTokens.haptics.enabled }.getOrDefault(true)) {
                         view.performHapticFeedback(
                             if (Build.VERSION.SDK_INT >= 30) {
                                 HapticFeedbackConstants.CONFIRM
@@ -215,8 +217,8 @@ fun CallKey(
         AppIcon(
             imageVector = PhoneIcons.Call,
             contentDescription = null,
-            size = Sizes.iconChunky,
-            tint = if (enabled) contrastingColor(themeTokens.primary) else themeTokens.iconTint,
+            size = Sizes.SmallSize.dp,
+            tint = if (enabled) contrastingColor(themeTokens.primary) else themeTokens.muted,
         )
     }
 }
@@ -244,7 +246,7 @@ fun GlyphKey(
             .keyBadgeModifier(
                 shape = Shapes.full,
                 onClick = {
-                    if (runCatching { themeTokens.feedback.haptics }.getOrDefault(true)) {
+                    if (runCatching { themeTokens.haptics.enabled }.getOrDefault(true)) {
                         view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
                     }
                     onClick()
@@ -259,7 +261,7 @@ fun GlyphKey(
         AppIcon(
             imageVector = imageVector,
             contentDescription = null,
-            size = Sizes.iconChunky,
+            size = Sizes.SmallSize.dp,
             tint = tint,
         )
     }
@@ -281,11 +283,11 @@ fun RowGlyph(
     val view = LocalView.current
     Box(
         modifier = modifier
-            .size(Sizes.glyphSize)
+            .size(Dimens.MinTouchTarget.dp)
             .keyBadgeModifier(
                 shape = Shapes.full,
                 onClick = {
-                    if (runCatching { themeTokens.feedback.haptics }.getOrDefault(true)) {
+                    if (runCatching { themeTokens.haptics.enabled }.getOrDefault(true)) {
                         view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
                     }
                     onClick()
@@ -298,14 +300,14 @@ fun RowGlyph(
         AppIcon(
             imageVector = imageVector,
             contentDescription = null,
-            size = Sizes.iconSize,
+            size = Dimens.IconSize.dp,
             tint = tint,
         )
     }
 }
 
 /** Color for a contact tier. */
-fun tierColor(t: String): Color = colorForCategory(t)
+fun tierColor(t: String): Color = UiKit.colorFor(t)
 
 /**
  * Section header that is marked as a semantic heading, so screen-reader users can jump between
@@ -320,8 +322,8 @@ fun SectionTitle(
         text = title,
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = Dimens.spaceLarge)
-            .padding(top = Dimens.spaceMedium, bottom = Dimens.spaceTiny)
+            .padding(horizontal = Dimens.getSpaceD().dp)
+            .padding(top = Dimens.getSpaceC().dp, bottom = Dimens.getSpaceA().dp)
             .semantics { heading() },
         color = themeTokens.textSecondary,
         overflow = TextOverflow.Ellipsis,
@@ -357,9 +359,9 @@ fun PersonLine(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .heightIn(min = TouchTarget.min)
+            .heightIn(min = Dimens.MinTouchTarget.dp)
             .keyBadgeModifier(
-                shape = Shapes.medium,
+                shape = AppShapes.medium(),
                 onClick = onClick,
                 label = "Open $displayName",
                 pressScale = 0.985f,
@@ -371,14 +373,14 @@ fun PersonLine(
                     // Surface tone for elevation level 2
                     when (2.coerceIn(0, 2)) {
                         0 -> themeTokens.surface
-                        1 -> if (themeTokens.isDark) themeTokens.surfaceRaised else themeTokens.surface
+                        1 -> if (themeTokens.isDark) themeTokens.raised else themeTokens.surface
                         else -> if (themeTokens.isDark) {
                             // At level 2 in a dark theme, the fill is surfaceRaised moved 6.5% of
                             // the way toward textPrimary, a slightly lighter raised tone. In a
                             // light theme, the fill is surfaceHigh.
-                            lerp(themeTokens.surfaceRaised, themeTokens.textPrimary, 0.065f)
+                            lerp(themeTokens.raised, themeTokens.textPrimary, 0.065f)
                         } else {
-                            themeTokens.surfaceHigh
+                            themeTokens.card
                         }
                     }
                 } else {
@@ -386,12 +388,12 @@ fun PersonLine(
                 },
             )
             .padding(
-                start = Dimens.spaceLarge,
-                top = Dimens.spaceTiny,
-                end = Dimens.spaceTiny,
-                bottom = Dimens.spaceTiny,
+                start = Dimens.getSpaceD().dp,
+                top = Dimens.getSpaceA().dp,
+                end = Dimens.getSpaceA().dp,
+                bottom = Dimens.getSpaceA().dp,
             ),
-        horizontalArrangement = Arrangement.spacedBy(Dimens.spaceMedium),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.getSpaceC().dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Names that don't start with a letter get a "#" avatar
@@ -406,7 +408,7 @@ fun PersonLine(
         // content, so trailing keeps its natural size.
         Column(modifier = Modifier.weight(1f)) {
             Row(
-                horizontalArrangement = Arrangement.spacedBy(Dimens.spaceSmall),
+                horizontalArrangement = Arrangement.spacedBy(Dimens.getSpaceB().dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // weight(1f, fill = false) lets a long name shrink and ellipsize so the tier chip
@@ -430,7 +432,7 @@ fun PersonLine(
             // collapses to the name line.
             if (subtitle.isNotBlank()) {
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(Dimens.spaceTiny),
+                    horizontalArrangement = Arrangement.spacedBy(Dimens.getSpaceA().dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // The subtitle icon is drawn spaceTiny smaller than the regular icon size to
@@ -439,7 +441,7 @@ fun PersonLine(
                         AppIcon(
                             imageVector = subtitleIcon,
                             contentDescription = null,
-                            size = Sizes.iconSize - Dimens.spaceTiny,
+                            size = Dimens.IconSize.dp - Dimens.getSpaceA().dp,
                             tint = subtitleColor,
                         )
                     }
@@ -471,16 +473,16 @@ fun TileGroup(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .clip(Shapes.large)
+            .clip(Shapes.container())
             .background(
                 // Surface tone for elevation level 0
                 when (0.coerceIn(0, 2)) {
                     0 -> themeTokens.surface
-                    1 -> if (themeTokens.isDark) themeTokens.surfaceRaised else themeTokens.surface
+                    1 -> if (themeTokens.isDark) themeTokens.raised else themeTokens.surface
                     else -> if (themeTokens.isDark) {
-                        lerp(themeTokens.surfaceRaised, themeTokens.textPrimary, 0.065f)
+                        lerp(themeTokens.raised, themeTokens.textPrimary, 0.065f)
                     } else {
-                        themeTokens.surfaceHigh
+                        themeTokens.card
                     }
                 },
             ),
@@ -495,12 +497,12 @@ fun TileGroup(
  * the avatar.
  */
 @Composable
-fun Sep(modifier: Modifier = Modifier, padStart: Dp = Dimens.spaceLarge) {
+fun Sep(modifier: Modifier = Modifier, padStart: Dp = Dimens.getSpaceD().dp) {
     Box(
         modifier = modifier
             .padding(start = padStart)
             .fillMaxWidth()
-            .height(Strokes.hairline)
+            .height(ComponentLibrary.DividerThickness)
             .background(themeTokens.outline),
     )
 }
@@ -523,16 +525,16 @@ fun FavTile(
     // trims to empty, so the raw name is used.
     val label = if (firstName.isBlank()) name else firstName
     // The full Sizes.avatarSize is used here, not the smaller avatarD of person rows.
-    val avatarSize = Sizes.avatarSize
+    val avatarSize = Sizes.MediumSize.dp
 
     // The width of spaceLarge plus the avatar leaves half of spaceLarge on each side of the
     // avatar, and the caption is ellipsized within that. mergeDescendants makes a screen reader
     // announce a single "Call <name>" item rather than the avatar and the caption separately.
     Column(
         modifier = modifier
-            .width(Dimens.spaceLarge + avatarSize)
+            .width(Dimens.getSpaceD().dp + avatarSize)
             .keyBadgeModifier(
-                shape = Shapes.medium,
+                shape = AppShapes.medium(),
                 onClick = onCall,
                 label = "Call $name",
                 pressScale = 0.97f,
@@ -540,8 +542,8 @@ fun FavTile(
                 longClickLabel = "Open $name",
             )
             .semantics(mergeDescendants = true) { contentDescription = "Call $name" }
-            .padding(vertical = Dimens.spaceTiny),
-        verticalArrangement = Arrangement.spacedBy(Dimens.spaceTiny),
+            .padding(vertical = Dimens.getSpaceA().dp),
+        verticalArrangement = Arrangement.spacedBy(Dimens.getSpaceA().dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The avatar gets the full name, while the caption below shows only the shortened label.
@@ -576,7 +578,7 @@ fun PermissionTile(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .padding(Dimens.spaceLarge),
+            .padding(Dimens.getSpaceD().dp),
         contentAlignment = Alignment.Center,
     ) {
         AppCard(
@@ -586,7 +588,7 @@ fun PermissionTile(
         ) {
             Column(
                 modifier = Modifier.fillMaxWidth(),
-                verticalArrangement = Arrangement.spacedBy(Dimens.spaceSmall),
+                verticalArrangement = Arrangement.spacedBy(Dimens.getSpaceB().dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // The badge uses the accent colour and a null description, since the card
@@ -603,7 +605,7 @@ fun PermissionTile(
                     textAlign = TextAlign.Center,
                     style = textStyles.body,
                 )
-                AppButton(action, onAllow, type = ButtonType.Tonal)
+                AppButton(action, onAllow, variant = ButtonVariant.Tonal)
             }
         }
     }
