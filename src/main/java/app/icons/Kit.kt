@@ -30,6 +30,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
 import androidx.compose.material.icons.rounded.Close
 import androidx.compose.material.icons.rounded.Search
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
@@ -296,6 +297,26 @@ fun ThemedContent(store: ComposerSlots?, content: @Composable () -> Unit) {
 object ChipHelpers {
     val textStyle get() = currentTheme().type
 
+    /** A centred spinner with an optional line of [text] under it. */
+    @Composable
+    fun LoadingIndicator(modifier: Modifier = Modifier, text: String? = null) =
+        Column(modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+            CircularProgressIndicator(color = currentTheme().accent)
+            if (text != null) Text(text, color = currentTheme().onSurfaceVariant, style = currentTheme().type.caption)
+        }
+
+    /** A centred message with a [title] and a retry button. */
+    @Composable
+    fun ErrorState(message: String, modifier: Modifier = Modifier, onRetry: () -> Unit, title: String) =
+        Column(
+            modifier.fillMaxSize().padding(SpacingTokens.large()),
+            Arrangement.spacedBy(SpacingTokens.small(), Alignment.CenterVertically), Alignment.CenterHorizontally,
+        ) {
+            Text(title, color = currentTheme().onSurface, style = currentTheme().type.title)
+            Text(message, color = currentTheme().onSurfaceVariant, style = currentTheme().type.body)
+            AppButton("Try again", onRetry, ButtonVariant.Tonal)
+        }
+
     /** A titled section card. */
     @Composable
     fun ProgressRow(title: String? = null, subtitle: String? = null, gap: Dp = SpacingTokens.xSmall(), content: @Composable ColumnScope.() -> Unit) =
@@ -399,3 +420,14 @@ fun TagChip(label: String, color: Color) =
         label, Modifier.background(color.copy(alpha = 0.16f), ChipShape).padding(horizontal = SpacingTokens.small()),
         color = color, maxLines = 1, style = currentTheme().type.labelSmall,
     )
+
+/** A centred icon and line of [text] for an empty list. */
+@Composable
+fun EmptyState(icon: ImageVector, text: String) =
+    Column(
+        Modifier.fillMaxSize().padding(SpacingTokens.large()),
+        Arrangement.spacedBy(SpacingTokens.small(), Alignment.CenterVertically), Alignment.CenterHorizontally,
+    ) {
+        AppIcon(icon, null, size = Sizes.SmallSize.dp, tint = currentTheme().onSurfaceVariant)
+        Text(text, color = currentTheme().onSurfaceVariant, style = currentTheme().type.body)
+    }

@@ -40,21 +40,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
-import design.BottomSpace
-import design.BubbleSize
-import design.EdgeSpace
-import design.EmptyState
-import design.ErrorState
-import design.KeelTextField
-import design.LoadingIndicator
-import design.RailSpace
-import design.Reveal
-import design.TightSpace
-import design.VerticalSpace
-import design.quickSpec
-import design.sidePadding
-import design.theme
-import design.typeScale
+import app.icons.TabBarHeight as BottomSpace
+import app.icons.Dimens
+import app.icons.Spacing.gap as EdgeSpace
+import app.icons.EmptyState
+import app.icons.ChipHelpers.ErrorState
+import app.icons.ComponentLibrary.SearchField as KeelTextField
+import app.icons.ChipHelpers.LoadingIndicator
+import app.icons.SpacingTokens
+import app.icons.Reveal
+import app.icons.Spacing.tight as TightSpace
+import app.icons.Spacing.inner as VerticalSpace
+import app.icons.TabColorSpec
+import app.icons.Spacing.page as sidePadding
+import app.icons.AppTheme.colors as theme
+import app.icons.AppTheme.type as typeScale
+import app.icons.Shapes
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -91,7 +93,7 @@ fun ContactsPage(
             q,
             onQuery,
             Modifier.fillMaxWidth().padding(horizontal = sidePadding, vertical = VerticalSpace),
-            placeholder = "Search contacts"
+            hint = "Search contacts", onSearch = onQuery
         )
 
         var shown by remember {
@@ -138,8 +140,8 @@ fun ContactsPage(
         when {
             contacts == null && loading -> ErrorState(
                 "Keel Phone could not read your contacts.",
-                onRetry,
-                "No access to contacts"
+                onRetry = onRetry,
+                title = "No access to contacts"
             )
 
             contacts == null -> LoadingIndicator()
@@ -160,7 +162,7 @@ fun ContactsPage(
                         Modifier.fillMaxSize(),
                         state = state,
                         contentPadding = if (showRail) {
-                            PaddingValues(end = RailSpace, bottom = BottomSpace)
+                            PaddingValues(end = SpacingTokens.xLarge(), bottom = BottomSpace)
                         } else {
                             PaddingValues(bottom = BottomSpace)
                         },
@@ -184,8 +186,8 @@ fun ContactsPage(
                                         horizontalArrangement = Arrangement.spacedBy(TightSpace),
                                     ) {
                                         for (f in favs) {
-                                            FavTile(f.name, f.tier, { onCall(f.number) }, {
-                                                onOpen(f.name, f.number)
+                                            FavTile(f.name.orEmpty(), f.tier.orEmpty(), { onCall(f.number.orEmpty()) }, {
+                                                onOpen(f.name.orEmpty(), f.number.orEmpty())
                                             })
                                         }
                                     }
@@ -201,14 +203,14 @@ fun ContactsPage(
                                     PersonLine(
                                         r.c.name, r.c.number, tier,
                                         { onOpen(r.c.name, r.c.number) },
-                                        selected = selectedNumber.isNotEmpty() &&
+                                        highlighted = selectedNumber.isNotEmpty() &&
                                             digits10(selectedNumber) == digits10(r.c.number),
                                     ) {
                                         RowGlyph(PhoneIcons.Call, "Call ${r.c.name}", theme.positive, {
                                             onCall(r.c.number)
                                         })
                                     }
-                                    Sep(inset = AvatarInset)
+                                    Sep(padStart = avatarInset)
                                 }
                             }
                         }
@@ -234,9 +236,9 @@ fun ContactsPage(
                     // Large letter shown in the middle while the rail is being touched.
                     Reveal(bubble != null, Modifier.align(Alignment.Center)) {
                         Box(
-                            Modifier.size(BubbleSize).background(
-                                if (theme.dark) lerp(theme.raised, theme.ink, 0.065f) else theme.card,
-                                theme.shapes.large
+                            Modifier.size(Dimens.KeyHeight.dp).background(
+                                if (theme.dark) lerp(theme.raised, theme.textPrimary, 0.065f) else theme.card,
+                                Shapes.container()
                             ),
                             contentAlignment = Alignment.Center,
                         ) {
@@ -306,7 +308,7 @@ private fun LetterRail(
         for (l in letters) {
             val color by animateColorAsState(
                 if (l == current) theme.accent else theme.muted,
-                quickSpec(),
+                TabColorSpec,
                 label = "kp-rail",
             )
             Text(l, color = color, maxLines = 1, style = typeScale.caption)

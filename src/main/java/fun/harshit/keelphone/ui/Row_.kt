@@ -5,8 +5,8 @@ import `fun`.harshit.keelphone.data.ContactRow
 /**
  * Head carries a letter, Favs is one shared object, Person wraps one ContactRow.
  */
-sealed interface Row_ {
-    class Head(val letter: String) : Row_
-    object Favs : Row_
-    class Person(val c: ContactRow) : Row_
+sealed interface ListRow {
+    class Head(val letter: String) : ListRow
+    object Favs : ListRow
+    class Person(val c: ContactRow) : ListRow
 }

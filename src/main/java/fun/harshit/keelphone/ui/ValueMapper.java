@@ -14,7 +14,7 @@ public final class ValueMapper implements Q1.c_2 {
 
     @Override public final Object invoke(Object element) {
         switch (caseIndex) {
-            case 0: return ContactsPageKt.rowKey((Row_) element);
+            case 0: return ContactsPageKt.rowKey((ListRow) element);
             case 1: return RecentsPageKt.dayKey((Day) element);
             case 2: return CallingActions.onTextSelected((String) element);
             case 3: return CallingActions.opAddCall((Integer) element);
