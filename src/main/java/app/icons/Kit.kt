@@ -297,6 +297,18 @@ fun ThemedContent(store: ComposerSlots?, content: @Composable () -> Unit) {
 object ChipHelpers {
     val textStyle get() = currentTheme().type
 
+    /** A segmented choice among [items]; the one at [selectedIndex] is marked. */
+    @Composable
+    fun ItemList(items: List<String>, selectedIndex: Int, onSelect: (Int) -> Unit, modifier: Modifier = Modifier) =
+        Row(modifier.fillMaxWidth().background(currentTheme().surface, AppShapes.medium())) {
+            items.forEachIndexed { i, item ->
+                val on = i == selectedIndex
+                ComponentLibrary.SelectableLabel(
+                    item, { onSelect(i) }, on, if (on) currentTheme().accent else currentTheme().onSurfaceVariant, Modifier.weight(1f),
+                )
+            }
+        }
+
     /** A centred spinner with an optional line of [text] under it. */
     @Composable
     fun LoadingIndicator(modifier: Modifier = Modifier, text: String? = null) =
@@ -431,3 +443,22 @@ fun EmptyState(icon: ImageVector, text: String) =
         AppIcon(icon, null, size = Sizes.SmallSize.dp, tint = currentTheme().onSurfaceVariant)
         Text(text, color = currentTheme().onSurfaceVariant, style = currentTheme().type.body)
     }
+
+/** An action with its caption under it; [lit] fills its circle more, [destructive] draws it in the error colour. */
+@Composable
+fun iconLabel(
+    icon: ImageVector, label: String, onTap: () -> Unit, modifier: Modifier = Modifier, tint: Color = currentTheme().accent,
+    description: String = label, lit: Boolean = false, destructive: Boolean = false,
+) {
+    val color = if (destructive) currentTheme().error else tint
+    Column(
+        modifier.keyBadgeModifier(AppShapes.medium(), onTap, description, 0.96f).padding(vertical = SpacingTokens.small()),
+        Arrangement.spacedBy(SpacingTokens.xSmall()), Alignment.CenterHorizontally,
+    ) {
+        Box(
+            Modifier.size(Dimens.MinTouchTarget.dp).background(color.copy(alpha = if (lit) 0.32f else 0.12f), CircleShape),
+            contentAlignment = Alignment.Center,
+        ) { AppIcon(icon, null, tint = color) }
+        Text(label, color = currentTheme().onSurfaceVariant, maxLines = 1, style = currentTheme().type.caption)
+    }
+}

@@ -14,19 +14,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
-import design.AppTheme
-import design.ChipLabel
+import app.icons.AppTheme
+import app.icons.Avatar
 import app.icons.Dimens
-import design.ItemList
-import design.LabeledText
+import app.icons.ChipHelpers.ItemList
+import app.icons.UiKit.TextAction as LabeledText
 import app.icons.Sizes
-import design.SpaceA
-import design.SpaceB
-import design.SpaceC
-import design.SpaceD
-import design.TintedIcon
-import design.iconLabel
-import design.textStyles
+import app.icons.Spacing.tight as SpaceA
+import app.icons.Spacing.inner as SpaceB
+import app.icons.Spacing.gap as SpaceC
+import app.icons.Spacing.page as SpaceD
+import app.icons.AppIcon as TintedIcon
+import app.icons.iconLabel
+import app.icons.AppTheme.type as textStyles
+import androidx.compose.ui.unit.dp
 import `fun`.harshit.keelphone.data.CallKinds
 import `fun`.harshit.keelphone.data.CallRow
 import `fun`.harshit.keelphone.data.SimAccount
@@ -71,17 +72,17 @@ fun ContactDetail(
     // the padding scrolls with the content.
     Column(
         modifier = (if (scrollable) filled.verticalScroll(rememberScrollState()) else filled)
-            .padding(horizontal = Dimens.gutter, vertical = SpaceC),
+            .padding(horizontal = Dimens.getSpaceD().dp, vertical = SpaceC),
         verticalArrangement = Arrangement.spacedBy(SpaceB),
     ) {
         Row(
             horizontalArrangement = Arrangement.spacedBy(SpaceB),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            ChipLabel(
+            Avatar(
                 name = displayName,
                 tier = tier,
-                sizeDp = Sizes.avatar + SpaceC,
+                size = Sizes.CompactSize.dp + SpaceC, modifier = null, flag = false,
             )
 
             // Weight gives the text the leftover width, so a long name ellipsizes instead of
@@ -91,7 +92,7 @@ fun ContactDetail(
                     text = displayName,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = textStyles().title,
+                    style = textStyles.title,
                 )
 
                 // The raw number when a name is shown, and the tier's label.
@@ -102,18 +103,18 @@ fun ContactDetail(
                 ).joinToString(" · ")
                 Text(
                     text = subtitle,
-                    color = AppTheme.colors.secondary,
+                    color = AppTheme.colors.textSecondary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = textStyles().line,
+                    style = textStyles.line,
                 )
             }
 
             // Edit wins over Add, so at most one of them is shown.
             if (actions.onEdit != null) {
-                LabeledText(label = "Edit", onTap = actions.onEdit)
+                LabeledText(text = "Edit", onClick = actions.onEdit)
             } else if (actions.onAdd != null) {
-                LabeledText(label = "Add", onTap = actions.onAdd)
+                LabeledText(text = "Add", onClick = actions.onAdd)
             }
         }
 
@@ -124,7 +125,7 @@ fun ContactDetail(
                 "Call",
                 onTap = actions.onCall,
                 modifier = Modifier.weight(1f),
-                tint = AppTheme.colors.call,
+                tint = AppTheme.colors.positive,
                 description = "Call $displayName",
             )
             iconLabel(
@@ -132,7 +133,7 @@ fun ContactDetail(
                 "Text",
                 onTap = actions.onSms,
                 modifier = Modifier.weight(1f),
-                tint = AppTheme.colors.message,
+                tint = AppTheme.colors.sms,
                 description = "Send a text to $displayName",
             )
             iconLabel(
@@ -140,7 +141,7 @@ fun ContactDetail(
                 "Chat",
                 onTap = actions.onWhatsApp,
                 modifier = Modifier.weight(1f),
-                tint = AppTheme.colors.call,
+                tint = AppTheme.colors.positive,
                 description = "Chat with $displayName on WhatsApp",
             )
             iconLabel(
@@ -148,7 +149,7 @@ fun ContactDetail(
                 "Star",
                 onTap = actions.onStar,
                 modifier = Modifier.weight(1f),
-                tint = AppTheme.colors.star,
+                tint = AppTheme.colors.warning,
                 description = if (isFavorite) "Remove from favourites" else "Add to favourites",
                 lit = isFavorite,
             )
@@ -161,7 +162,7 @@ fun ContactDetail(
                     "Person",
                     onTap = actions.onPerson,
                     modifier = Modifier.weight(1f),
-                    tint = AppTheme.colors.person,
+                    tint = AppTheme.colors.accent,
                     description = "Open $displayName in Keel People",
                 )
             }
@@ -178,8 +179,8 @@ fun ContactDetail(
         if (isBlocked) {
             Text(
                 text = "Blocked: its calls are rejected while Keel Phone screens your calls. Tap Block to undo.",
-                color = AppTheme.colors.secondary,
-                style = textStyles().line,
+                color = AppTheme.colors.textSecondary,
+                style = textStyles.line,
             )
         }
         // The SIM picker shows only on dual-SIM phones; entry 0 is "Default" (no SIM key).
@@ -197,7 +198,7 @@ fun ContactDetail(
                 // Picking index 0 passes null to onSimSelect, meaning no SIM is pinned.
                 ItemList(
                     items = labels,
-                    selected = selected,
+                    selectedIndex = selected,
                     onSelect = { index -> onSimSelect(keys[index]) },
                     modifier = Modifier.padding(horizontal = SpaceC),
                 )
@@ -209,21 +210,21 @@ fun ContactDetail(
             Text(
                 text = "No calls with this number yet.",
                 modifier = Modifier.padding(horizontal = SpaceC),
-                color = AppTheme.colors.secondary,
-                style = textStyles().line,
+                color = AppTheme.colors.textSecondary,
+                style = textStyles.line,
             )
         } else {
             TileGroup {
                 // A negative maxHistory makes take throw; 0 renders an empty group. A separator
                 // goes between rows only, never above the first.
                 history.take(maxHistory).forEachIndexed { index, row ->
-                    if (index > 0) Sep(inset = SpaceA + Sizes.icon + SpaceB)
+                    if (index > 0) Sep(padStart = SpaceA + Dimens.IconSize.dp + SpaceB)
                     // missed drives the error colour for both the icon and the label.
                     val missed = CallKinds.missed(row.type)
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .heightIn(min = Dimens.rowMinHeight)
+                            .heightIn(min = Dimens.MinTouchTarget.dp)
                             .padding(horizontal = SpaceA, vertical = SpaceC),
                         horizontalArrangement = Arrangement.spacedBy(SpaceB),
                         verticalAlignment = Alignment.CenterVertically,
@@ -231,8 +232,8 @@ fun ContactDetail(
                         TintedIcon(
                             callIcon(row.type),
                             contentDescription = null,
-                            tint = if (missed) AppTheme.colors.error else AppTheme.colors.secondary,
-                            size = Sizes.icon,
+                            tint = if (missed) AppTheme.colors.error else AppTheme.colors.textSecondary,
+                            size = Dimens.IconSize.dp,
                         )
                         Column(modifier = Modifier.weight(1f)) {
                             Text(
@@ -240,7 +241,7 @@ fun ContactDetail(
                                 color = if (missed) AppTheme.colors.error else AppTheme.colors.primary,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = AppTheme.colors.rowText.label,
+                                style = AppTheme.colors.textStyles.label,
                             )
                             // A zero or negative duration shows no duration text rather than a
                             // zero length.
@@ -255,19 +256,19 @@ fun ContactDetail(
                             if (!eline.isBlank()) {
                                 Text(
                                     text = eline,
-                                    color = AppTheme.colors.secondary,
+                                    color = AppTheme.colors.textSecondary,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
-                                    style = textStyles().line,
+                                    style = textStyles.line,
                                 )
                             }
                         }
                         // Day + clock, so calls on different days are told apart.
                         Text(
                             text = "${dayLabel(row.dateMs)} · ${clockText(row.dateMs)}",
-                            color = AppTheme.colors.secondary,
+                            color = AppTheme.colors.textSecondary,
                             maxLines = 1,
-                            style = textStyles().line,
+                            style = textStyles.line,
                         )
                     }
                 }
