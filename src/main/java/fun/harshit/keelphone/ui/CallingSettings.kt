@@ -112,7 +112,7 @@ fun CallingSettingsPage(
                 subtitle = "You can also choose a SIM for one person on their page.",) {
                     ChipHelpers.expandableItem(
                         title = "Ask each time",
-                        trailing = if (ui.simDefault.isBlank() || ui.simDefault == "ask") {
+                        trailing = if (ui.simDefault.isNullOrBlank() || ui.simDefault == "ask") {
                             {
                                 ChipHelpers.Icons(
                                     icon = Icons.Default.Done,
@@ -189,7 +189,7 @@ fun CallingSettingsPage(
                 )
             }
         // isBlank also hides a value made only of whitespace.
-        if (!ui.lastRecorded.isBlank()) {
+        if (!ui.lastRecorded.isNullOrBlank()) {
             Text(
                 "Last call seen by Keel Phone: ${ui.lastRecorded}. The call log itself is " +
                         "written by the phone.",

@@ -1,5 +1,7 @@
 package `fun`.harshit.keelphone.ui
 
+import `fun`.harshit.keelphone.data.ContactDraft
+
 /**
  * onDraft, onSave and onCancel are required; onPickAccount stays null unless a handler is
  * supplied.

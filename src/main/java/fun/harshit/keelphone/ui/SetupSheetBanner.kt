@@ -1,6 +1,7 @@
 package `fun`.harshit.keelphone.ui
 
-import B1.n_2
+import app.icons.Dimens
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier
 internal fun SetupSheetBanner(setupSheet: MutableState<Boolean>) {
     // Keyed on the state holder, the click lambda survives recomposition and is rebuilt only for
     // another holder.
-    SetupBanner(remember(setupSheet) { { showSetupSheet(setupSheet) } }, Modifier.padding(bottom = n_2.e()))
+    SetupBanner(remember(setupSheet) { { showSetupSheet(setupSheet) } }, Modifier.padding(bottom = Dimens.getSpaceE().dp))
 }
 
 /** Open the setup sheet. */
