@@ -32,6 +32,9 @@ import androidx.compose.material.icons.rounded.Close
 import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -373,8 +376,10 @@ object ChipHelpers {
         ) { AppIcon(icon, contentDescription, tint = tint) }
 
     @Composable
-    fun drawButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, variant: ButtonVariant = ButtonVariant.Primary) =
-        ComponentLibrary.Button(text, onClick, modifier, variant.type)
+    fun drawButton(
+        text: String, onClick: () -> Unit, modifier: Modifier = Modifier, variant: ButtonVariant = ButtonVariant.Primary,
+        enabled: Boolean = true,
+    ) = ComponentLibrary.Button(text, onClick, modifier, variant.type, enabled = enabled)
 
     @Composable
     fun Icons(icon: ImageVector, tint: Color = currentTheme().onSurfaceVariant) = AppIcon(icon, null, tint = tint)
@@ -391,10 +396,19 @@ object ChipHelpers {
             content()
         }
 
-    /** The heading of a sheet or dialog. */
+    /** The heading of a sheet or dialog, with a close button and a confirm action when given. */
     @Composable
-    fun DialogWithButtons(title: String) =
-        Text(title, Modifier.padding(vertical = SpacingTokens.small()), color = currentTheme().onSurface, style = currentTheme().type.title)
+    fun DialogWithButtons(
+        title: String, onDismiss: (() -> Unit)? = null, onConfirm: (() -> Unit)? = null,
+        confirmLabel: String = "OK", confirmEnabled: Boolean = true,
+    ) = Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        if (onDismiss != null) UiKit.IconButton(onDismiss, "Close", currentTheme().onSurfaceVariant, AppIcons.close())
+        Text(
+            title, Modifier.weight(1f).padding(vertical = SpacingTokens.small(), horizontal = if (onDismiss != null) 0.dp else SpacingTokens.large()),
+            color = currentTheme().onSurface, style = currentTheme().type.title,
+        )
+        if (onConfirm != null) drawButton(confirmLabel, onConfirm, variant = ButtonVariant.Ghost, enabled = confirmEnabled)
+    }
 }
 
 class Haptics(val enabled: Boolean)
@@ -462,3 +476,23 @@ fun iconLabel(
         Text(label, color = currentTheme().onSurfaceVariant, maxLines = 1, style = currentTheme().type.caption)
     }
 }
+
+/** The surface tone (0 background, 1 surface, 2 raised) for an elevation [level]. */
+fun surfaceIndex(level: Int): Int = level.coerceIn(0, 2)
+
+/**
+ * A labelled text field; [errorText] shows under it while [isError]. A field [alone] in its
+ * section has rounded corners, one of a stack of fields square ones.
+ */
+@Composable
+fun drawTextField(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier, label: String, singleLine: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default, trailing: (@Composable () -> Unit)? = null,
+    isError: Boolean = false, errorText: String? = null, alone: Boolean = true, minLines: Int = 1,
+    maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+) = OutlinedTextField(
+    value, onValueChange, modifier, label = { Text(label) }, trailingIcon = trailing, isError = isError,
+    supportingText = if (isError && errorText != null) ({ Text(errorText) }) else null,
+    keyboardOptions = keyboardOptions, singleLine = singleLine, maxLines = maxLines, minLines = minLines,
+    shape = if (alone) AppShapes.medium() else RectangleShape, textStyle = currentTheme().type.body,
+)

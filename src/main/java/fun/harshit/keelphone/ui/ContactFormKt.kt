@@ -1,3 +1,5 @@
+@file:JvmName("ContactFormKt")
+
 package `fun`.harshit.keelphone.ui
 
 import androidx.compose.foundation.background
@@ -35,26 +37,26 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextOverflow
-import kit.AccountEntry
-import kit.AppTheme
-import kit.ButtonVariant
-import kit.Corners
+import app.icons.AppTheme
+import app.icons.ButtonVariant
+import app.icons.ChipShape
 import app.icons.Dimens
-import kit.DialogWithButtons
-import kit.ExpandableItem
-import kit.IconAction
-import kit.IconLabel
-import kit.ItemList
-import kit.Metrics
-import app.icons.PhosphorIcons
-import kit.ProgressRow
-import app.icons.RoundedIcons
+import app.icons.ChipHelpers.DialogWithButtons
+import app.icons.ChipHelpers.expandableItem as ExpandableItem
+import app.icons.UiKit.IconButton as IconAction
+import app.icons.ChipHelpers.LoadingBox as IconLabel
+import app.icons.ChipHelpers.ItemList
+import app.icons.ChipHelpers.Icons as ChipIcon
+import app.icons.ChipHelpers.ProgressRow
+import app.icons.AppIcons
 import app.icons.Sizes
-import kit.TintedIcon
-import kit.createBadgeModifier
-import kit.drawButton
-import kit.drawTextField
-import kit.textStyles
+import app.icons.AppIcon as TintedIcon
+import app.icons.pressable
+import app.icons.ChipHelpers.drawButton
+import app.icons.drawTextField
+import app.icons.AppTheme.type as textStyles
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 import `fun`.harshit.keelphone.data.AccountOption
 import `fun`.harshit.keelphone.data.CallNumbers
 import `fun`.harshit.keelphone.data.ContactDraft
@@ -63,30 +65,30 @@ import `fun`.harshit.keelphone.data.ContactRules
 import `fun`.harshit.keelphone.data.PhoneEntry
 import `fun`.harshit.keelphone.data.PhoneKind
 import `fun`.harshit.keelphone.data.SimAccount
-import shade.surfaceIndex
+import app.icons.surfaceIndex
 
 @Composable
-fun AccountPickerContent(options: List<AccountOption>, selectedKey: String, onPick: (AccountOption) -> Unit) {
+fun AccountPickerContent(options: List<AccountOption>, selectedKey: String?, onPick: (AccountOption) -> Unit) {
     Column(
-        modifier = Modifier.fillMaxWidth().padding(bottom = Dimens.spaceMedium),
-        verticalArrangement = Arrangement.spacedBy(Dimens.spaceMedium)
+        modifier = Modifier.fillMaxWidth().padding(bottom = Dimens.getSpaceC().dp),
+        verticalArrangement = Arrangement.spacedBy(Dimens.getSpaceC().dp)
     ) {
         DialogWithButtons(title = "Save to")
         ProgressRow(
-            supporting = "Keel Phone remembers your choice. Contacts in a Google or Samsung account sync to your other devices."
+            subtitle = "Keel Phone remembers your choice. Contacts in a Google or Samsung account sync to your other devices."
         ) {
             // A check mark is shown only on the option whose ref key equals selectedKey. If no key
             // matches, no option is marked.
             options.forEach { option ->
                 ExpandableItem(
-                    label = option.label,
+                    title = option.label,
                     onClick = { pickOption(onPick, option) },
-                    supporting = option.detail.ifBlank { null },
-                    leading = {
+                    subtitle = option.detail.ifBlank { null },
+                    icon = {
                         val icon = if (option.label == "Phone") {
                             PhoneIcons.dialpad
                         } else {
-                            PhosphorIcons.findIcon("Person") ?: Icons.Rounded.Person
+                            Icons.Rounded.Person
                         }
                         IconLabel(icon, null, AppTheme.current().accent)
                     },
@@ -96,7 +98,7 @@ fun AccountPickerContent(options: List<AccountOption>, selectedKey: String, onPi
                                 Icons.Rounded.Check,
                                 contentDescription = null,
                                 tint = AppTheme.current().accent,
-                                size = Metrics.iconSmall
+                                size = Dimens.IconSize.dp - Dimens.getSpaceA().dp
                             )
                         }
                     } else {
@@ -127,7 +129,7 @@ fun ContactFormScreen(
     // Validation reruns only when the draft changes, not on every recomposition. It runs even
     // while errors are hidden, so problems are ready the moment showErrors turns on.
     val problems = remember(draft) { ContactRules.validate(draft) }
-    val isNew = draft.isNew()
+    val isNew = draft.isNew
     val title = if (isNew) "New contact" else "Edit contact"
     val saveLabel = if (isNew) "Save contact" else "Save changes"
 
@@ -166,32 +168,32 @@ fun ContactFormScreen(
         // rather than the content. Lower fields can then still scroll into view.
         Column(
             modifier = Modifier.imePadding().fillMaxWidth().verticalScroll(rememberScrollState())
-                .padding(horizontal = Sizes.buttonSize, vertical = Dimens.spaceSmall),
-            verticalArrangement = Arrangement.spacedBy(Dimens.spaceMedium)
+                .padding(horizontal = Sizes.getButtonSize(currentComposer).dp, vertical = Dimens.getSpaceB().dp),
+            verticalArrangement = Arrangement.spacedBy(Dimens.getSpaceC().dp)
         ) {
             // The duplicate banner sits above the fields and offers open and edit actions for the
             // existing contact.
             if (duplicate != null) {
-                ProgressRow(progress = 0f) {
+                ProgressRow {
                     ExpandableItem(
-                        label = "Already saved as " + duplicate.name,
-                        supporting = CallNumbers.format(duplicate.number),
-                        leading = { IconLabel(Icons.Rounded.Info, null, AppTheme.current().accent) }
+                        title = "Already saved as " + duplicate.name,
+                        subtitle = CallNumbers.format(duplicate.number),
+                        icon = { IconLabel(Icons.Rounded.Info, null, AppTheme.current().accent) }
                     )
                     ExpandableItem(
-                        label = "Open " + duplicate.name,
-                        showArrow = true,
+                        title = "Open " + duplicate.name,
+                        trailing = { ChipIcon(AppIcons.chevronRight()) },
                         onClick = actions.onOpenDuplicate
                     )
                     ExpandableItem(
-                        label = "Edit " + duplicate.name,
-                        showArrow = true,
+                        title = "Edit " + duplicate.name,
+                        trailing = { ChipIcon(AppIcons.chevronRight()) },
                         onClick = actions.onEditDuplicate
                     )
                 }
             }
 
-            Column(verticalArrangement = Arrangement.spacedBy(Dimens.spaceSmall)) {
+            Column(verticalArrangement = Arrangement.spacedBy(Dimens.getSpaceB().dp)) {
                 SectionTitle("Name")
                 drawTextField(
                     value = draft.first,
@@ -220,20 +222,20 @@ fun ContactFormScreen(
                 if (showErrors && problems.needsSomething != null) {
                     Text(
                         text = problems.needsSomething,
-                        modifier = Modifier.padding(horizontal = Dimens.spaceSmall),
-                        color = AppTheme.current().danger,
-                        style = textStyles().caption
+                        modifier = Modifier.padding(horizontal = Dimens.getSpaceB().dp),
+                        color = AppTheme.current().error,
+                        style = textStyles.caption
                     )
                 }
             }
 
-            Column(verticalArrangement = Arrangement.spacedBy(Dimens.spaceSmall)) {
+            Column(verticalArrangement = Arrangement.spacedBy(Dimens.getSpaceB().dp)) {
                 SectionTitle("Phone")
                 // Each phone edit copies the list, replaces the entry at its index and sends a
                 // whole new draft through onDraft. This screen keeps no phone state of its own.
                 draft.phones.forEachIndexed { index, entry ->
                     Row(
-                        horizontalArrangement = Arrangement.spacedBy(Dimens.spaceSmall),
+                        horizontalArrangement = Arrangement.spacedBy(Dimens.getSpaceB().dp),
                         verticalAlignment = Alignment.Top
                     ) {
                         KindPill(entry.kind) {
@@ -262,8 +264,8 @@ fun ContactFormScreen(
                                             )
                                         },
                                         contentDescription = "Remove this number",
-                                        tint = AppTheme.current().textMuted,
-                                        icon = RoundedIcons.close
+                                        tint = AppTheme.current().textSecondary,
+                                        icon = AppIcons.close()
                                     )
                                 }
                             } else {
@@ -283,17 +285,17 @@ fun ContactFormScreen(
                 // New numbers can be added only while there are fewer than 6. At 6 the add row is
                 // hidden.
                 if (draft.phones.size < 6) {
-                    ProgressRow(progress = 0f) {
+                    ProgressRow {
                         ExpandableItem(
-                            label = "Add phone number",
-                            leading = { IconLabel(Icons.Rounded.Add, null, AppTheme.current().accent) },
+                            title = "Add phone number",
+                            icon = { IconLabel(Icons.Rounded.Add, null, AppTheme.current().accent) },
                             onClick = { addEmptyPhone(draft, actions) }
                         )
                     }
                 }
             }
 
-            Column(verticalArrangement = Arrangement.spacedBy(Dimens.spaceSmall)) {
+            Column(verticalArrangement = Arrangement.spacedBy(Dimens.getSpaceB().dp)) {
                 SectionTitle("More")
                 drawTextField(
                     value = draft.email,
@@ -336,7 +338,7 @@ fun ContactFormScreen(
             // The SIM choice is shown only with two or more accounts. With one there is nothing to
             // choose besides "Default".
             if (accounts.size >= 2) {
-                Column(verticalArrangement = Arrangement.spacedBy(Dimens.spaceTiny)) {
+                Column(verticalArrangement = Arrangement.spacedBy(Dimens.getSpaceA().dp)) {
                     SectionTitle("Call with")
                     // Index 0 is the "Default" choice, which stores no SIM key
                     val keys = listOf(null) + accounts.map { it.key }
@@ -352,7 +354,7 @@ fun ContactFormScreen(
                         items = items,
                         selectedIndex = activeIndex,
                         onSelect = { i -> selectSimKey(draft, keys, actions, i) },
-                        modifier = Modifier.padding(horizontal = Dimens.spaceSmall)
+                        modifier = Modifier.padding(horizontal = Dimens.getSpaceB().dp)
                     )
                 }
             }
@@ -360,11 +362,11 @@ fun ContactFormScreen(
             // The save-to row appears only for new contacts and only when an account label is
             // known. Edits keep their existing account.
             if (isNew && accountLabel != null) {
-                ProgressRow(label = "Save to", progress = 0f) {
-                    AccountEntry(
-                        label = accountLabel,
+                ProgressRow(title = "Save to") {
+                    ExpandableItem(
+                        title = accountLabel,
                         onClick = { pickAccount(actions) },
-                        supporting = null,
+                        subtitle = null,
                         trailing = null,
                         enabled = actions.onPickAccount != null
                     )
@@ -372,13 +374,13 @@ fun ContactFormScreen(
             }
 
             drawButton(
-                label = saveLabel,
+                text = saveLabel,
                 onClick = actions.onSave,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !saving
             )
             // Keeps space below the save button at the end of the scroll.
-            Spacer(Modifier.heightIn(min = Dimens.spaceLarge))
+            Spacer(Modifier.heightIn(min = Dimens.getSpaceD().dp))
         }
     }
 }
@@ -443,8 +445,8 @@ fun ContactPermissionSheet(
     onDismiss: () -> Unit
 ) {
     Column(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = Sizes.buttonSize),
-        verticalArrangement = Arrangement.spacedBy(Dimens.spaceMedium)
+        modifier = Modifier.fillMaxWidth().padding(horizontal = Sizes.getButtonSize(currentComposer).dp),
+        verticalArrangement = Arrangement.spacedBy(Dimens.getSpaceC().dp)
     ) {
         DialogWithButtons(title = "Save contacts")
         // denied switches both the wording and the primary button label between a first request
@@ -456,27 +458,27 @@ fun ContactPermissionSheet(
             "To add or change a contact, Android asks to let Keel Phone edit your contacts. It only writes what you type here. It never deletes your other contacts, and the contact is saved to the account you choose."
         }
 
-        Text(text = title, color = AppTheme.current().text, style = textStyles().title)
-        Text(text = body, color = AppTheme.current().textMuted, style = textStyles().body)
-        ProgressRow(progress = 0f) {
+        Text(text = title, color = AppTheme.current().textPrimary, style = textStyles.title)
+        Text(text = body, color = AppTheme.current().textSecondary, style = textStyles.body)
+        ProgressRow {
             ExpandableItem(
-                label = "Contacts",
-                leading = { IconLabel(Icons.Rounded.Person, null, AppTheme.current().accent) }
+                title = "Contacts",
+                icon = { IconLabel(Icons.Rounded.Person, null, AppTheme.current().accent) }
             )
         }
         drawButton(
-            label = if (denied) "Try again" else "Continue",
+            text = if (denied) "Try again" else "Continue",
             onClick = onRetry,
             modifier = Modifier.fillMaxWidth()
         )
         drawButton(
-            label = "Use the phone's contacts app",
+            text = "Use the phone's contacts app",
             onClick = onOpenContactsApp,
             modifier = Modifier.fillMaxWidth(),
             variant = ButtonVariant.Tonal
         )
         drawButton(
-            label = "Not now",
+            text = "Not now",
             onClick = onDismiss,
             modifier = Modifier.fillMaxWidth(),
             variant = ButtonVariant.Ghost
@@ -488,34 +490,34 @@ fun ContactPermissionSheet(
 private fun KindPill(kind: PhoneKind, onClick: () -> Unit) {
     // The minimum width is two grid units so short kind labels still give a usable tap target. The
     // semantics description announces the current kind.
-    val pillModifier = Modifier.heightIn(min = Metrics.pillHeight).widthIn(min = Metrics.grid * 2)
+    val pillModifier = Modifier.heightIn(min = Dimens.ChipHeight.dp).widthIn(min = Dimens.getSpaceE().dp * 2)
         .semantics { contentDescription = "Number type ${kind.label}. Tap to change." }
-        .createBadgeModifier(onClick, shape = Corners.pill, label = "Change the type", pressedScale = 0.97f)
+        .pressable(onClick, shape = ChipShape, contentDescription = "Change the type", pressedScale = 0.97f)
     val colors = AppTheme.current()
     // The pill fill follows the same depth rule one level up. In the deepest dark case it is
     // raised blended 6.5% toward the text colour so it stands out from a raised background.
     val fill = when (surfaceIndex(1)) {
         0 -> colors.surface
         1 -> if (colors.dark) colors.raised else colors.surface
-        else -> if (colors.dark) lerp(colors.raised, colors.text, 0.065f) else colors.background
+        else -> if (colors.dark) lerp(colors.raised, colors.textPrimary, 0.065f) else colors.background
     }
     Row(
-        modifier = pillModifier.background(fill, Corners.pill).padding(horizontal = Dimens.spaceMedium),
-        horizontalArrangement = Arrangement.spacedBy(Dimens.spaceTiny, Alignment.CenterHorizontally),
+        modifier = pillModifier.background(fill, ChipShape).padding(horizontal = Dimens.getSpaceC().dp),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.getSpaceA().dp, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = kind.label,
-            color = AppTheme.current().text,
+            color = AppTheme.current().textPrimary,
             overflow = TextOverflow.Clip,
             maxLines = 1,
-            style = textStyles().body
+            style = textStyles.body
         )
         TintedIcon(
-            PhosphorIcons.findIcon("ChevronDown") ?: Icons.Rounded.KeyboardArrowDown,
+            Icons.Rounded.KeyboardArrowDown,
             contentDescription = null,
-            tint = AppTheme.current().textMuted,
-            size = Metrics.iconSmall
+            tint = AppTheme.current().textSecondary,
+            size = Dimens.IconSize.dp - Dimens.getSpaceA().dp
         )
     }
 }
