@@ -1,5 +1,8 @@
 package app.icons
 
+import android.provider.Settings
+import android.view.HapticFeedbackConstants
+import android.view.View
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
@@ -27,7 +30,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
 import androidx.compose.material.icons.rounded.Close
 import androidx.compose.material.icons.rounded.Search
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -81,6 +88,7 @@ object AppShapes {
 
 object Shapes {
     fun container(): Shape = RoundedCornerShape(16.dp)
+    val full: Shape = CircleShape
 }
 
 val ChipShape: Shape = RoundedCornerShape(50)
@@ -292,6 +300,38 @@ fun ThemedContent(store: ComposerSlots?, content: @Composable () -> Unit) {
 object ChipHelpers {
     val textStyle get() = currentTheme().type
 
+    /** A segmented choice among [items]; the one at [selectedIndex] is marked. */
+    @Composable
+    fun ItemList(items: List<String>, selectedIndex: Int, onSelect: (Int) -> Unit, modifier: Modifier = Modifier) =
+        Row(modifier.fillMaxWidth().background(currentTheme().surface, AppShapes.medium())) {
+            items.forEachIndexed { i, item ->
+                val on = i == selectedIndex
+                ComponentLibrary.SelectableLabel(
+                    item, { onSelect(i) }, on, if (on) currentTheme().accent else currentTheme().onSurfaceVariant, Modifier.weight(1f),
+                )
+            }
+        }
+
+    /** A centred spinner with an optional line of [text] under it. */
+    @Composable
+    fun LoadingIndicator(modifier: Modifier = Modifier, text: String? = null) =
+        Column(modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+            CircularProgressIndicator(color = currentTheme().accent)
+            if (text != null) Text(text, color = currentTheme().onSurfaceVariant, style = currentTheme().type.caption)
+        }
+
+    /** A centred message with a [title] and a retry button. */
+    @Composable
+    fun ErrorState(message: String, modifier: Modifier = Modifier, onRetry: () -> Unit, title: String) =
+        Column(
+            modifier.fillMaxSize().padding(SpacingTokens.large()),
+            Arrangement.spacedBy(SpacingTokens.small(), Alignment.CenterVertically), Alignment.CenterHorizontally,
+        ) {
+            Text(title, color = currentTheme().onSurface, style = currentTheme().type.title)
+            Text(message, color = currentTheme().onSurfaceVariant, style = currentTheme().type.body)
+            AppButton("Try again", onRetry, ButtonVariant.Tonal)
+        }
+
     /** A titled section card. */
     @Composable
     fun ProgressRow(title: String? = null, subtitle: String? = null, gap: Dp = SpacingTokens.xSmall(), content: @Composable ColumnScope.() -> Unit) =
@@ -336,8 +376,10 @@ object ChipHelpers {
         ) { AppIcon(icon, contentDescription, tint = tint) }
 
     @Composable
-    fun drawButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, variant: ButtonVariant = ButtonVariant.Primary) =
-        ComponentLibrary.Button(text, onClick, modifier, variant.type)
+    fun drawButton(
+        text: String, onClick: () -> Unit, modifier: Modifier = Modifier, variant: ButtonVariant = ButtonVariant.Primary,
+        enabled: Boolean = true,
+    ) = ComponentLibrary.Button(text, onClick, modifier, variant.type, enabled = enabled)
 
     @Composable
     fun Icons(icon: ImageVector, tint: Color = currentTheme().onSurfaceVariant) = AppIcon(icon, null, tint = tint)
@@ -354,8 +396,103 @@ object ChipHelpers {
             content()
         }
 
-    /** The heading of a sheet or dialog. */
+    /** The heading of a sheet or dialog, with a close button and a confirm action when given. */
     @Composable
-    fun DialogWithButtons(title: String) =
-        Text(title, Modifier.padding(vertical = SpacingTokens.small()), color = currentTheme().onSurface, style = currentTheme().type.title)
+    fun DialogWithButtons(
+        title: String, onDismiss: (() -> Unit)? = null, onConfirm: (() -> Unit)? = null,
+        confirmLabel: String = "OK", confirmEnabled: Boolean = true,
+    ) = Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        if (onDismiss != null) UiKit.IconButton(onDismiss, "Close", currentTheme().onSurfaceVariant, AppIcons.close())
+        Text(
+            title, Modifier.weight(1f).padding(vertical = SpacingTokens.small(), horizontal = if (onDismiss != null) 0.dp else SpacingTokens.large()),
+            color = currentTheme().onSurface, style = currentTheme().type.title,
+        )
+        if (onConfirm != null) drawButton(confirmLabel, onConfirm, variant = ButtonVariant.Ghost, enabled = confirmEnabled)
+    }
 }
+
+class Haptics(val enabled: Boolean)
+
+/** Haptics follow the system's touch feedback setting. */
+val ThemeSpec.haptics: Haptics
+    get() = Haptics(Settings.System.getInt(applicationContext!!.contentResolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, 1) != 0)
+
+fun longPressHaptic(view: View) = view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
+
+/** Press-scale click and long click clipped to [shape], with [label] as its description. */
+@Composable
+fun Modifier.keyBadgeModifier(
+    shape: Shape, onClick: () -> Unit, label: String?, pressScale: Float,
+    onLongClick: (() -> Unit)? = null, longClickLabel: String? = null, enabled: Boolean = true,
+): Modifier = with(OverflowMenu) {
+    pressable(remember { MutableInteractionSource() }, onClick, enabled, shape, Role.Button, null, pressScale, onLongClick, longClickLabel)
+        .then(if (label != null) Modifier.semantics { contentDescription = label } else Modifier)
+}
+
+/** A surface card; tappable when [onClick] is given. */
+@Composable
+fun AppCard(onClick: (() -> Unit)?, contentDescription: String?, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
+    Column(
+        modifier.background(currentTheme().surface, AppShapes.medium())
+            .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
+            .semantics { if (contentDescription != null) this.contentDescription = contentDescription }
+            .padding(SpacingTokens.large()),
+    ) { content() }
+
+/** A small label on a tint of [color]. */
+@Composable
+fun TagChip(label: String, color: Color) =
+    Text(
+        label, Modifier.background(color.copy(alpha = 0.16f), ChipShape).padding(horizontal = SpacingTokens.small()),
+        color = color, maxLines = 1, style = currentTheme().type.labelSmall,
+    )
+
+/** A centred icon and line of [text] for an empty list. */
+@Composable
+fun EmptyState(icon: ImageVector, text: String) =
+    Column(
+        Modifier.fillMaxSize().padding(SpacingTokens.large()),
+        Arrangement.spacedBy(SpacingTokens.small(), Alignment.CenterVertically), Alignment.CenterHorizontally,
+    ) {
+        AppIcon(icon, null, size = Sizes.SmallSize.dp, tint = currentTheme().onSurfaceVariant)
+        Text(text, color = currentTheme().onSurfaceVariant, style = currentTheme().type.body)
+    }
+
+/** An action with its caption under it; [lit] fills its circle more, [destructive] draws it in the error colour. */
+@Composable
+fun iconLabel(
+    icon: ImageVector, label: String, onTap: () -> Unit, modifier: Modifier = Modifier, tint: Color = currentTheme().accent,
+    description: String = label, lit: Boolean = false, destructive: Boolean = false,
+) {
+    val color = if (destructive) currentTheme().error else tint
+    Column(
+        modifier.keyBadgeModifier(AppShapes.medium(), onTap, description, 0.96f).padding(vertical = SpacingTokens.small()),
+        Arrangement.spacedBy(SpacingTokens.xSmall()), Alignment.CenterHorizontally,
+    ) {
+        Box(
+            Modifier.size(Dimens.MinTouchTarget.dp).background(color.copy(alpha = if (lit) 0.32f else 0.12f), CircleShape),
+            contentAlignment = Alignment.Center,
+        ) { AppIcon(icon, null, tint = color) }
+        Text(label, color = currentTheme().onSurfaceVariant, maxLines = 1, style = currentTheme().type.caption)
+    }
+}
+
+/** The surface tone (0 background, 1 surface, 2 raised) for an elevation [level]. */
+fun surfaceIndex(level: Int): Int = level.coerceIn(0, 2)
+
+/**
+ * A labelled text field; [errorText] shows under it while [isError]. A field [alone] in its
+ * section has rounded corners, one of a stack of fields square ones.
+ */
+@Composable
+fun drawTextField(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier, label: String, singleLine: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default, trailing: (@Composable () -> Unit)? = null,
+    isError: Boolean = false, errorText: String? = null, alone: Boolean = true, minLines: Int = 1,
+    maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+) = OutlinedTextField(
+    value, onValueChange, modifier, label = { Text(label) }, trailingIcon = trailing, isError = isError,
+    supportingText = if (isError && errorText != null) ({ Text(errorText) }) else null,
+    keyboardOptions = keyboardOptions, singleLine = singleLine, maxLines = maxLines, minLines = minLines,
+    shape = if (alone) AppShapes.medium() else RectangleShape, textStyle = currentTheme().type.body,
+)
