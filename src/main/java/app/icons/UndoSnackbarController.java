@@ -1,27 +1,27 @@
 package app.icons;
 
 public final class UndoSnackbarController implements ActionSink {
-    public final H.i1_2 snackbarState;
-    public final g2.c_2 scope;
+    public final androidx.compose.material3.SnackbarHostState snackbarState;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public UndoSnackbarController(H.i1_2 resultState, g2.c_2 coroutineContextHolder) {
+    public UndoSnackbarController(androidx.compose.material3.SnackbarHostState resultState, kotlinx.coroutines.CoroutineScope coroutineContextHolder) {
         this.snackbarState = resultState;
         this.scope = coroutineContextHolder;
     }
 
     @Override
-    public final void showConfirm(String str, String str2, Q1.a_2 function0) {
-        // The current holder, if there is one, gets a() before the new job is launched.
-        H.f1_2 current = (H.f1_2) this.snackbarState.b.getValue();
+    public final void showConfirm(String str, String str2, kotlin.jvm.functions.Function0 function0) {
+        // The current snackbar, if there is one, is dismissed before the new job is launched.
+        androidx.compose.material3.SnackbarData current = this.snackbarState.getCurrentSnackbarData();
         if (current != null) {
-            current.a();
+            current.dismiss();
         }
 
-        b2.y_2.s(this.scope, null, null, new UndoSnackbarJob(str2, this, str, function0, null), 3);
+        new UndoSnackbarJob(str2, this, str, function0).launchIn(this.scope);
     }
 
     @Override
-    public final void showAction(String str, Q1.a_2 function0) {
+    public final void showAction(String str, kotlin.jvm.functions.Function0 function0) {
         // showAction is showConfirm with a fixed "Undo" as the second text.
         showConfirm(str, "Undo", function0);
     }
