@@ -21,7 +21,7 @@ public abstract class AnimationSpecs {
 
     static {
         // IconFactory(2) is the default value of COMPOSITION_LOCAL, created with policy K.a0_2.g.
-        kotlin.jvm.functions.Function0<Object> defaultFactory = () -> 0;
+        kotlin.jvm.functions.Function0<Object> defaultFactory = new IconFactory(2);
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         COMPOSITION_LOCAL = CompositionLocalKt.compositionLocalOf(policy, defaultFactory);
     }

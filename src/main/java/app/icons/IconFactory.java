@@ -4,7 +4,7 @@ package app.icons;
  * A zero-argument factory in which kind picks the value. Kinds 0 to 6 return fixed defaults.
  * Reading a static field first forces that class to be initialised but does not affect the result.
  */
-public final class IconFactory implements Q1.a_2 {
+public final class IconFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public IconFactory(int i) {
@@ -15,23 +15,20 @@ public final class IconFactory implements Q1.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                K.A_2 widthLocal = ThemeTokens.LocalWindowWidthOverride;
+                androidx.compose.runtime.ProvidableCompositionLocal widthLocal = PaneLayoutsKt.getLocalWindowWidthOverride();
                 return 0;
             case 1:
-                int stableFlag = InspectionMode.$stable;
                 return Boolean.FALSE;
             case 2:
-                n.A_2 easing = SpacingTokens.FAST_EASING;
+                androidx.compose.animation.core.CubicBezierEasing easing = AnimationSpecs.FAST_EASING;
                 return 0;
             case 3:
                 return Boolean.TRUE;
             case 4:
                 return Boolean.FALSE;
             case 5:
-                K.A_2 styleLocal = ShapeTokens.primaryStyle;
                 return Boolean.FALSE;
             case 6:
-                K.A_2 sameStyleLocal = ShapeTokens.primaryStyle;
                 return "";
             case 7:
                 // The outline variants, named with a trailing O, pass false for both flags and

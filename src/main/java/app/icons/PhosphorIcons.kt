@@ -1,5 +1,6 @@
 package app.icons
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.icons.PhosphorIcon
 
 /**
@@ -10,7 +11,8 @@ object PhosphorIcons {
      * Resolves [name] to a Phosphor vector, or null when the active theme does not use the
      * "phosphor" icon pack, the name has no mapping, or the catalog lacks the glyph.
      */
-    fun findIcon(name: String): PhosphorIcon? {
+    @JvmStatic
+    fun findIcon(name: String): ImageVector? {
         // The theme is checked on every call, so switching icon pack takes effect on the next
         // lookup, and no other pack ever loads the catalog below.
         if (AppTheme.current().iconPack.name != "phosphor") {
@@ -21,10 +23,10 @@ object PhosphorIcons {
         val glyph = PhosphorCatalog.glyphs.value[mapping.glyphName] ?: return null
         // Regular is built on each call; the other weights are lazy and computed once per glyph.
         return when (mapping.weight.ordinal) {
-            0 -> glyph.regular()
-            1 -> glyph.fill.value
-            2 -> glyph.mirrored.value
-            3 -> glyph.rotated180.value
+            0 -> glyph.regularVector
+            1 -> glyph.filledVector.value
+            2 -> glyph.mirroredVector.value
+            3 -> glyph.rotatedVector.value
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -3,21 +3,21 @@ package app.icons;
 public final class SnackbarData {
     public final String message;
 
-    public final j0.g_2 duration;
+    public final androidx.compose.ui.graphics.vector.ImageVector duration;
 
     public final long id;
 
-    public final Q1.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
     public final String actionLabel;
 
-    public final Q1.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     /**
      * This constructor always sets actionLabel and onDismiss to null, so only onAction carries
      * behaviour.
      */
-    public SnackbarData(String message, j0.g_2 textStyle, long j, Q1.a_2 function0) {
+    public SnackbarData(String message, androidx.compose.ui.graphics.vector.ImageVector textStyle, long j, kotlin.jvm.functions.Function0 function0) {
         this.message = message;
         this.duration = textStyle;
         this.id = j;

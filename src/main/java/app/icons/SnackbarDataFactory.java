@@ -6,6 +6,6 @@ public final class SnackbarDataFactory {
         snackbarDataFactory.getClass();
         // The defaults mask 16 sets neither bit 4 nor bit 8, so the filled vector and the variant
         // 0 are kept as given.
-        return new SnackbarConfig(str, phosphorIcon.getRegularVector(), (j0.g_2) phosphorIcon.filledVector.getValue(), 0, 16);
+        return new SnackbarConfig(str, phosphorIcon.getRegularVector(), (androidx.compose.ui.graphics.vector.ImageVector) phosphorIcon.filledVector.getValue(), 0, 16);
     }
 }
