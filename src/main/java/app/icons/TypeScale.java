@@ -31,8 +31,8 @@ public abstract class TypeScale {
     }
 
     static {
-        // A preset only reaches E1.F.T if it has an entry here with its string key.
-        D1.k_2[] typeEntries = {new D1.k_2("largeTitle", LARGE_TITLE), new D1.k_2("title1", TITLE1), new D1.k_2("title2", TITLE2), new D1.k_2("title3", TITLE3), new D1.k_2("headline", HEADLINE), new D1.k_2("bodyL", BODY_LARGE), new D1.k_2("callout", CALLOUT), new D1.k_2("subhead", SUBHEAD), new D1.k_2("footnote", FOOTNOTE), new D1.k_2("caption1", CAPTION1), new D1.k_2("caption2", CAPTION2), new D1.k_2("sectionHeader", SECTION_HEADER)};
-        E1.F.T(typeEntries);
+        // A preset only reaches mapOf if it has an entry here with its string key.
+        kotlin.Pair[] typeEntries = {new kotlin.Pair("largeTitle", LARGE_TITLE), new kotlin.Pair("title1", TITLE1), new kotlin.Pair("title2", TITLE2), new kotlin.Pair("title3", TITLE3), new kotlin.Pair("headline", HEADLINE), new kotlin.Pair("bodyL", BODY_LARGE), new kotlin.Pair("callout", CALLOUT), new kotlin.Pair("subhead", SUBHEAD), new kotlin.Pair("footnote", FOOTNOTE), new kotlin.Pair("caption1", CAPTION1), new kotlin.Pair("caption2", CAPTION2), new kotlin.Pair("sectionHeader", SECTION_HEADER)};
+        kotlin.collections.MapsKt.mapOf(typeEntries);
     }
 }

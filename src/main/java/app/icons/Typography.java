@@ -1,5 +1,9 @@
 package app.icons;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.util.HashMap;
 
 /**
@@ -7,24 +11,24 @@ import java.util.HashMap;
  * is multiplied by fontScale.
  */
 public final class Typography {
-    public final D0.V_2 labelStyle;
-    public final D0.V_2 titleStyle;
-    public final I0.r_2 bodyFont;
-    public final D0.V_2 bodyStyle;
-    public final D0.V_2 headingStyle;
-    public final D0.V_2 secondaryStyle;
-    public final I0.r_2 labelFont;
-    public final D0.V_2 captionStyle;
-    public final D0.V_2 buttonStyle;
-    public final D0.V_2 headlineStyle;
-    public final D0.V_2 subtitleStyle;
-    public final D0.V_2 displayStyle;
-    public final I0.r_2 headingFont;
-    public final D0.V_2 baseStyle;
+    public final TextStyle labelStyle;
+    public final TextStyle titleStyle;
+    public final FontFamily bodyFont;
+    public final TextStyle bodyStyle;
+    public final TextStyle headingStyle;
+    public final TextStyle secondaryStyle;
+    public final FontFamily labelFont;
+    public final TextStyle captionStyle;
+    public final TextStyle buttonStyle;
+    public final TextStyle headlineStyle;
+    public final TextStyle subtitleStyle;
+    public final TextStyle displayStyle;
+    public final FontFamily headingFont;
+    public final TextStyle baseStyle;
     public final float fontScale;
-    public final D0.V_2 overlineStyle;
+    public final TextStyle overlineStyle;
 
-    public Typography(I0.r_2 headingFont, I0.r_2 bodyFont, I0.r_2 labelFont, float f) {
+    public Typography(FontFamily headingFont, FontFamily bodyFont, FontFamily labelFont, float f) {
         this.headingFont = headingFont;
         this.bodyFont = bodyFont;
         this.labelFont = labelFont;
@@ -50,7 +54,7 @@ public final class Typography {
      * NullPointerException. "button" and "label" use their own presets, so they differ from
      * buttonStyle and labelStyle.
      */
-    public final D0.V_2 styleFor(String str) {
+    public final TextStyle styleFor(String str) {
         TextPreset preset;
         switch (str) {
             case "body":
@@ -102,36 +106,36 @@ public final class Typography {
         }
     }
 
-    public final D0.V_2 createStyle(TextPreset preset, I0.r_2 font) {
+    public final TextStyle createStyle(TextPreset preset, FontFamily font) {
         float scale = this.fontScale;
         // Example: with fontScale 1.2, a size of 16 and a line height of 20 become 19.2 and 24.
-        long size = S1.a_2.U(preset.fontSize * scale, 4294967296L);
-        long lineHeight = S1.a_2.U(preset.lineHeight * scale, 4294967296L);
-        I0.K_2 weight = new I0.K_2(preset.weight);
+        float size = preset.fontSize * scale;
+        float lineHeight = preset.lineHeight * scale;
+        FontWeight weight = new FontWeight(preset.weight);
         float fontSize = preset.fontSize;
         // The spacing cutoff uses scaledSize of the unscaled preset size, so fontScale never moves
         // the cutoff.
         int scaledSize = TypeScale.scaledSize(fontSize);
         float spacing = preset.letterSpacing;
         // Larger text gets half the letter spacing.
-        long letterSpacing = S1.a_2.U((scaledSize > 14 ? spacing * 0.5f : spacing) * scale, 4294967296L);
+        float letterSpacing = (scaledSize > 14 ? spacing * 0.5f : spacing) * scale;
         HashMap hashMap = FontVariationCache.fontVariationsByWeight;
         // Only the cached family gets per-size variations. Any other font, including null, is used
         // as given.
-        if (font == null || font != (I0.r_2) FontVariationCache.cachedFontFamily.getValue()) {
+        if (font == null || font != (FontFamily) FontVariationCache.cachedFontFamily.getValue()) {
             // Both return paths pass the same size, weight, spacing and line height. Only the font
             // can differ.
-            return new D0.V_2(0L, size, weight, font, null, letterSpacing, 0, lineHeight, 16645977);
+            return TextPresetKt.textStyle(size, weight, font, letterSpacing, lineHeight);
         }
         Object result;
         try {
             result = FontVariationCache.getFontVariations(TypeScale.scaledSize(fontSize));
         } catch (Throwable th) {
-            result = S1.a_2.y(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        // When getFontVariations threw, result holds the value from y. If that is a D1.n_2, the
+        // When getFontVariations threw, result holds the value from createFailure. If that is a Failure, the
         // plain font is used instead.
-        Object resolved = result instanceof D1.n_2 ? font : result;
-        return new D0.V_2(0L, size, weight, (I0.r_2) resolved, null, letterSpacing, 0, lineHeight, 16645977);
+        Object resolved = result instanceof kotlin.Result.Failure ? font : result;
+        return TextPresetKt.textStyle(size, weight, (FontFamily) resolved, letterSpacing, lineHeight);
     }
 }
