@@ -5,4 +5,4 @@ import `fun`.harshit.keelphone.data.RecentEntry
 /**
  * Pairs one label with the RecentEntry.Person entries grouped under it.
  */
-private class Day(val label: String, val people: List<RecentEntry.Person>)
+internal class Day(val label: String, val people: List<RecentEntry.Person>)

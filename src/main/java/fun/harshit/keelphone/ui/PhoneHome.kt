@@ -2,27 +2,403 @@ package `fun`.harshit.keelphone.ui
 
 import android.Manifest
 import android.content.Context
+import android.database.ContentObserver
+import android.os.Handler
+import android.os.Looper
+import android.provider.CallLog
+import android.provider.ContactsContract
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import `fun`.harshit.keelphone.PhoneLaunch
+import `fun`.harshit.keelphone.data.AccountOption
+import `fun`.harshit.keelphone.data.AccountRef
+import `fun`.harshit.keelphone.data.AccountRules
+import `fun`.harshit.keelphone.data.Blocklist
+import `fun`.harshit.keelphone.data.ContactDraft
+import `fun`.harshit.keelphone.data.ContactRow
+import `fun`.harshit.keelphone.data.ContactWriter
+import `fun`.harshit.keelphone.data.PhoneData
+import `fun`.harshit.keelphone.data.Pins
+import `fun`.harshit.keelphone.data.SaveResult
+import `fun`.harshit.keelphone.data.SimAccount
+import `fun`.harshit.keelphone.data.TierCache
+import `fun`.harshit.keelphone.data.digits10
+import `fun`.harshit.keelphone.data.favourites
+import `fun`.harshit.keelphone.data.historyFor
+import `fun`.harshit.keelphone.telecom.CallCenter
+import `fun`.harshit.keelphone.telecom.CallPlacer
+import `fun`.harshit.keelphone.telecom.CallPrefs
+import `fun`.harshit.keelphone.telecom.SystemDialer
 import app.icons.ActionSink
 import app.icons.AppIcon
-import `fun`.harshit.keelphone.data.AccountRef
-import `fun`.harshit.keelphone.data.ContactDraft
-import `fun`.harshit.keelphone.data.PhoneData
-import `fun`.harshit.keelphone.data.SaveResult
-import `fun`.harshit.keelphone.telecom.CallPlacer
+import app.icons.TabItem
+import app.icons.TabStrip
+import app.icons.ThemedContent
+import app.icons.UndoSnackbarController
+import app.icons.provide
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+/** The home screen: the four tabs, the detail pane, the contact form, the sheets and the snackbar. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PhoneHome() {
+    val ctx = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val snackHost = remember { SnackbarHostState() }
+    val snack: ActionSink = remember(scope) { UndoSnackbarController(snackHost, scope) }
+
+    var tab by rememberSaveable { mutableIntStateOf(0) }
+    var num by rememberSaveable { mutableStateOf("") }
+    var query by rememberSaveable { mutableStateOf("") }
+    val selNum = rememberSaveable { mutableStateOf<String?>(null) }
+    val selName = rememberSaveable { mutableStateOf<String?>(null) }
+    val formOpen = rememberSaveable { mutableStateOf(false) }
+    val formEnc = rememberSaveable { mutableStateOf("") }
+    val formInit = remember { mutableStateOf<ContactDraft?>(null) }
+    val formTried = rememberSaveable { mutableStateOf(false) }
+    val formSaving = remember { mutableStateOf(false) }
+    val discardAsk = remember { mutableStateOf(false) }
+    val permSheet = remember { mutableIntStateOf(0) }
+    val accountChoice = remember { mutableStateOf(ContactWriter.getSavedAccount()) }
+    val accountPick = remember { mutableStateOf<List<AccountOption>?>(null) }
+    val pickThenSave = remember { mutableStateOf(false) }
+    val setupSheet = remember { mutableStateOf(false) }
+    val setupDismissed = remember { mutableStateOf(CallPrefs.setupDismissed) }
+    val simAsk = remember { mutableStateOf<String?>(null) }
+    val simRemember = remember { mutableIntStateOf(0) }
+    val pendingCall = remember { mutableStateOf<List<SimAccount>?>(null) }
+    val callLogOk = remember { mutableStateOf(has(ctx, Manifest.permission.READ_CALL_LOG)) }
+    val contactsOk = remember { mutableStateOf(has(ctx, Manifest.permission.READ_CONTACTS)) }
+    val agentNote = remember { mutableStateOf("") }
+    var pinsRev by remember { mutableIntStateOf(0) }
+
+    val listPerms = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        reload(scope, ctx, callLogOk, contactsOk)
+    }
+    val roleLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val setupPerms = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        reload(scope, ctx, callLogOk, contactsOk)
+    }
+    val writePerm = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { ok ->
+        // A refusal turns the sheet into its "denied" form; a grant closes it.
+        permSheet.intValue = if (ok) 0 else 2
+    }
+
+    // A launch intent seeds the dialer or picks a tab, once.
+    LaunchedEffect(PhoneLaunch.pending) {
+        PhoneLaunch.take()?.let { l ->
+            tab = l.tab ?: 0
+            if (tab == 0) num = l.dial.orEmpty()
+        }
+    }
+    // Permissions may change while the app is away: check them and reload on each resume.
+    LifecycleResumeEffect(Unit) {
+        reload(scope, ctx, callLogOk, contactsOk)
+        PhoneHomeOnPauseOrDispose(this)
+    }
+    // The lists follow changes in the call log and contacts, debounced.
+    DisposableEffect(ctx) {
+        val job = Ref.ObjectRef<Job?>()
+        val observer = object : ContentObserver(Handler(Looper.getMainLooper())) {
+            override fun onChange(selfChange: Boolean) {
+                job.element?.cancel()
+                job.element = scope.launch { delay(400); reload(scope, ctx, callLogOk, contactsOk) }
+            }
+        }
+        runCatching {
+            ctx.contentResolver.registerContentObserver(CallLog.Calls.CONTENT_URI, true, observer)
+            ctx.contentResolver.registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true, observer)
+        }
+        PhoneHomeOnDispose(job, this, ctx, observer)
+    }
+
+    val contacts = PhoneData.contacts.orEmpty()
+    val calls = PhoneData.calls.orEmpty()
+    val tiers = PhoneData.tiers
+    val favs = remember(contacts, tiers, pinsRev) { favourites(contacts, tiers, Pins.get()) }
+    val placeCall: (String) -> Unit = { n ->
+        call(ctx, snack, contacts, tiers, setupSheet, simRemember, simAsk, pendingCall, n, null)
+    }
+    val onOpen = OpenDetailAction(selNum, selName)
+    val openForm: (ContactDraft) -> Unit = { d ->
+        formInit.value = d; formEnc.value = d.encode(); formTried.value = false; formOpen.value = true
+    }
+
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                when (tab) {
+                    0 -> KeypadPage(
+                        num = num, onNum = { num = it }, cache = tiers, contacts = contacts, favorites = favs,
+                        lastDialed = calls.firstOrNull { it.type == CallLog.Calls.OUTGOING_TYPE }?.number.orEmpty(),
+                        onCall = placeCall, onSms = { sendSms(ctx, it) },
+                        onVoicemail = { outcome(ctx, snack, setupSheet, CallPlacer.voicemail(ctx)) },
+                        onOpen = onOpen, recents = calls,
+                        header = if (!setupDismissed.value && !CallPlacer.roleHeld(ctx)) {
+                            { SetupSheetBanner(setupSheet) }
+                        } else null,
+                        onAddContact = { n -> openForm(ContactDraft.forNumber(n)) },
+                    )
+                    1 -> RecentsPage(calls, PhoneData.callsFailed, callLogOk.value, tiers, selNum.value.orEmpty(),
+                        onGrant = { listPerms.launch(arrayOf(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS)) },
+                        onRetry = ReloadAction(scope, ctx, callLogOk, contactsOk), onOpen = onOpen, onCall = placeCall)
+                    2 -> ContactsPage(
+                        contacts = PhoneData.contacts, loading = PhoneData.contacts == null && !PhoneData.contactsFailed,
+                        hasPerm = contactsOk.value,
+                        onGrant = { listPerms.launch(arrayOf(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG)) },
+                        onRetry = ReloadAction(scope, ctx, callLogOk, contactsOk), q = query, onQuery = { query = it },
+                        tiers = tiers, favs = favs, selectedNumber = selNum.value.orEmpty(), onOpen = onOpen, onCall = placeCall,
+                    )
+                    else -> Column(Modifier.verticalScroll(rememberScrollState())) {
+                        CallingSettingsPage(callingUi(ctx), callingActions(ctx, setupSheet, setupPerms, roleLauncher), contentPadding = PaddingValues(0.dp))
+                        ScreeningPage(scope, ctx, agentNote, onOpenBlocked = { n -> onOpen(n, n) })
+                    }
+                }
+            }
+            TabStrip(Modifier.fillMaxWidth(), homeTabs(), tab, LocalView.current) { tab = it }
+        }
+
+        // The detail pane covers the tabs while a number is selected.
+        val sel = selNum.value
+        if (sel != null && !formOpen.value) {
+            BackHandler { closeDetail(selNum, selName) }
+            val blocked = remember(sel, pinsRev) { Blocklist.has(sel) }
+            val pinned = remember(sel, pinsRev) { Pins.has(sel) }
+            var simKey by remember(sel) { mutableStateOf(CallPrefs.simFor(sel)) }
+            Box(Modifier.fillMaxSize().statusBarsPadding()) {
+                ContactDetail(
+                    number = sel, name = selName.value.orEmpty(), cache = tiers, history = historyFor(calls, sel),
+                    isBlocked = blocked, isFavorite = pinned, scrollable = true,
+                    actions = DetailActions(
+                        onCall = { placeCall(sel) },
+                        onSms = { sendSms(ctx, sel) },
+                        onWhatsApp = { if (!openWhatsApp(ctx, sel)) snack.showConfirm("WhatsApp is not installed", null, null) },
+                        onPerson = { tiers.find(sel)?.id?.let { openPerson(ctx, it) } ?: openPeopleApp(ctx) },
+                        onStar = { Pins.toggle(sel); pinsRev++ },
+                        onBlock = { if (Blocklist.has(sel)) Blocklist.remove(digits10(sel)) else Blocklist.add(sel); pinsRev++ },
+                        onEdit = { scope.launch { loadEditContact(ctx, sel)?.let { e -> e.draft?.let(openForm) ?: e.system?.let { systemEditContact(ctx, it) } } } },
+                        onAdd = { openForm(ContactDraft.forNumber(sel)) },
+                    ),
+                    sims = CallPlacer.accounts(ctx), selectedSimKey = simKey,
+                    onSimSelect = { k -> CallPrefs.setSimFor(sel, k ?: ""); simKey = k },
+                )
+            }
+        }
+
+        // The contact form covers everything while open.
+        if (formOpen.value) {
+            val draft = ContactDraft.decode(formEnc.value) ?: ContactDraft()
+            val duplicate = if (draft.isNew) contacts.firstOrNull { c ->
+                draft.numbers.any { digits10(it).length >= 7 && digits10(it) == digits10(c.number) }
+            } else null
+            BackHandler { if (draft != formInit.value) discardAsk.value = true else closeForm(formOpen, formEnc, formInit, formTried, permSheet, discardAsk) }
+            Box(Modifier.fillMaxSize().statusBarsPadding()) {
+                ContactFormScreen(
+                    draft = draft, showErrors = formTried.value, duplicate = duplicate,
+                    accountLabel = accountChoice.value?.let { a -> AccountRules.labelFor(a.type, a.name).first },
+                    accounts = CallPlacer.accounts(ctx), saving = formSaving.value,
+                    actions = ContactFormActions(
+                        onDraft = { formEnc.value = it.encode() },
+                        onSave = { saveContact(scope, ctx, snack, draft, formTried, formSaving, permSheet, accountChoice, accountPick, pickThenSave, callLogOk, formOpen, formEnc, formInit, discardAsk, selNum, selName) },
+                        onCancel = { closeForm(formOpen, formEnc, formInit, formTried, permSheet, discardAsk) },
+                        onOpenDuplicate = { duplicate?.let { closeForm(formOpen, formEnc, formInit, formTried, permSheet, discardAsk); onOpen(it.name, it.number) } },
+                        onEditDuplicate = { duplicate?.let { d -> scope.launch { loadEditContact(ctx, d.number)?.draft?.let(openForm) } } },
+                        onPickAccount = { scope.launch { pickThenSave.value = false; accountPick.value = loadAccounts(ctx) } },
+                    ),
+                )
+            }
+            if (discardAsk.value) DiscardPrompt(
+                onDiscard = { closeForm(formOpen, formEnc, formInit, formTried, permSheet, discardAsk) },
+                onKeep = { discardAsk.value = false },
+            )
+            accountPick.value?.let { opts ->
+                ModalBottomSheet(onDismissRequest = { accountPick.value = null }) {
+                    PhoneHomeAccountPicker(opts, scope, ctx, snack, formOpen, formEnc, formInit, formTried, permSheet, discardAsk, selNum, selName, draft, accountChoice, accountPick, pickThenSave, formSaving, callLogOk)(this)
+                }
+            }
+            if (permSheet.intValue != 0) {
+                ModalBottomSheet(onDismissRequest = { permSheet.intValue = 0 }) {
+                    PhoneHomeWritePermissionSheet(writePerm, permSheet, ctx, draft, formOpen, formEnc, formInit, formTried, discardAsk, snack)(this)
+                }
+            }
+        }
+
+        if (setupSheet.value) {
+            ModalBottomSheet(onDismissRequest = { setupSheet.value = false }) {
+                PhoneHomeSetupSheet(setupSheet, ctx, roleLauncher, setupPerms, setupDismissed)(this)
+            }
+        }
+        val askFor = simAsk.value
+        val options = pendingCall.value
+        if (askFor != null && options != null) {
+            ModalBottomSheet(onDismissRequest = { simAsk.value = null }) {
+                SimQuestion(askFor, simRemember)
+                PhoneHomeSimPicker(options, simRemember, askFor, ctx, contacts, tiers, snack, setupSheet, simAsk, pendingCall)()
+            }
+        }
+        SnackbarHost(snackHost, Modifier.align(Alignment.BottomCenter).navigationBarsPadding().padding(bottom = 72.dp))
+    }
+}
+
+private fun homeTabs() = listOf(
+    TabItem("Keypad", "Keypad", PhoneIcons.dialpad, PhoneIcons.dialpad, 0),
+    TabItem("Recents", "Recent calls", PhoneIcons.historyIcon(), PhoneIcons.historyIcon(), 0),
+    TabItem("Contacts", "Contacts", PhoneIcons.People, PhoneIcons.People, 0),
+    TabItem("Settings", "Calling settings", PhoneIcons.shieldIcon(), PhoneIcons.shieldIcon(), 0),
+)
+
+/** Places a call and answers what the placer says: the SIM question, the setup sheet or a message. */
+fun call(ctx: Context, snack: ActionSink, contacts: List<ContactRow>, tiers: TierCache, setupSheet: MutableState<Boolean>, simRemember: MutableIntState, simAsk: MutableState<String?>, pendingCall: MutableState<List<SimAccount>?>, number: String, simKey: String?) {
+    val name = contacts.firstOrNull { digits10(it.number) == digits10(number) }?.name ?: tiers.find(number)?.name
+    CallCenter.expectOutgoing(number, name.orEmpty())
+    when (val o = CallPlacer.place(ctx, number, simKey)) {
+        is CallPlacer.Outcome.AskSim -> { simRemember.intValue = 0; pendingCall.value = o.options; simAsk.value = number }
+        else -> outcome(ctx, snack, setupSheet, o)
+    }
+}
+
+private fun outcome(ctx: Context, snack: ActionSink, setupSheet: MutableState<Boolean>, o: CallPlacer.Outcome) {
+    when (o) {
+        CallPlacer.Outcome.NeedPermission -> setupSheet.value = true
+        is CallPlacer.Outcome.Failed -> snack.showConfirm(o.why, null, null)
+        else -> {}
+    }
+}
+
+/** Starts saving the form's draft to [account]. */
+fun doSave(scope: CoroutineScope, formSaving: MutableState<Boolean>, snack: ActionSink, ctx: Context, callLogOk: MutableState<Boolean>, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, permSheet: MutableIntState, discardAsk: MutableState<Boolean>, selNum: MutableState<String?>, selName: MutableState<String?>, draft: ContactDraft, account: AccountRef) {
+    formSaving.value = true
+    scope.launch { DoSave.save(snack, draft, ctx, account, formSaving, callLogOk, formOpen, formEnc, formInit, formTried, permSheet, discardAsk, selNum, selName, scope) }
+}
+
+/** The form's Save: shows the errors, asks for the write permission or the account, then saves. */
+private fun saveContact(scope: CoroutineScope, ctx: Context, snack: ActionSink, draft: ContactDraft, formTried: MutableState<Boolean>, formSaving: MutableState<Boolean>, permSheet: MutableIntState, accountChoice: MutableState<AccountRef?>, accountPick: MutableState<List<AccountOption>?>, pickThenSave: MutableState<Boolean>, callLogOk: MutableState<Boolean>, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, discardAsk: MutableState<Boolean>, selNum: MutableState<String?>, selName: MutableState<String?>) {
+    formTried.value = true
+    if (formSaving.value || !`fun`.harshit.keelphone.data.ContactRules.validate(draft).ok) return
+    if (!has(ctx, Manifest.permission.WRITE_CONTACTS)) { permSheet.intValue = 1; return }
+    scope.launch {
+        when (val c = AccountRules.choose(loadAccounts(ctx), accountChoice.value)) {
+            is AccountRules.Choice.Use -> doSave(scope, formSaving, snack, ctx, callLogOk, formOpen, formEnc, formInit, formTried, permSheet, discardAsk, selNum, selName, draft, c.account)
+            is AccountRules.Choice.Ask -> { pickThenSave.value = true; accountPick.value = c.options }
+        }
+    }
+}
+
+/** The calling settings' state, read fresh on each composition. */
+private fun callingUi(ctx: Context) = CallingUi(
+    roleAvailable = CallPlacer.roleAvailable(ctx), roleHeld = CallPlacer.roleHeld(ctx),
+    callPhone = CallPlacer.hasCallPhone(ctx), phoneState = CallPlacer.hasPhoneState(ctx),
+    notifications = has(ctx, Manifest.permission.POST_NOTIFICATIONS),
+    fullScreen = android.os.Build.VERSION.SDK_INT < 34 || ctx.getSystemService(android.app.NotificationManager::class.java)?.canUseFullScreenIntent() != false,
+    sims = CallPlacer.accounts(ctx), simDefault = CallPrefs.simDefault, replies = CallPrefs.replies,
+    lastRecorded = CallPrefs.lastRecorded, systemDialerFound = SystemDialer.component(ctx) != null,
+)
+
+@Composable
+private fun callingActions(ctx: Context, setupSheet: MutableState<Boolean>, setupPerms: ManagedActivityResultLauncher<Array<String>, *>, roleLauncher: ManagedActivityResultLauncher<android.content.Intent, *>): CallingActions {
+    var rev by remember { mutableIntStateOf(0) }
+    var editing by remember { mutableStateOf<Int?>(null) }
+    val ask = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { rev++ }
+    editing?.let { i ->
+        val replies = CallPrefs.replies
+        ReplyDialog(replies.getOrElse(i) { "" }, onDone = { text ->
+            CallPrefs.replies = if (i < replies.size) replies.toMutableList().also { it[i] = text } else replies + text
+            editing = null; rev++
+        }, onCancel = { editing = null })
+    }
+    return CallingActions(
+        onSetUp = { setUp(ctx, setupPerms, setupSheet, roleLauncher) },
+        onAllowCalls = { ask.launch(Manifest.permission.CALL_PHONE) },
+        onAllowPhoneState = { ask.launch(Manifest.permission.READ_PHONE_STATE) },
+        onAllowNotifications = { ask.launch(Manifest.permission.POST_NOTIFICATIONS) },
+        onAllowFullScreen = {
+            runCatching { ctx.startActivity(android.content.Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT", android.net.Uri.parse("package:" + ctx.packageName))) }
+        },
+        onSimDefault = { CallPrefs.simDefault = if (it == "ask") "" else it; rev++ },
+        onEditReply = { editing = it },
+        onAddReply = { editing = CallPrefs.replies.size },
+        onResetReplies = { CallPrefs.replies = CallPrefs.defaultReplies; rev++ },
+        onDefaultApps = { runCatching { ctx.startActivity(CallPlacer.defaultAppsIntent()) } },
+        onSystemDialer = { SystemDialer.open(ctx, "") },
+    )
+}
+
+/** Edits one quick reply; an empty text removes it. */
+@Composable
+private fun ReplyDialog(initial: String, onDone: (String) -> Unit, onCancel: () -> Unit) {
+    var text by remember { mutableStateOf(initial) }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onCancel,
+        confirmButton = { androidx.compose.material3.TextButton({ onDone(text) }) { Text("Save") } },
+        dismissButton = { androidx.compose.material3.TextButton(onCancel) { Text("Cancel") } },
+        title = { Text("Decline with message") },
+        text = { androidx.compose.material3.OutlinedTextField(text, { text = it }) },
+    )
+}
+
+@Composable
+private fun DiscardPrompt(onDiscard: () -> Unit, onKeep: () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onKeep,
+        confirmButton = { androidx.compose.material3.TextButton(onDiscard) { Text("Discard") } },
+        dismissButton = { androidx.compose.material3.TextButton(onKeep) { Text("Keep editing") } },
+        title = { Text("Discard changes?") },
+    )
+}
+
+/** The SIM question's header: which number, and whether to remember the pick. */
+@Composable
+private fun SimQuestion(number: String, simRemember: MutableIntState) {
+    Column(Modifier.padding(horizontal = 24.dp)) {
+        Text("Call ${`fun`.harshit.keelphone.data.CallNumbers.format(number)} with")
+        listOf("Just this once", "Always for this number", "Always for every call").forEachIndexed { i, label ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.RadioButton(simRemember.intValue == i, { simRemember.intValue = i })
+                Text(label)
+            }
+        }
+    }
+}
 
 /** Selects a number (and the name it was shown under) for the detail pane. */
 fun open(selNum: MutableState<String?>, selName: MutableState<String?>, number: String, name: String) {

@@ -9,32 +9,32 @@ import `fun`.harshit.keelphone.data.AccountOption
 import `fun`.harshit.keelphone.data.AccountRef
 import `fun`.harshit.keelphone.data.ContactDraft
 import `fun`.harshit.keelphone.data.ContactWriter
-import B1.w1_2
+import app.icons.ActionSink
 import kotlinx.coroutines.CoroutineScope
-import s.z_2
+import androidx.compose.foundation.layout.ColumnScope
 
 internal class PhoneHomeAccountPicker(
     private val opts: List<AccountOption>,
     private val scope: CoroutineScope,
     private val ctx: Context,
-    private val snack: w1_2,
-    private val formOpen: MutableState<*>,
-    private val formEnc: MutableState<*>,
-    private val formInit: MutableState<*>,
-    private val formTried: MutableState<*>,
+    private val snack: ActionSink,
+    private val formOpen: MutableState<Boolean>,
+    private val formEnc: MutableState<String>,
+    private val formInit: MutableState<ContactDraft?>,
+    private val formTried: MutableState<Boolean>,
     private val permSheet: MutableIntState,
-    private val discardAsk: MutableState<*>,
-    private val selNum: MutableState<*>,
-    private val selName: MutableState<*>,
+    private val discardAsk: MutableState<Boolean>,
+    private val selNum: MutableState<String?>,
+    private val selName: MutableState<String?>,
     private val draft: ContactDraft,
     private val accountChoice: MutableState<AccountRef?>,
     private val accountPick: MutableState<List<AccountOption>?>,
     private val pickThenSave: MutableState<Boolean>,
-    private val formSaving: MutableState<*>,
-    private val callLogOk: MutableState<*>
+    private val formSaving: MutableState<Boolean>,
+    private val callLogOk: MutableState<Boolean>
 ) {
     @Composable
-    operator fun invoke(contentScope: z_2) {
+    operator fun invoke(contentScope: ColumnScope) {
         val accounts = opts
         // This is null until an account has been chosen.
         val savedAccountKey = accountChoice.value?.key
@@ -46,7 +46,7 @@ internal class PhoneHomeAccountPicker(
         AccountPickerContent(accounts, savedAccountKey, choosePickerAccount)
     }
 
-    private fun confirmAccount(draft: ContactDraft, accountChoice: MutableState<AccountRef?>, accountPick: MutableState<List<AccountOption>?>, pickThenSave: MutableState<Boolean>, scope: CoroutineScope, formSaving: MutableState<*>, snack: w1_2, ctx: Context, callLogOk: MutableState<*>, formOpen: MutableState<*>, formEnc: MutableState<*>, formInit: MutableState<*>, formTried: MutableState<*>, permSheet: MutableIntState, discardAsk: MutableState<*>, selNum: MutableState<*>, selName: MutableState<*>, opt: AccountOption) {
+    private fun confirmAccount(draft: ContactDraft, accountChoice: MutableState<AccountRef?>, accountPick: MutableState<List<AccountOption>?>, pickThenSave: MutableState<Boolean>, scope: CoroutineScope, formSaving: MutableState<Boolean>, snack: ActionSink, ctx: Context, callLogOk: MutableState<Boolean>, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, permSheet: MutableIntState, discardAsk: MutableState<Boolean>, selNum: MutableState<String?>, selName: MutableState<String?>, opt: AccountOption) {
         // The choice is kept both in screen state and through ContactWriter before the picker
         // closes.
         accountChoice.value = opt.ref

@@ -7,11 +7,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import `fun`.harshit.keelphone.telecom.CallPlacer
 import `fun`.harshit.keelphone.telecom.CallPrefs
-import s.z_2
+import androidx.compose.foundation.layout.ColumnScope
 
 internal class PhoneHomeSetupSheet(private val setupSheet: MutableState<Boolean>, private val ctx: Context, private val roleLauncher: ManagedActivityResultLauncher<*, *>, private val setupPerms: ManagedActivityResultLauncher<*, *>, private val setupDismissed: MutableState<Boolean>) {
     @Composable
-    operator fun invoke(contentScope: z_2) {
+    operator fun invoke(contentScope: ColumnScope) {
         val setupAction: () -> Unit = remember(setupSheet, ctx, roleLauncher, setupPerms) {
             // A new action is built only when the context, launchers or sheet state change.
             PhoneHomeSetupAction(ctx, setupPerms, setupSheet, roleLauncher)
@@ -30,6 +30,6 @@ internal class PhoneHomeSetupSheet(private val setupSheet: MutableState<Boolean>
     private fun dismissSetup(setupSheet: MutableState<Boolean>, setupDismissed: MutableState<Boolean>) {
         setupSheet.value = false
         setupDismissed.value = true
-        CallPrefs.setSetupDismissed(true)
+        CallPrefs.setupDismissed = true
     }
 }

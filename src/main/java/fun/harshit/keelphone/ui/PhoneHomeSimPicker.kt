@@ -9,10 +9,10 @@ import `fun`.harshit.keelphone.data.ContactRow
 import `fun`.harshit.keelphone.data.SimAccount
 import `fun`.harshit.keelphone.data.TierCache
 import `fun`.harshit.keelphone.telecom.CallPrefs
-import B1.o
-import B1.w1_2
+import app.icons.ChipHelpers
+import app.icons.ActionSink
 
-internal class PhoneHomeSimPicker(private val options: List<SimAccount>, private val simRemember: MutableIntState, private val n: String, private val ctx: Context, private val contacts: List<ContactRow>, private val tiers: TierCache, private val snack: w1_2, private val setupSheet: MutableState<Boolean>, private val simAsk: MutableState<String?>, private val pendingCall: MutableState<*>) {
+internal class PhoneHomeSimPicker(private val options: List<SimAccount>, private val simRemember: MutableIntState, private val n: String, private val ctx: Context, private val contacts: List<ContactRow>, private val tiers: TierCache, private val snack: ActionSink, private val setupSheet: MutableState<Boolean>, private val simAsk: MutableState<String?>, private val pendingCall: MutableState<List<SimAccount>?>) {
     @Composable
     operator fun invoke() {
         val accounts = options
@@ -22,15 +22,15 @@ internal class PhoneHomeSimPicker(private val options: List<SimAccount>, private
             val chooseThisSim: () -> Unit = remember(simRemember, n, sim, ctx, contacts, tiers, snack, setupSheet) {
                 { chooseSim(n, sim, simRemember, simAsk, ctx, snack, contacts, tiers, setupSheet, pendingCall) }
             }
-            o(sim.label, null, null, `ComposableSingletons$PhoneHomeKt`.`lambda-1`, null, 0L, null, true, chooseThisSim, false, false, 0)
+            ChipHelpers.expandableItem(title = sim.label, icon = { ChipHelpers.Icons(PhoneIcons.Call) }, enabled = true, onClick = chooseThisSim)
         }
     }
 
-    private fun chooseSim(n: String, sim: SimAccount, simRemember: MutableIntState, simAsk: MutableState<String?>, ctx: Context, snack: w1_2, contacts: List<ContactRow>, tiers: TierCache, setupSheet: MutableState<Boolean>, pendingCall: MutableState<*>) {
+    private fun chooseSim(n: String, sim: SimAccount, simRemember: MutableIntState, simAsk: MutableState<String?>, ctx: Context, snack: ActionSink, contacts: List<ContactRow>, tiers: TierCache, setupSheet: MutableState<Boolean>, pendingCall: MutableState<List<SimAccount>?>) {
         // 1 remembers the SIM for this number, 2 makes it the default
         when (simRemember.intValue) {
             1 -> CallPrefs.setSimFor(n, sim.key)
-            2 -> CallPrefs.setSimDefault(sim.key)
+            2 -> CallPrefs.simDefault = sim.key
             else -> {}
         }
         // The SIM question is cleared before the call is placed.

@@ -7,23 +7,23 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import `fun`.harshit.keelphone.data.ContactDraft
-import B1.w1_2
-import s.z_2
+import app.icons.ActionSink
+import androidx.compose.foundation.layout.ColumnScope
 
 internal class PhoneHomeWritePermissionSheet(
     private val writePerm: ManagedActivityResultLauncher<String, Boolean>,
     private val permSheet: MutableIntState,
     private val ctx: Context,
     private val draft: ContactDraft,
-    private val formOpen: MutableState<*>,
-    private val formEnc: MutableState<*>,
-    private val formInit: MutableState<*>,
-    private val formTried: MutableState<*>,
-    private val discardAsk: MutableState<*>,
-    private val snack: w1_2
+    private val formOpen: MutableState<Boolean>,
+    private val formEnc: MutableState<String>,
+    private val formInit: MutableState<ContactDraft?>,
+    private val formTried: MutableState<Boolean>,
+    private val discardAsk: MutableState<Boolean>,
+    private val snack: ActionSink
 ) {
     @Composable
-    operator fun invoke(contentScope: z_2) {
+    operator fun invoke(contentScope: ColumnScope) {
         // The sheet is shown only while permSheet holds 2. Every handler below sets it back to 0
         // to close it.
         val showWritePermission = permSheet.intValue == 2
@@ -45,7 +45,7 @@ internal class PhoneHomeWritePermissionSheet(
         launcher.launch("android.permission.WRITE_CONTACTS")
     }
 
-    private fun confirmSave(ctx: Context, draft: ContactDraft, snack: w1_2, permSheet: MutableIntState, formOpen: MutableState<*>, formEnc: MutableState<*>, formInit: MutableState<*>, formTried: MutableState<*>, discardAsk: MutableState<*>) {
+    private fun confirmSave(ctx: Context, draft: ContactDraft, snack: ActionSink, permSheet: MutableIntState, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, discardAsk: MutableState<Boolean>) {
         // The sheet is closed first, so it stays hidden even when no contacts app can take the
         // draft.
         permSheet.intValue = 0
@@ -54,7 +54,7 @@ internal class PhoneHomeWritePermissionSheet(
         if (systemNewContact(ctx, draft)) {
             closeForm(formOpen, formEnc, formInit, formTried, permSheet, discardAsk)
         } else {
-            snack.a("No contacts app was found on this phone", null, null)
+            snack.showConfirm("No contacts app was found on this phone", null, null)
         }
     }
 
