@@ -1,12 +1,13 @@
 package fun.harshit.keelphone.telecom;
 
-import K.i0_2;
+import androidx.compose.runtime.MutableState;
 
-import Q1.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-public final class InCallCallback implements c_2{
+public final class InCallCallback implements Function1<Object,Unit>{
 	public final int which;
 	public final Object target;
 	public InCallCallback(int which,Object target){
@@ -14,15 +15,15 @@ public final class InCallCallback implements c_2{
 		this.target=target;
 	}
 	@Override
-public final Object invoke(Object value){
+public final Unit invoke(Object value){
 		// The value type depends on which: Boolean for 0, String for 1, Character for 2. A null
 		// value throws on unboxing for 0 and 2.
 		switch (which){
-			case 0:return InCallActivityKt.getDeclineHoldingKey$lambda$3((i0_2) target,((Boolean) (value)).booleanValue());
-			case 1:return InCallActivityKt.getReply$lambda$4((i0_2) target,(String) (value));
-			case 2:return InCallActivityKt.getPickedKey$lambda$2((i0_2) target,((Character) (value)).charValue());
+			case 0:InCallActivityKt.setShown((MutableState) target,((Boolean) (value)).booleanValue());return Unit.INSTANCE;
+			case 1:InCallActivityKt.openReply((MutableState) target,(String) (value));return Unit.INSTANCE;
+			case 2:InCallActivityKt.pickKey((MutableState) target,((Character) (value)).charValue());return Unit.INSTANCE;
 		}
 		// Any other which expects a Context target and a String value.
-		return InCallActivityKt.getMessageIntent$lambda$0((Context) target,(String) (value));
+		InCallActivityKt.messageTo((Context) target,(String) (value));return Unit.INSTANCE;
 	}
 }

@@ -1,10 +1,11 @@
 package fun.harshit.keelphone.telecom;
 
-import Q1.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-public final class InCallSupplier implements a_2 {
+public final class InCallSupplier implements Function0<Unit> {
     public final int which;
     public final Object target;
 
@@ -14,16 +15,19 @@ public final class InCallSupplier implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
-        // The type of target must fit which: InCallActivity for 0, Context for 1, a_2 otherwise. A
+    public final Unit invoke() {
+        // The type of target must fit which: InCallActivity for 0, Context for 1, Function0 otherwise. A
         // mismatch throws ClassCastException.
         switch (which) {
             case 0:
-                return InCallActivity$onCreate$1$1$1.finishTask((InCallActivity) target);
+                InCallActivityKt.finishTask((InCallActivity) target);
+                return Unit.INSTANCE;
             case 1:
-                return InCallActivityKt.openWithContext((Context) target);
+                InCallActivityKt.openWithContext((Context) target);
+                return Unit.INSTANCE;
             default:
-                return InCallActivityKt.runCallback((a_2) target);
+                InCallActivityKt.closeScreen((Function0<Unit>) target);
+                return Unit.INSTANCE;
         }
     }
 }

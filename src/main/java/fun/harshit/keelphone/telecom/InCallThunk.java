@@ -1,23 +1,24 @@
 package fun.harshit.keelphone.telecom;
 
-import K.i0_2;
+import androidx.compose.runtime.MutableState;
 
-import Q1.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class InCallThunk implements a_2{
+public final class InCallThunk implements Function0<Unit>{
 	public final int which;
-	public final i0_2 state;
-	public InCallThunk(i0_2 state,int which){
+	public final MutableState state;
+	public InCallThunk(MutableState state,int which){
 		this.which=which;
 		this.state=state;
 	}
 	@Override
-public final Object invoke(){
-		// 0 and 1 are explicit; any other value runs getDialPause.
+public final Unit invoke(){
+		// 0 closes the audio sheet and 1 the reply sheet; any other value hides the keypad.
 		switch (which){
-			case 0:return InCallActivityKt.getOpenAddCall$lambda$6(state);
-			case 1:return InCallActivityKt.getCloseReplySheet$lambda$5(state);
+			case 0:InCallActivityKt.hide(state);return Unit.INSTANCE;
+			case 1:InCallActivityKt.closeReply(state);return Unit.INSTANCE;
 		}
-		return InCallActivityKt.getDialPause$lambda$1(state);
+		InCallActivityKt.hide(state);return Unit.INSTANCE;
 	}
 }

@@ -1,12 +1,12 @@
 package `fun`.harshit.keelphone.ui
 
-import j0.g_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * desc falls back to caption unless a separate text is passed in.
  */
-private class Ctl(
-    val icon: g_2,
+internal class Ctl(
+    val icon: ImageVector,
     val caption: String,
     val on: Boolean,
     val enabled: Boolean,

@@ -10,7 +10,7 @@ class InCallActions(
     val onDecline: (String) -> Unit = {},
     val onReply: (String) -> Unit = {},
     val onEnd: (String) -> Unit = {},
-    val onHold: (String, Boolean) -> Unit = { _, _ -> },
+    val onHold: (String, Boolean) -> Unit = InCallPairFunction(),
     val onMute: (Boolean) -> Unit = {},
     val onAudio: () -> Unit = {},
     val onDtmf: (Char) -> Unit = {},

@@ -1,11 +1,11 @@
 package fun.harshit.keelphone.ui;
 
-/** Non-capturing two-argument callback forwarding a String and a flag to InCallActions. */
-public final class InCallPairFunction implements Q1.e_2 {
+/** Non-capturing two-argument callback: InCallActions' default onHold, which does nothing. */
+public final class InCallPairFunction implements kotlin.jvm.functions.Function2<String, Boolean, kotlin.Unit> {
     /**
-     * Holds no state, so every instance behaves the same. Both arguments are cast, not checked.
+     * Holds no state, so every instance behaves the same.
      */
-    @Override public final Object invoke(Object v1, Object v2) {
-        return InCallActions.opReuseSheetEnd((String) v1, (Boolean) v2);
+    @Override public final kotlin.Unit invoke(String v1, Boolean v2) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,22 +1,23 @@
 package fun.harshit.keelphone.ui;
 
-import Q1.a_2;
-import Q1.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class InCallThunkSimple implements a_2{
-	public final c_2 callback;
+public final class InCallThunkSimple implements Function0<Unit>{
+	public final Function1 callback;
 	public final int which;
-	public InCallThunkSimple(c_2 callback,int which){
+	public InCallThunkSimple(Function1 callback,int which){
 		this.which=which;
 		this.callback=callback;
 	}
 	@Override
-public final Object invoke(){
-		// 0 clears the number and 1 ends the call. Any other value shows the keypad.
+public final Unit invoke(){
+		// 0 clears the number and 1 hides the keypad. Any other value shows the keypad.
 		switch (which){
-			case 0:return KeypadPageKt$KeypadPage$1$4$1$2$3$1.this$clearNumber_1_0(callback);
-			case 1:return InCallUiKt.endCallWithHaptic$lambda$17$lambda$16(callback);
+			case 0:callback.invoke("");return Unit.INSTANCE;
+			case 1:InCallUiKt.hideKeypad(callback);return Unit.INSTANCE;
 		}
-		return InCallUiKt.showKeypad$lambda$1(callback);
+		InCallUiKt.showKeypad(callback);return Unit.INSTANCE;
 	}
 }

@@ -90,18 +90,18 @@ internal class WaitingCardContent(
         /**
          * Each of these forwards the waiting call's id to the matching callback.
          */
-        private fun answerCall(info: CallInfo, actions: InCallActions) {
+        @JvmStatic fun answerCall(info: CallInfo, actions: InCallActions) {
             actions.onAnswer(info.id)
         }
 
         /**
          * Only the waiting call's id is passed. Which call gets ended is left to onAnswerEndOther.
          */
-        private fun endCurrentAndAnswer(info: CallInfo, actions: InCallActions) {
+        @JvmStatic fun endCurrentAndAnswer(info: CallInfo, actions: InCallActions) {
             actions.onAnswerEndOther(info.id)
         }
 
-        private fun declineCall(info: CallInfo, actions: InCallActions) {
+        @JvmStatic fun declineCall(info: CallInfo, actions: InCallActions) {
             actions.onDecline(info.id)
         }
     }

@@ -1,10 +1,11 @@
 package fun.harshit.keelphone.ui;
 
-import Q1.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import fun.harshit.keelphone.data.CallInfo;
 
-public final class WaitingCardThunk implements a_2{
+public final class WaitingCardThunk implements Function0<Unit>{
 	public final InCallActions actions;
 	public final int which;
 	public final CallInfo info;
@@ -23,22 +24,22 @@ public final class WaitingCardThunk implements a_2{
 		this.info=info;
 	}
 	@Override
-public final Object invoke(){
+public final Unit invoke(){
 		// 0 to 10 pick a card action. Any other value falls through to ending the current call and
 		// answering.
 		switch (which){
-			case 0:return InCallUiKt$WaitingCard$1.this$answerCall_2_0(info,actions);
-			case 1:return InCallUiKt$WaitingCard$1.getDeclineKey$lambda$3(info,actions);
-			case 2:return InCallUiKt$WaitingCard$1.getReply$lambda$6(info,actions);
-			case 3:return InCallUiKt.getHeldCard$lambda$11(info,actions);
-			case 4:return InCallUiKt.getHeldCard$lambda$10(info,actions);
-			case 5:return InCallUiKt.getHeldCard$lambda$8(info,actions);
-			case 6:return InCallUiKt.getDeclineKey$lambda$0(info,actions);
-			case 7:return InCallUiKt.getDeclineKey$lambda$1(info,actions);
-			case 8:return InCallUiKt.getDeclineKey$lambda$2(info,actions);
-			case 9:return InCallUiKt.getReply$lambda$5(info,actions);
-			case 10:return InCallUiKt.getHeldCard$lambda$9(info,actions);
+			case 0:WaitingCardContent.answerCall(info,actions);return Unit.INSTANCE;
+			case 1:WaitingCardContent.declineCall(info,actions);return Unit.INSTANCE;
+			case 2:InCallUiKt.replyTo(info,actions);return Unit.INSTANCE;
+			case 3:InCallUiKt.resumeHeld(info,actions);return Unit.INSTANCE;
+			case 4:InCallUiKt.endHeld(info,actions);return Unit.INSTANCE;
+			case 5:InCallUiKt.mergeCalls(info,actions);return Unit.INSTANCE;
+			case 6:WaitingCardContent.answerCall(info,actions);return Unit.INSTANCE;
+			case 7:WaitingCardContent.declineCall(info,actions);return Unit.INSTANCE;
+			case 8:InCallUiKt.replyTo(info,actions);return Unit.INSTANCE;
+			case 9:InCallUiKt.messageCaller(info,actions);return Unit.INSTANCE;
+			case 10:InCallUiKt.swapCalls(info,actions);return Unit.INSTANCE;
 		}
-		return InCallUiKt.this$endCurrentAndAnswer_1_0(info,actions);
+		WaitingCardContent.endCurrentAndAnswer(info,actions);return Unit.INSTANCE;
 	}
 }

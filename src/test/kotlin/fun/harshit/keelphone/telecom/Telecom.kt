@@ -14,8 +14,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** A call as Telecom hands it over: its id, caller, state and direction. */
-fun parcel(id: String, number: String, state: Int, incoming: Boolean = true, connectedAt: Long = 0L, cause: Int? = null): ParcelableCall =
-    ParcelableCall.ParcelableCallBuilder().setId(id).setState(state)
+fun parcel(id: String, number: String, state: Int, incoming: Boolean = true, connectedAt: Long = 0L, cause: Int? = null, name: String? = null): ParcelableCall =
+    ParcelableCall.ParcelableCallBuilder().setId(id).setState(state).setCallerDisplayName(name)
         .setHandle(Uri.fromParts("tel", number, null))
         .setCallDirection(if (incoming) Call.Details.DIRECTION_INCOMING else Call.Details.DIRECTION_OUTGOING)
         .setCreationTimeMillis(System.currentTimeMillis()).setConnectTimeMillis(connectedAt)
