@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -68,6 +69,7 @@ import `fun`.harshit.keelphone.telecom.CallPrefs
 import `fun`.harshit.keelphone.telecom.SystemDialer
 import app.icons.ActionSink
 import app.icons.AppIcon
+import app.icons.TabBarHeight
 import app.icons.TabItem
 import app.icons.TabStrip
 import app.icons.ThemedContent
@@ -195,7 +197,7 @@ fun PhoneHome() {
                     }
                 }
             }
-            TabStrip(Modifier.fillMaxWidth(), homeTabs(), tab, LocalView.current) { tab = it }
+            TabStrip(Modifier.fillMaxWidth().height(TabBarHeight), homeTabs(), tab, LocalView.current) { tab = it }
         }
 
         // The detail pane covers the tabs while a number is selected.
