@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -394,8 +395,8 @@ private fun SimQuestion(number: String, simRemember: MutableIntState) {
     Column(Modifier.padding(horizontal = 24.dp)) {
         Text("Call ${`fun`.harshit.keelphone.data.CallNumbers.format(number)} with")
         listOf("Just this once", "Always for this number", "Always for every call").forEachIndexed { i, label ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                androidx.compose.material3.RadioButton(simRemember.intValue == i, { simRemember.intValue = i })
+            Row(Modifier.selectable(simRemember.intValue == i) { simRemember.intValue = i }, verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.RadioButton(simRemember.intValue == i, null)
                 Text(label)
             }
         }
