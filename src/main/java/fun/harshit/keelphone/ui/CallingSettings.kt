@@ -204,7 +204,7 @@ fun CallingSettingsPage(
  * A permission row: a check mark once granted, otherwise an Allow button.
  */
 @Composable
-private fun PermRow(title: String, description: String, granted: Boolean, onAllow: () -> Unit) {
+internal fun PermRow(title: String, description: String, granted: Boolean, onAllow: () -> Unit) {
     ChipHelpers.expandableItem(
         title = title,
         subtitle = description,

@@ -1,10 +1,12 @@
 package fun.harshit.keelphone.ui;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Q1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import Q1.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A Function2 over a Composer and boxed changed flags. firstSource and secondSource are Strings
@@ -24,19 +26,19 @@ public final class CallingSettingsCallback implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                int i2 = ((Integer) obj2).intValue();
                 Function0 function0 = this.handle;
                 int i = this.order;
-                return CallingSettingsKt.permRowBridge((String) this.firstSource, (String) this.secondSource, this.enabled, function0, i, composer, i2);
+                CallingSettingsKt.PermRow((String) this.firstSource, (String) this.secondSource, this.enabled, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                int i3 = ((Integer) obj2).intValue();
                 Function0 function02 = (Function0) this.secondSource;
                 int i2 = this.order;
                 // For kind 1, handle goes before firstSource and secondSource. These hold source1
                 // and source2 from the kind 1 constructor.
-                return ContactFormKt.renderPermissionSheet(this.enabled, this.handle, (Function0) this.firstSource, function02, i2, composer, i3);
+                ContactFormKt.ContactPermissionSheet(this.enabled, this.handle, (Function0) this.firstSource, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,10 +2,15 @@ package fun.harshit.keelphone.ui;
 
 import android.content.Context;
 
+import fun.harshit.keelphone.telecom.SystemDialer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Callback that passes a bound Context and the given number to the handler chosen by kind. */
-public final class ContextStringCallback implements Q1.c_2 {
+public final class ContextStringCallback implements Function1<String, Unit> {
     /**
-     * 0 passes the number to dialNumber. Any other value passes it to sendMessage.
+     * 0 passes the number to the system dialer. Any other value passes it to sendSms.
      */
     public final int kind;
     public final Context context;
@@ -15,10 +20,10 @@ public final class ContextStringCallback implements Q1.c_2 {
         this.context = context;
     }
 
-    @Override public final Object invoke(Object arg) {
+    @Override public final Unit invoke(String arg) {
         switch (kind) {
-            case 0: return PhoneHomeKt$PhoneHome$Page$1.dialNumber(context, (String) arg);
-            default: return PhoneHomeKt$PhoneHome$Page$1.sendMessage(context, (String) arg);
+            case 0: SystemDialer.INSTANCE.open(context, arg); return Unit.INSTANCE;
+            default: PhoneActionsKt.sendSms(context, arg); return Unit.INSTANCE;
         }
     }
 }

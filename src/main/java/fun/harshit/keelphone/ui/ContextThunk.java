@@ -2,10 +2,13 @@ package fun.harshit.keelphone.ui;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Zero-argument callback that passes a bound Context to the handler chosen by kind. */
-public final class ContextThunk implements Q1.a_2 {
+public final class ContextThunk implements Function0<Unit> {
     /**
-     * 0 and 1 pick their own handlers. Every other value runs onContextRequest with the same
+     * 0 and 1 pick their own handlers. Every other value runs openSystemDialer with the same
      * context.
      */
     public final int kind;
@@ -16,11 +19,11 @@ public final class ContextThunk implements Q1.a_2 {
         this.context = context;
     }
 
-    @Override public final Object invoke() {
+    @Override public final Unit invoke() {
         switch (kind) {
-            case 0: return PhoneHomeKt$PhoneHome$Page$1.migrateDialerOrderAtomic(context);
-            case 1: return PhoneHomeKt$PhoneHome$Page$1.onContextAction(context);
-            default: return PhoneHomeKt$PhoneHome$Page$1.onContextRequest(context);
+            case 0: PhoneHomeKt.allowFullScreen(context); return Unit.INSTANCE;
+            case 1: PhoneHomeKt.openDefaultApps(context); return Unit.INSTANCE;
+            default: PhoneHomeKt.openSystemDialer(context); return Unit.INSTANCE;
         }
     }
 }

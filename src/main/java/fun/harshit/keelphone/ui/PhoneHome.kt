@@ -173,7 +173,7 @@ fun PhoneHome() {
                     0 -> KeypadPage(
                         num = num, onNum = { num = it }, cache = tiers, contacts = contacts, favorites = favs,
                         lastDialed = calls.firstOrNull { it.type == CallLog.Calls.OUTGOING_TYPE }?.number.orEmpty(),
-                        onCall = placeCall, onSms = { sendSms(ctx, it) },
+                        onCall = placeCall, onSms = ContextStringCallback(ctx, 1),
                         onVoicemail = { outcome(ctx, snack, setupSheet, CallPlacer.voicemail(ctx)) },
                         onOpen = onOpen, recents = calls,
                         header = if (!setupDismissed.value && !CallPlacer.roleHeld(ctx)) {
@@ -182,12 +182,12 @@ fun PhoneHome() {
                         onAddContact = { n -> openForm(ContactDraft.forNumber(n)) },
                     )
                     1 -> RecentsPage(calls, PhoneData.callsFailed, callLogOk.value, tiers, selNum.value.orEmpty(),
-                        onGrant = { listPerms.launch(arrayOf(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS)) },
+                        onGrant = PhoneHomeDispatchThunk(listPerms, 1),
                         onRetry = ReloadAction(scope, ctx, callLogOk, contactsOk), onOpen = onOpen, onCall = placeCall)
                     2 -> ContactsPage(
                         contacts = PhoneData.contacts, loading = PhoneData.contacts == null && !PhoneData.contactsFailed,
                         hasPerm = contactsOk.value,
-                        onGrant = { listPerms.launch(arrayOf(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG)) },
+                        onGrant = PhoneHomeDispatchThunk(listPerms, 3),
                         onRetry = ReloadAction(scope, ctx, callLogOk, contactsOk), q = query, onQuery = { query = it },
                         tiers = tiers, favs = favs, selectedNumber = selNum.value.orEmpty(), onOpen = onOpen, onCall = placeCall,
                     )
@@ -350,18 +350,16 @@ private fun callingActions(ctx: Context, setupSheet: MutableState<Boolean>, setu
     }
     return CallingActions(
         onSetUp = { setUp(ctx, setupPerms, setupSheet, roleLauncher) },
-        onAllowCalls = { ask.launch(Manifest.permission.CALL_PHONE) },
-        onAllowPhoneState = { ask.launch(Manifest.permission.READ_PHONE_STATE) },
-        onAllowNotifications = { ask.launch(Manifest.permission.POST_NOTIFICATIONS) },
-        onAllowFullScreen = {
-            runCatching { ctx.startActivity(android.content.Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT", android.net.Uri.parse("package:" + ctx.packageName))) }
-        },
+        onAllowCalls = PhoneHomeDispatchThunk(ask, 2),
+        onAllowPhoneState = PhoneHomeDispatchThunk(ask, 4),
+        onAllowNotifications = PhoneHomeDispatchThunk(ask, 5),
+        onAllowFullScreen = ContextThunk(ctx, 0),
         onSimDefault = { CallPrefs.simDefault = if (it == "ask") "" else it; rev++ },
         onEditReply = { editing = it },
         onAddReply = { editing = CallPrefs.replies.size },
         onResetReplies = { CallPrefs.replies = CallPrefs.defaultReplies; rev++ },
-        onDefaultApps = { runCatching { ctx.startActivity(CallPlacer.defaultAppsIntent()) } },
-        onSystemDialer = { SystemDialer.open(ctx, "") },
+        onDefaultApps = ContextThunk(ctx, 1),
+        onSystemDialer = ContextThunk(ctx, 2),
     )
 }
 
@@ -460,3 +458,25 @@ fun SetupPoint(icon: ImageVector, text: String) {
         Text(text, Modifier.padding(start = 12.dp))
     }
 }
+
+fun allowFullScreen(ctx: Context) {
+    runCatching { ctx.startActivity(android.content.Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT", android.net.Uri.parse("package:" + ctx.packageName))) }
+}
+
+fun openDefaultApps(ctx: Context) {
+    runCatching { ctx.startActivity(CallPlacer.defaultAppsIntent()) }
+}
+
+fun openSystemDialer(ctx: Context) = SystemDialer.open(ctx, "")
+
+fun grantRecents(listPerms: ManagedActivityResultLauncher<Array<String>, *>) =
+    listPerms.launch(arrayOf(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS))
+
+fun grantContacts(listPerms: ManagedActivityResultLauncher<Array<String>, *>) =
+    listPerms.launch(arrayOf(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG))
+
+fun allowCalls(ask: ManagedActivityResultLauncher<String, *>) = ask.launch(Manifest.permission.CALL_PHONE)
+
+fun allowPhoneState(ask: ManagedActivityResultLauncher<String, *>) = ask.launch(Manifest.permission.READ_PHONE_STATE)
+
+fun allowNotifications(ask: ManagedActivityResultLauncher<String, *>) = ask.launch(Manifest.permission.POST_NOTIFICATIONS)

@@ -1,40 +1,41 @@
 package fun.harshit.keelphone.ui;
 
-import c.i_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import Q1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One no-argument action per kind, all over the same i_2 source.
+ * One no-argument action per kind, all over the same launcher.
  */
-public final class PhoneHomeDispatchThunk implements Function0 {
+public final class PhoneHomeDispatchThunk implements Function0<Unit> {
     // selects which callback body invoke() runs
     public final int    kind;
-    public final i_2 source;
+    public final ManagedActivityResultLauncher source;
 
     @Override
-    public final Object invoke() {
-        // Kinds 0 to 4 are named cases. Any other value, negatives included, runs onContactPicked.
+    public final Unit invoke() {
+        // Kinds 0 to 4 are named cases. Any other value, negatives included, runs allowNotifications.
         switch (this.kind) {
             case 0: 
-                return PhoneHomeKt$PhoneHome$12.requestContactsPermission(this.source);
+                PhoneHomeWritePermissionSheetKt.launchWritePermission(this.source); return Unit.INSTANCE;
             case 1: 
-                return PhoneHomeKt$PhoneHome$Page$1.openDialer(this.source);
+                PhoneHomeKt.grantRecents(this.source); return Unit.INSTANCE;
             case 2: 
-                return PhoneHomeKt$PhoneHome$Page$1.openSettings(this.source);
+                PhoneHomeKt.allowCalls(this.source); return Unit.INSTANCE;
             case 3: 
-                return PhoneHomeKt$PhoneHome$Page$1.openContacts(this.source);
+                PhoneHomeKt.grantContacts(this.source); return Unit.INSTANCE;
             case 4: 
-                return PhoneHomeKt$PhoneHome$Page$1.openDefaultApps(this.source);
+                PhoneHomeKt.allowPhoneState(this.source); return Unit.INSTANCE;
             default: 
-                return PhoneHomeKt.onContactPicked(this.source);
+                PhoneHomeKt.allowNotifications(this.source); return Unit.INSTANCE;
         }
     }
 
     /**
      * The state comes first and kind second.
      */
-    public PhoneHomeDispatchThunk(i_2 state, int kind) {
+    public PhoneHomeDispatchThunk(ManagedActivityResultLauncher state, int kind) {
         this.kind = kind;
         this.source = state;
     }

@@ -28,7 +28,7 @@ internal class PhoneHomeWritePermissionSheet(
         // to close it.
         val showWritePermission = permSheet.intValue == 2
         val requestWritePermission: () -> Unit = remember(writePerm) {
-            { launchWritePermission(writePerm) }
+            PhoneHomeDispatchThunk(writePerm, 0)
         }
         // The keys list every state object the lambda passes on, so a new holder for any of them
         // rebuilds the handler.
@@ -39,10 +39,6 @@ internal class PhoneHomeWritePermissionSheet(
             { hideSheet(permSheet) }
         }
         ContactPermissionSheet(showWritePermission, requestWritePermission, saveWithoutAccountBackup, dismissWritePermission)
-    }
-
-    private fun launchWritePermission(launcher: ManagedActivityResultLauncher<String, Boolean>) {
-        launcher.launch("android.permission.WRITE_CONTACTS")
     }
 
     private fun confirmSave(ctx: Context, draft: ContactDraft, snack: ActionSink, permSheet: MutableIntState, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, discardAsk: MutableState<Boolean>) {
@@ -61,4 +57,8 @@ internal class PhoneHomeWritePermissionSheet(
     private fun hideSheet(permSheet: MutableIntState) {
         permSheet.intValue = 0
     }
+}
+
+internal fun launchWritePermission(launcher: ManagedActivityResultLauncher<String, Boolean>) {
+    launcher.launch("android.permission.WRITE_CONTACTS")
 }

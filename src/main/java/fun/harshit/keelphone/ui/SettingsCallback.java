@@ -1,14 +1,16 @@
 package fun.harshit.keelphone.ui;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Q1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import Q1.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Q1.f_2;
+import kotlin.jvm.functions.Function3;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * A Function2 whose arguments are a Composer and a boxed changed-flags Integer. It forwards the
@@ -26,36 +28,36 @@ public final class SettingsCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                // Both arguments pass on unchanged, after firstValue and secondValue. A null obj2
-                // throws NullPointerException on unboxing.
+                // The composer passes on with firstValue (as changed flags) and secondValue (as the
+                // default mask); obj2 is not read.
                 Composer composer = (Composer) obj;
-                int _changed = ((Integer) obj2).intValue();
                 int i = this.firstValue;
                 int i1 = this.secondValue;
-                return CallingSettingsKt.setupBannerBridge((Function0) this.source, this.options, i, i1, composer, _changed);
+                CallingSettingsKt.SetupBanner((Function0) this.source, this.options, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                int _changed = ((Integer) obj2).intValue();
                 int i = this.firstValue;
                 int i1 = this.secondValue;
-                return PhoneKitKt.sectionTitleContent((String) this.source, this.options, i, i1, composer, _changed);
+                PhoneKitKt.SectionTitle((String) this.source, this.options, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                int _changed = ((Integer) obj2).intValue();
                 int i = this.firstValue;
                 int i1 = this.secondValue;
                 // Unlike the other branches, options goes before source here.
-                return PhoneKitKt.tileGroupContent(this.options, (f_2) this.source, i, i1, composer, _changed);
+                PhoneKitKt.TileGroup(this.options, (Function3) this.source, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+                return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Fixed to kind 2. source must be an f_2.
+     * Fixed to kind 2. source must be a Function3.
      */
-    public SettingsCallback(Modifier options, f_2 source, int firstValue, int secondValue) {
+    public SettingsCallback(Modifier options, Function3 source, int firstValue, int secondValue) {
         this.kind = 2;
         this.options = options;
         this.source = source;
@@ -65,7 +67,7 @@ public final class SettingsCallback implements Function2 {
 
     /**
      * kind 0 needs source to be a Function0, and kind 1 a String. Any other kind falls to the
-     * default branch, which casts source to f_2.
+     * default branch, which casts source to Function3.
      */
     public SettingsCallback(Object source, Modifier options, int firstValue, int secondValue, int kind) {
         this.kind = kind;
