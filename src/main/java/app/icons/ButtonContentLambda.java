@@ -1,25 +1,25 @@
 package app.icons;
 
 /**
- * Holds the arguments of one ChipHelpers.drawButton call so it can be replayed with a fresh
+ * Holds the arguments of one ComponentLibrary.Button call so it can be replayed with a fresh
  * composer.
  */
-public final class ButtonContentLambda implements Q1.e_2 {
+public final class ButtonContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
     public final String title;
-    public final Q1.a_2 titleStyle;
-    public final W.o_2 modifier;
+    public final kotlin.jvm.functions.Function0 titleStyle;
+    public final androidx.compose.ui.Modifier modifier;
     public final ButtonType textStyle;
     public final String subtitle;
     public final boolean enabled;
     public final String description;
-    public final j0.g_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ButtonContentLambda(String title, Q1.a_2 titleStyle, W.o_2 modifier, ButtonType textStyle, String subtitle, boolean enabled, String description, j0.g_2 icon, int changedFlags, int defaultFlags, int kind) {
+    public ButtonContentLambda(String title, kotlin.jvm.functions.Function0 titleStyle, androidx.compose.ui.Modifier modifier, ButtonType textStyle, String subtitle, boolean enabled, String description, androidx.compose.ui.graphics.vector.ImageVector icon, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.title = title;
         this.titleStyle = titleStyle;
@@ -35,27 +35,27 @@ public final class ButtonContentLambda implements Q1.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        // Every kind value, including 0, ends in the identical drawButton call. Changing one
+        // Every kind value, including 0, ends in the identical Button call. Changing one
         // branch alone makes the kinds differ.
         switch (this.kind) {
             case 0:
-                K.m_2 composer = (K.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed = K.d_2.V(this.changedFlags | 1);
-                j0.g_2 icon = this.icon;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
                 int defaults = this.defaultFlags;
-                ChipHelpers.drawButton(this.title, this.titleStyle, this.modifier, this.textStyle, this.subtitle, this.enabled, this.description, icon, composer, changed, defaults);
-                return D1.H_2.a;
+                ComponentLibrary.INSTANCE.Button(this.title, this.titleStyle, this.modifier, this.textStyle, this.subtitle, this.enabled, this.description, icon, composer, changed, defaults);
+                return kotlin.Unit.INSTANCE;
             default:
                 // Locals declared under case 0 share the switch scope, so here they are reassigned
                 // rather than redeclared.
-                composer = (K.m_2) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                changed = K.d_2.V(this.changedFlags | 1);
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 icon = this.icon;
                 defaults = this.defaultFlags;
-                ChipHelpers.drawButton(this.title, this.titleStyle, this.modifier, this.textStyle, this.subtitle, this.enabled, this.description, icon, composer, changed, defaults);
-                return D1.H_2.a;
+                ComponentLibrary.INSTANCE.Button(this.title, this.titleStyle, this.modifier, this.textStyle, this.subtitle, this.enabled, this.description, icon, composer, changed, defaults);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,9 +4,9 @@ package app.icons;
  * One class serves two calls. kind is fixed by the constructor used, and icon, extra and style
  * hold different types per kind, so the casts in invoke always match.
  */
-public final class ConditionalComposable implements Q1.e_2 {
+public final class ConditionalComposable implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final Q1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Object icon;
     public final Object extra;
     public final String description;
@@ -15,9 +15,9 @@ public final class ConditionalComposable implements Q1.e_2 {
     public final Object style;
 
     /**
-     * With kind 0, icon holds the modifier, extra the ButtonType and style the j0.g_2 value.
+     * With kind 0, icon holds the modifier, extra the ButtonType and style the ImageVector value.
      */
-    public ConditionalComposable(String str, Q1.a_2 function0, W.o_2 modifier, ButtonType type, String str2, boolean z, String str3, j0.g_2 textStyle, int i) {
+    public ConditionalComposable(String str, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, ButtonType type, String str2, boolean z, String str3, androidx.compose.ui.graphics.vector.ImageVector textStyle, int i) {
         this.kind = 0;
         this.label = str;
         this.onClick = function0;
@@ -31,9 +31,9 @@ public final class ConditionalComposable implements Q1.e_2 {
     }
 
     /**
-     * With kind 1, icon holds the second callback, extra a String and style the Q1.f_2 value.
+     * With kind 1, icon holds the second callback, extra a String and style the Function3 value.
      */
-    public ConditionalComposable(String str, Q1.a_2 function0, String str2, Q1.a_2 function02, String str3, String str4, boolean z, Q1.f_2 shapeSpec, int i) {
+    public ConditionalComposable(String str, kotlin.jvm.functions.Function0 function0, String str2, kotlin.jvm.functions.Function0 function02, String str3, String str4, boolean z, kotlin.jvm.functions.Function3 shapeSpec, int i) {
         this.kind = 1;
         this.label = str;
         this.onClick = function0;
@@ -53,17 +53,17 @@ public final class ConditionalComposable implements Q1.e_2 {
         // change dispatch.
         switch (kind) {
             default:
-            K.m_2 composer = (K.m_2) p0;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
             ((Integer) p1).intValue();
-            int updateChangedFlags = K.d_2.V(this.flags | 1);
-            ComponentLibrary.AlertDialog(this.label, this.onClick, this.description, (Q1.a_2) this.icon, this.secondary, (String) this.extra, this.enabled, (Q1.f_2) this.style, composer, updateChangedFlags);
-            return D1.H_2.a;
+            int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            ComponentLibrary.INSTANCE.AlertDialog(this.label, this.onClick, this.description, (kotlin.jvm.functions.Function0) this.icon, this.secondary, (String) this.extra, this.enabled, (kotlin.jvm.functions.Function3) this.style, composer, updateChangedFlags);
+            return kotlin.Unit.INSTANCE;
             case 0:
-            composer = (K.m_2) p0;
+            composer = (androidx.compose.runtime.Composer) p0;
             ((Integer) p1).intValue();
-            updateChangedFlags = K.d_2.V(this.flags | 1);
-            ComponentLibrary.Button(this.label, this.onClick, (W.o_2) this.icon, (ButtonType) this.extra, this.description, this.enabled, this.secondary, (j0.g_2) this.style, composer, updateChangedFlags);
-            return D1.H_2.a;
+            updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            ComponentLibrary.INSTANCE.Button(this.label, this.onClick, (androidx.compose.ui.Modifier) this.icon, (ButtonType) this.extra, this.description, this.enabled, this.secondary, (androidx.compose.ui.graphics.vector.ImageVector) this.style, composer, updateChangedFlags, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,10 +1,10 @@
 package app.icons;
 
-public final class ConfirmAction implements Q1.a_2 {
+public final class ConfirmAction implements kotlin.jvm.functions.Function0 {
     public final int id;
-    public final Q1.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ConfirmAction(Q1.a_2 action, int id) {
+    public ConfirmAction(kotlin.jvm.functions.Function0 action, int id) {
         this.id = id;
         this.action = action;
     }

@@ -2,11 +2,11 @@ package app.icons;
 
 import android.view.View;
 
-public final class HapticClickAction implements Q1.a_2 {
+public final class HapticClickAction implements kotlin.jvm.functions.Function0 {
     public final View view;
-    public final Q1.a_2 next;
+    public final kotlin.jvm.functions.Function0 next;
 
-    public HapticClickAction(View view, Q1.a_2 next, int mode) {
+    public HapticClickAction(View view, kotlin.jvm.functions.Function0 next, int mode) {
         this.mode = mode;
         this.view = view;
         this.next = next;
@@ -20,23 +20,23 @@ public final class HapticClickAction implements Q1.a_2 {
         case 1:
             ChipHelpers.performHapticTick(view);
             next.invoke();
-            return D1.H_2.a;
+            return kotlin.Unit.INSTANCE;
         case 0:
             if (ChipHelpers.isHapticsEnabled()) {
                 view.performHapticFeedback(6);
             }
             next.invoke();
-            return D1.H_2.a;
+            return kotlin.Unit.INSTANCE;
         case 2:
             if (ChipHelpers.isHapticsEnabled()) {
                 view.performHapticFeedback(6);
             }
             next.invoke();
-            return D1.H_2.a;
+            return kotlin.Unit.INSTANCE;
         default:
             ChipHelpers.performHapticTick(view);
             next.invoke();
-            return D1.H_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -5,28 +5,28 @@ import android.view.View;
 
 /**
  * Gives haptic feedback once when the dismiss state is not Settled. The effect depends on
- * ImeState.isReduced() and the API level.
+ * MotionUtils.isReducedMotion() and the API level.
  */
-public final class HapticFeedbackCoroutine extends J1.i_2 implements Q1.e_2 {
-    public final H.B1_2 dismissState;
+public final class HapticFeedbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.material3.SwipeToDismissBoxState dismissState;
     public final View view;
 
-    public HapticFeedbackCoroutine(H.B1_2 aVar, View view, H1.d_2 continuation) {
+    public HapticFeedbackCoroutine(androidx.compose.material3.SwipeToDismissBoxState aVar, View view, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dismissState = aVar;
         this.view = view;
     }
 
     @Override
-    public final H1.d_2 create(Object obj, H1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance sharing the same dismiss state and view.
         return new HapticFeedbackCoroutine(dismissState, view, continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        HapticFeedbackCoroutine coroutine = (HapticFeedbackCoroutine) create((b2.w_2) p0, (H1.d_2) p1);
-        D1.H_2 unit = D1.H_2.a;
+        HapticFeedbackCoroutine coroutine = (HapticFeedbackCoroutine) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // No suspension point follows, so invokeSuspend completes here and unit is returned.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -34,19 +34,19 @@ public final class HapticFeedbackCoroutine extends J1.i_2 implements Q1.e_2 {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        I1.a_2 suspended = I1.a_2.COROUTINE_SUSPENDED;
-        S1.a_2.e0(o);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(o);
         // A Settled state produces no feedback.
-        if (((H.C1_2) this.dismissState.b.h.getValue()) != H.C1_2.Settled) {
-            if (ImeState.isReduced()) {
+        if (this.dismissState.getCurrentValue() != androidx.compose.material3.SwipeToDismissBoxValue.Settled) {
+            if (MotionUtils.INSTANCE.isReducedMotion()) {
                 Object result;
                 try {
-                    result = AppTheme.current().haptics.enabled;
+                    result = KitKt.getHaptics(AppTheme.INSTANCE.current()).getEnabled();
                 } catch (Throwable th) {
-                    result = S1.a_2.y(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
-                // A D1.n_2 result counts as enabled.
-                if (result instanceof D1.n_2) {
+                // A kotlin.Result.Failure result counts as enabled.
+                if (result instanceof kotlin.Result.Failure) {
                     result = Boolean.TRUE;
                 }
                 if (((Boolean) result).booleanValue()) {
@@ -64,11 +64,11 @@ public final class HapticFeedbackCoroutine extends J1.i_2 implements Q1.e_2 {
             } else {
                 Object result2;
                 try {
-                    result2 = AppTheme.current().haptics.enabled;
+                    result2 = KitKt.getHaptics(AppTheme.INSTANCE.current()).getEnabled();
                 } catch (Throwable th2) {
-                    result2 = S1.a_2.y(th2);
+                    result2 = kotlin.ResultKt.createFailure(th2);
                 }
-                if (result2 instanceof D1.n_2) {
+                if (result2 instanceof kotlin.Result.Failure) {
                     result2 = Boolean.TRUE;
                 }
                 if (((Boolean) result2).booleanValue()) {
@@ -77,6 +77,6 @@ public final class HapticFeedbackCoroutine extends J1.i_2 implements Q1.e_2 {
                 }
             }
         }
-        return D1.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

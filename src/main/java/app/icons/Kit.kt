@@ -369,11 +369,25 @@ object ChipHelpers {
 
     /** [icon] on a tinted rounded box of [tint]. */
     @Composable
-    fun LoadingBox(icon: ImageVector, contentDescription: String?, tint: Color) =
+    @JvmName("LoadingBox")
+    fun LoadingBox(icon: ImageVector, modifier: Modifier?, tint: Color) =
         Box(
-            Modifier.size(Sizes.SmallSize.dp + SpacingTokens.small()).background(tint.copy(alpha = 0.16f), AppShapes.medium()),
+            (modifier ?: Modifier).size(Sizes.SmallSize.dp + SpacingTokens.small()).background(tint.copy(alpha = 0.16f), AppShapes.medium()),
             contentAlignment = Alignment.Center,
-        ) { AppIcon(icon, contentDescription, tint = tint) }
+        ) { AppIcon(icon, null, tint = tint) }
+
+    /** [text] across the full width. */
+    @Composable
+    fun fullWidthText(modifier: Modifier, text: String) =
+        Text(text, modifier.fillMaxWidth(), color = currentTheme().onSurfaceVariant, style = currentTheme().type.body)
+
+    @JvmStatic
+    fun isHapticsEnabled() = currentTheme().haptics.enabled
+
+    @JvmStatic
+    fun performHapticTick(view: View) {
+        if (isHapticsEnabled()) view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+    }
 
     @Composable
     fun drawButton(

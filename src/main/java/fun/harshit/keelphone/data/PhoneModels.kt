@@ -250,3 +250,12 @@ fun t9(s: String): String = s.lowercase().map {
         in '0'..'9' -> it; else -> ' '
     }
 }.joinToString("")
+
+/** The name [filterCalls] matches a call by unless told otherwise. */
+fun cachedNameOf(row: CallRow): String = row.cachedName
+
+/** [groupContacts]' first section order: "#" after the letters. */
+fun sectionOrderKey(letter: String): Boolean = letter == "#"
+
+/** [groupContacts]' second section order: the letter itself. */
+fun plainSortKey(letter: String): String = letter
