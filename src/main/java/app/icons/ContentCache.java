@@ -2,7 +2,7 @@ package app.icons;
 
 public abstract class ContentCache {
     /**
-     * Holds the id-0 PlaceholderContent in a shared static S.b_2.
+     * Holds the id-0 PlaceholderContent in a shared static ComposableLambdaImpl.
      */
-    public static final S.b_2 contentLambda = new S.b_2(343184742, PlaceholderContent.iconContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(343184742, false, PlaceholderContent.iconContent);
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * Gives haptic feedback once when the dismiss state is not Settled. The effect depends on
  * MotionUtils.isReducedMotion() and the API level.
  */
-public final class HapticFeedbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HapticFeedbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.material3.SwipeToDismissBoxState dismissState;
     public final View view;
 
