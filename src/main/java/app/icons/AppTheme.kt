@@ -183,3 +183,6 @@ class ComposerSlots {
             else c.getString(c.getColumnIndexOrThrow("rev")) to c.getString(c.getColumnIndexOrThrow("json"))
         }
 }
+
+/** The theme's outline colour as a packed long, for the Java draw lambdas. */
+fun outlineColor(theme: ThemeSpec): Long = theme.outline.value.toLong()

@@ -1,16 +1,27 @@
 package app.icons
 
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.vector.DefaultPathName
 import androidx.compose.ui.graphics.vector.DefaultStrokeLineMiter
 import androidx.compose.ui.graphics.vector.DefaultStrokeLineWidth
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 /*
@@ -45,3 +56,57 @@ fun addPath(
         if (given(10)) strokeLineMiter else DefaultStrokeLineMiter,
     )
 }
+
+/*
+ * The drawing and geometry calls of the Java draw lambdas: DrawScope, Size and Color take and give
+ * inline classes, which Java cannot name. Colours, sizes and offsets travel as their packed longs.
+ */
+
+private fun color(v: Long) = Color(v.toULong())
+
+private fun hi(v: Long) = Float.fromBits((v ushr 32).toInt())
+
+private fun lo(v: Long) = Float.fromBits(v.toInt())
+
+private fun pack(a: Float, b: Float) = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
+
+fun drawSize(scope: DrawScope): Long = pack(scope.size.width, scope.size.height)
+
+fun sizeWidth(size: Long) = hi(size)
+
+fun sizeHeight(size: Long) = lo(size)
+
+fun sizeMinDimension(size: Long) = Size(hi(size), lo(size)).minDimension
+
+/** [size] shrunk by [offset], as a rectangle drawn at [offset] needs to end at the edge. */
+fun offsetSize(size: Long, offset: Long): Long = pack(hi(size) - hi(offset), lo(size) - lo(offset))
+
+fun colorWithAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+
+fun colorAlpha(color: Long) = color(color).alpha
+
+fun toPx(density: Density, dp: Float) = with(density) { dp.dp.toPx() }
+
+fun drawRect(scope: DrawScope, color: Long) = scope.drawRect(color(color))
+
+fun drawRect(scope: DrawScope, brush: Brush) = scope.drawRect(brush)
+
+fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle, alpha: Float) =
+    scope.drawRoundRect(color(color), Offset(hi(topLeft), lo(topLeft)), Size(hi(size), lo(size)), CornerRadius(hi(cornerRadius), lo(cornerRadius)), style, alpha)
+
+fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) =
+    scope.drawLine(color(color), Offset(hi(start), lo(start)), Offset(hi(end), lo(end)), strokeWidth)
+
+fun drawCircle(scope: DrawScope, color: Long, radius: Float, style: DrawStyle) = scope.drawCircle(color(color), radius, style = style)
+
+/** The packed long of a boxed Color, as a State<Color> holds it. */
+fun packedColor(color: Any): Long = (color as Color).value.toLong()
+
+/** Sets the semantics role by its index among Compose's roles (0 is Button). */
+fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
+    receiver.role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[role]
+}
+
+fun cornerSize(dp: Float): CornerSize = CornerSize(dp.dp)
+
+fun roundedCornerShape(dp: Float) = RoundedCornerShape(dp.dp)

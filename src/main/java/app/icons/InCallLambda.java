@@ -10,10 +10,10 @@ import fun.harshit.keelphone.ui.InCallView;
  * shared Object fields in its own layout, so every cast in invoke must match what that kind's
  * constructor stored.
  */
-public final class InCallLambda implements Q1.e_2 {
+public final class InCallLambda implements kotlin.jvm.functions.Function2 {
     public final Object value;
     public final Object actions;
-    public final D1.f_2 callback;
+    public final kotlin.Function callback;
     public final Object content;
     public final int kind;
     public final int changed;
@@ -21,7 +21,7 @@ public final class InCallLambda implements Q1.e_2 {
     /**
      * Kind 2, the keypad controls: value holds the CallInfo and content holds the String.
      */
-    public InCallLambda(CallInfo callInfo, InCallActions inCallActions, Q1.c_2 function1, String str, int i) {
+    public InCallLambda(CallInfo callInfo, InCallActions inCallActions, kotlin.jvm.functions.Function1 function1, String str, int i) {
         this.kind = 2;
         this.value = callInfo;
         this.actions = inCallActions;
@@ -34,7 +34,7 @@ public final class InCallLambda implements Q1.e_2 {
      * Kind 0, the error state. The layout differs from the other two kinds: content holds the
      * message and value holds the trailing String.
      */
-    public InCallLambda(String message, W.o_2 modifier, Q1.a_2 function0, String str, int i) {
+    public InCallLambda(String message, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 function0, String str, int i) {
         this.kind = 0;
         this.content = message;
         this.actions = modifier;
@@ -46,7 +46,7 @@ public final class InCallLambda implements Q1.e_2 {
     /**
      * Kind 1, the active controls: content holds the InCallView and value holds the CallInfo.
      */
-    public InCallLambda(InCallView inCallView, CallInfo callInfo, InCallActions inCallActions, Q1.c_2 function1, int i) {
+    public InCallLambda(InCallView inCallView, CallInfo callInfo, InCallActions inCallActions, kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = 1;
         this.content = inCallView;
         this.value = callInfo;
@@ -59,21 +59,21 @@ public final class InCallLambda implements Q1.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                K.m_2 composer = (K.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = K.d_2.V(this.changed | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = (String) this.value;
-                ChipHelpers.ErrorState((String) this.content, (W.o_2) this.actions, (Q1.a_2) this.callback, str, composer, updatedFlags);
-                return D1.H_2.a;
+                ChipHelpers.ErrorState((String) this.content, (androidx.compose.ui.Modifier) this.actions, (kotlin.jvm.functions.Function0) this.callback, str, composer, updatedFlags);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                K.m_2 composer2 = (K.m_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 // Kinds 1 and 2 forward both the stored changed value and the incoming flags.
                 int flags = ((Integer) changedArg).intValue();
-                return InCallUiKt.renderActiveControls((InCallView) this.content, (CallInfo) this.value, (InCallActions) this.actions, (Q1.c_2) this.callback, this.changed, composer2, flags);
+                return InCallUiKt.renderActiveControls((InCallView) this.content, (CallInfo) this.value, (InCallActions) this.actions, (kotlin.jvm.functions.Function1) this.callback, this.changed, composer2, flags);
             default:
-                K.m_2 composer3 = (K.m_2) composerArg;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 int flags2 = ((Integer) changedArg).intValue();
-                return InCallUiKt.renderKeypadControls((CallInfo) this.value, (InCallActions) this.actions, (Q1.c_2) this.callback, (String) this.content, this.changed, composer3, flags2);
+                return InCallUiKt.renderKeypadControls((CallInfo) this.value, (InCallActions) this.actions, (kotlin.jvm.functions.Function1) this.callback, (String) this.content, this.changed, composer3, flags2);
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
  * Each instance is bound to one index at construction. invoke builds or fetches that index's value
  * on every call, so cases 7, 8 and 11 produce new objects each time.
  */
-public final class IndexedProvider implements Q1.a_2 {
+public final class IndexedProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public IndexedProvider(int i) {
@@ -49,13 +49,13 @@ public final class IndexedProvider implements Q1.a_2 {
                     Typeface typeface = Typeface.create("sans-serif-rounded", 0);
                     result = new I0.N_2(new A.G_2(7, typeface));
                 } catch (Throwable t) {
-                    result = S1.a_2.y(t);
+                    result = kotlin.ResultKt.createFailure(t);
                 }
                 return (I0.r_2) (result instanceof D1.n_2 ? null : result);
             case 8:
                 // All icons, keyed by their base name.
                 PhosphorIcon[] elements = {PhosphorIcons.icon01, PhosphorIcons.icon02, PhosphorIcons.icon03, PhosphorIcons.icon04, PhosphorIcons.icon05, PhosphorIcons.icon06, PhosphorIcons.icon07, PhosphorIcons.icon08, PhosphorIcons.icon09, PhosphorIcons.icon10, PhosphorIcons.icon11, PhosphorIcons.icon12, PhosphorIcons.icon13, PhosphorIcons.icon14, PhosphorIcons.icon15, PhosphorIcons.icon16, PhosphorIcons.icon17, PhosphorIcons.icon18, PhosphorIcons.icon19, PhosphorIcons.icon20, PhosphorIcons.icon21, PhosphorIcons.icon22, PhosphorIcons.icon23, PhosphorIcons.icon24, PhosphorIcons.icon25, PhosphorIcons.icon26, PhosphorIcons.icon27, PhosphorIcons.icon28, PhosphorIcons.icon29, PhosphorIcons.icon30, PhosphorIcons.icon31, PhosphorIcons.icon32, PhosphorIcons.icon33, PhosphorIcons.icon34, PhosphorIcons.icon35, PhosphorIcons.icon36, PhosphorIcons.icon37, PhosphorIcons.icon38, PhosphorIcons.icon39, PhosphorIcons.icon40, PhosphorIcons.icon41, PhosphorIcons.icon42, PhosphorIcons.icon43, PhosphorIcons.icon44, PhosphorIcons.icon45};
-                Iterable iconList = E1.q_2.d0(elements);
+                Iterable iconList = kotlin.collections.CollectionsKt.listOf(elements);
                 // The map never starts below 16 slots, even for a short icon list.
                 int capacity = E1.F.R(E1.r_2.h0(iconList, 10));
                 if (capacity < 16) {
@@ -78,16 +78,16 @@ public final class IndexedProvider implements Q1.a_2 {
                 try {
                     result = FontVariationCache.getFontVariations(14);
                 } catch (Throwable t) {
-                    result = S1.a_2.y(t);
+                    result = kotlin.ResultKt.createFailure(t);
                 }
                 return (I0.r_2) (result instanceof D1.n_2 ? null : result);
             case 11:
                 d0.B_2[] pastelPalette = {new d0.B_2(d0.k0_2.d(4287331574L)), new d0.B_2(d0.k0_2.d(4281193663L)), new d0.B_2(d0.k0_2.d(4294668677L)), new d0.B_2(d0.k0_2.d(4281908728L)), new d0.B_2(d0.k0_2.d(4288931381L)), new d0.B_2(d0.k0_2.d(4294677052L)), new d0.B_2(d0.k0_2.d(4293425657L)), new d0.B_2(d0.k0_2.d(4294626325L))};
                 // A new ThemeSpec named "default" is built on every call. The pastel palette above
                 // is passed as its list argument.
-                return new ThemeSpec("default", true, d0.k0_2.d(4278979090L), d0.k0_2.d(4279570719L), d0.k0_2.d(4279965224L), d0.k0_2.d(4281083202L), d0.k0_2.d(4293782008L), d0.k0_2.d(4288320437L), d0.k0_2.d(4287267750L), d0.k0_2.d(4285228165L), d0.k0_2.d(4280951616L), d0.k0_2.d(4287331574L), d0.k0_2.d(4284173252L), d0.k0_2.d(4283096704L), d0.k0_2.d(4294472049L), d0.k0_2.d(4294288676L), d0.k0_2.d(4281908728L), E1.q_2.d0(pastelPalette), d0.k0_2.d(4280723098L), d0.k0_2.d(4293874512L), d0.B_2.c, new RoundedCornerShapes(4.0f, 8.0f, 12.0f, 16.0f, 28, null), new SpacingScale(4.0f, 8.0f, 12.0f, 16.0f, 24, 32), new Typography2(null, null, null, null, null, 1.0f, false), 1.0f, 0, false, false, DisplayMode.Full, E1.q_2.d0(new d0.B_2[]{new d0.B_2(d0.k0_2.d(4278518794L)), new d0.B_2(d0.k0_2.d(4278913299L)), new d0.B_2(d0.k0_2.d(4279438628L))}), 1.0f, DimensionSettings.standard);
+                return new ThemeSpec("default", true, d0.k0_2.d(4278979090L), d0.k0_2.d(4279570719L), d0.k0_2.d(4279965224L), d0.k0_2.d(4281083202L), d0.k0_2.d(4293782008L), d0.k0_2.d(4288320437L), d0.k0_2.d(4287267750L), d0.k0_2.d(4285228165L), d0.k0_2.d(4280951616L), d0.k0_2.d(4287331574L), d0.k0_2.d(4284173252L), d0.k0_2.d(4283096704L), d0.k0_2.d(4294472049L), d0.k0_2.d(4294288676L), d0.k0_2.d(4281908728L), kotlin.collections.CollectionsKt.listOf(pastelPalette), d0.k0_2.d(4280723098L), d0.k0_2.d(4293874512L), d0.B_2.c, new RoundedCornerShapes(4.0f, 8.0f, 12.0f, 16.0f, 28, null), new SpacingScale(4.0f, 8.0f, 12.0f, 16.0f, 24, 32), new Typography2(null, null, null, null, null, 1.0f, false), 1.0f, 0, false, false, DisplayMode.Full, kotlin.collections.CollectionsKt.listOf(new d0.B_2[]{new d0.B_2(d0.k0_2.d(4278518794L)), new d0.B_2(d0.k0_2.d(4278913299L)), new d0.B_2(d0.k0_2.d(4279438628L))}), 1.0f, DimensionSettings.standard);
             case 12:
-                return D1.H_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 return PhoneEnv.defaultToken();
             case 14:

@@ -4,18 +4,18 @@ package app.icons;
  * Captures the arguments so ChipHelpers.DialogWithButtons can be called again with them. The
  * second invoke argument must be a non-null Integer, or the check throws.
  */
-public final class InputFieldContent implements Q1.e_2 {
+public final class InputFieldContent implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final W.o_2 modifier;
-    public final Q1.a_2 leading;
-    public final Q1.a_2 trailing;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function0 leading;
+    public final kotlin.jvm.functions.Function0 trailing;
     public final String subtitle;
     public final String hint;
     public final boolean enabled;
     public final int changedFlags;
     public final int flags;
 
-    public InputFieldContent(final String label, final W.o_2 modifier, final Q1.a_2 leading, final Q1.a_2 trailing, final String subtitle, final String hint, final boolean enabled, final int changedFlags, final int flags) {
+    public InputFieldContent(final String label, final androidx.compose.ui.Modifier modifier, final kotlin.jvm.functions.Function0 leading, final kotlin.jvm.functions.Function0 trailing, final String subtitle, final String hint, final boolean enabled, final int changedFlags, final int flags) {
         super();
         this.label = label;
         this.modifier = modifier;
@@ -30,15 +30,15 @@ public final class InputFieldContent implements Q1.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final K.m_2 composer2 = (K.m_2) composer;
+        final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is forced on in the stored flags before they are passed through K.d_2.V. The flags
         // field is passed on unchanged.
-        final int n = K.d_2.V(this.changedFlags | 0x1);
+        final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         final String label = this.label;
         final boolean enabled = this.enabled;
         final int n2 = this.flags;
         ChipHelpers.DialogWithButtons(label, this.modifier, leading, trailing, subtitle, hint, enabled, composer2, n, n2);
-        return D1.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package app.icons;
 /**
  * Holds the arguments of one ChipHelpers.ChipLabel call. ChipLabel gets no defaults flags.
  */
-public final class LabelLambda implements Q1.e_2 {
+public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final String title;
     public final String subtitle;
     public final float size;
-    public final W.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
 
-    public LabelLambda(String title, String subtitle, float size, W.o_2 modifier, boolean enabled, int changedFlags, int kind) {
+    public LabelLambda(String title, String subtitle, float size, androidx.compose.ui.Modifier modifier, boolean enabled, int changedFlags, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;
@@ -25,19 +25,19 @@ public final class LabelLambda implements Q1.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        K.m_2 composer = (K.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // The flags argument is unboxed before the switch, so a non-Integer fails for every kind.
         // Both branches make the same call.
         switch (this.kind) {
             case 0:
-                int changed = K.d_2.V(this.changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ChipHelpers.ChipLabel(this.title, this.subtitle, this.size, this.modifier, this.enabled, composer, changed);
-                return D1.H_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                int changed2 = K.d_2.V(this.changedFlags | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ChipHelpers.ChipLabel(this.title, this.subtitle, this.size, this.modifier, this.enabled, composer, changed2);
-                return D1.H_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,17 +8,17 @@ public abstract class LifecycleEventMap {
     public static final int[] eventSwitchMap;
 
     static {
-        int[] iArr = new int[androidx.lifecycle.n_2.values().length];
+        int[] iArr = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         try {
-            iArr[androidx.lifecycle.n_2.ON_START.ordinal()] = 1;
+            iArr[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[androidx.lifecycle.n_2.ON_RESUME.ordinal()] = 2;
+            iArr[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[androidx.lifecycle.n_2.ON_STOP.ordinal()] = 3;
+            iArr[androidx.lifecycle.Lifecycle.Event.ON_STOP.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         eventSwitchMap = iArr;

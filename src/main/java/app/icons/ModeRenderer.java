@@ -4,7 +4,7 @@ package app.icons;
  * Mode 0 hands snackbar data to one of two snackbar renderers. Every other mode returns p1 with an
  * alpha layer applied.
  */
-public final class ModeRenderer implements Q1.f_2 {
+public final class ModeRenderer implements kotlin.jvm.functions.Function3 {
     public final static ModeRenderer firstRenderer = new ModeRenderer(0);
     public final static ModeRenderer secondRenderer = new ModeRenderer(1);
     public final int mode;
@@ -15,55 +15,55 @@ public final class ModeRenderer implements Q1.f_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        K.q_2 composerImpl;
-        W.o_2 modifier;
+        androidx.compose.runtime.Composer composerImpl;
+        androidx.compose.ui.Modifier modifier;
         boolean endFlag;
         n.d_2 animatable;
 
         switch (mode) {
             case 0:
                 H.f1_2 snackbarData = (H.f1_2) p1;
-                K.m_2 composer = (K.m_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 // When neither bit of mask 6 is set, bit 4 or bit 2 is filled in from
                 // composer.f(snackbarData), so the test below sees a known value.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((K.q_2) composer).f(snackbarData) ? 4 : 2;
+                    intValue |= ((androidx.compose.runtime.Composer) composer).f(snackbarData) ? 4 : 2;
                 }
                 // The rendering below is replaced by a P() call only when the masked flags equal
                 // 18 and B() returns true.
-                if ((intValue & 19) != 18 || !((K.q_2) composer).B()) {
+                if ((intValue & 19) != 18 || !((androidx.compose.runtime.Composer) composer).B()) {
                     // Each branch opens with V under its own key and closes with p(false) before
                     // returning, keeping the calls balanced.
                     if (DesignSystem.isEnabled()) {
-                        ((K.q_2) composer).V(-2033503902);
+                        ((androidx.compose.runtime.Composer) composer).V(-2033503902);
                         // Mask 14 forwards just the low flag bits that belong to snackbarData.
-                        ComponentLibrary.Snackbar(snackbarData, (K.q_2) composer, intValue & 14);
-                        ((K.q_2) composer).p(false);
+                        ComponentLibrary.Snackbar(snackbarData, (androidx.compose.runtime.Composer) composer, intValue & 14);
+                        ((androidx.compose.runtime.Composer) composer).p(false);
                     } else {
-                        K.q_2 composerImpl2 = (K.q_2) composer;
+                        androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
                         composerImpl2.V(1385925370);
                         x.d_2 bodyStyle = TextStyles.getBodyStyle();
                         long e = ThemeState.current().surfaceColor;
                         long g = ThemeState.current().onSurfaceColor;
                         long l = ThemeState.current().accentColor;
-                        H.q1_2.b(snackbarData, androidx.compose.foundation.layout.a_2.f(W.o_2.Companion, Dimens.getSpaceD()), false, bodyStyle, e, g, l, 0L, 0L, composerImpl2, intValue & 14, 388);
+                        H.q1_2.b(snackbarData, androidx.compose.foundation.layout.a_2.f(androidx.compose.ui.Modifier.Companion, Dimens.getSpaceD()), false, bodyStyle, e, g, l, 0L, 0L, composerImpl2, intValue & 14, 388);
                         composerImpl2.p(false);
                     }
                 } else {
-                    ((K.q_2) composer).P();
+                    ((androidx.compose.runtime.Composer) composer).P();
                 }
-                return D1.H_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Remembers an alpha animatable, runs its effect and applies it as a graphics layer.
-                W.o_2 modifier2 = (W.o_2) p1;
-                K.m_2 composer2 = (K.m_2) p2;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
-                K.q_2 composerImpl3 = (K.q_2) composer2;
+                androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer2;
                 composerImpl3.V(-495502286);
                 composerImpl3.V(299425734);
                 Object cachedAlpha = composerImpl3.K();
-                Object empty = K.l_2.b;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (cachedAlpha != empty) {
                     animatable = (n.d_2) cachedAlpha;
                     endFlag = false;
@@ -81,7 +81,7 @@ public final class ModeRenderer implements Q1.f_2 {
                     modifier = modifier2;
                     composerImpl = composerImpl3;
                 }
-                K.q_2 composerImpl4 = composerImpl;
+                androidx.compose.runtime.Composer composerImpl4 = composerImpl;
                 // endFlag is false on both paths, so each of the four V calls in this branch is
                 // closed by one of the four p(false) calls.
                 composerImpl4.p(endFlag);
@@ -95,9 +95,9 @@ public final class ModeRenderer implements Q1.f_2 {
                     cachedEffect = new AlphaFadeEffect(alpha, null);
                     composerImpl4.f0(cachedEffect);
                 }
-                Q1.e_2 effect = (Q1.e_2) cachedEffect;
+                kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
                 composerImpl4.p(endFlag);
-                K.d_2.e(composerImpl4, effect, D1.H_2.a);
+                K.d_2.e(composerImpl4, effect, kotlin.Unit.INSTANCE);
                 composerImpl4.V(299431333);
                 boolean changedAgain = composerImpl4.h(alpha);
                 Object cachedLayer = composerImpl4.K();
@@ -106,10 +106,10 @@ public final class ModeRenderer implements Q1.f_2 {
                     cachedLayer = new AlphaLayerBlock(1, alpha);
                     composerImpl4.f0(cachedLayer);
                 }
-                Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
+                kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) cachedLayer;
                 composerImpl4.p(endFlag);
                 // The returned modifier is p1 wrapped with the cached layer block.
-                W.o_2 result = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
+                androidx.compose.ui.Modifier result = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
                 composerImpl4.p(endFlag);
                 return result;
         }

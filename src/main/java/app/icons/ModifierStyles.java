@@ -16,9 +16,9 @@ public abstract class ModifierStyles {
         LocalAnimationKey = new K.A_2(policy, keyFactory);
     }
 
-    public static W.o_2 dimmed(W.o_2 modifier, float f) {
+    public static androidx.compose.ui.Modifier dimmed(androidx.compose.ui.Modifier modifier, float f) {
         // Uses no start delay, no persisted key and no extra skip check. f becomes offsetDp.
-        Q1.f_2 placeholderComposable = new PlaceholderComposable(0L, false, false, f);
+        kotlin.jvm.functions.Function3 placeholderComposable = new PlaceholderComposable(0L, false, false, f);
         return W.a_2.b(modifier, placeholderComposable);
     }
 }

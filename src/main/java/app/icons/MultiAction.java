@@ -18,7 +18,7 @@ import kotlinx.serialization.json.internal.JsonNamesMapKt;
  * mode selects both the action and how first and second are cast, so constructor arguments must
  * match their mode.
  */
-public final class MultiAction implements Q1.a_2 {
+public final class MultiAction implements kotlin.jvm.functions.Function0 {
     public final Object first;
 
     public final Object second;
@@ -62,13 +62,13 @@ public final class MultiAction implements Q1.a_2 {
 
                     }
                 }
-                return D1.H_2.a;
+                return kotlin.Unit.INSTANCE;
             case 0:
-                ((Q1.c_2) this.first).invoke("");
+                ((kotlin.jvm.functions.Function1) this.first).invoke("");
                 androidx.compose.ui.focus.b_2 focusManager = (androidx.compose.ui.focus.b_2) this.second;
                 focusManager.getClass();
                 focusManager.a(8, false, true);
-                return D1.H_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Modes 2 to 6 forward to serializer helpers. Argument order differs per mode, so
                 // first and second are not interchangeable.

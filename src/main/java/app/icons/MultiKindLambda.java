@@ -15,7 +15,7 @@ import kotlinx.serialization.modules.SerializersModuleCollector;
  * One callback per kind. 0 and 3 place children, 1 sets layer scale and alpha, and 2 computes a
  * length. 4–7 and any other kind forward to serialization helpers.
  */
-public final class MultiKindLambda implements Q1.c_2 {
+public final class MultiKindLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object value;
 
@@ -29,7 +29,7 @@ public final class MultiKindLambda implements Q1.c_2 {
         switch (this.kind) {
             case 0:
                 s0.V_2.f((s0.V_2) obj, (s0.W_2) this.value, 0, 0);
-                return D1.H_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 d0.m0_2 layer = (d0.m0_2) obj;
                 float floatValue = ((Number) ((n.d_2) this.value).d()).floatValue();
@@ -39,7 +39,7 @@ public final class MultiKindLambda implements Q1.c_2 {
                 layer.d(scale);
                 layer.f(scale);
                 layer.a(V1.g_2.p(floatValue, 0.0f, 1.0f));
-                return D1.H_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 float floatValue2 = (Float) obj;
@@ -57,7 +57,7 @@ public final class MultiKindLambda implements Q1.c_2 {
                     s0.V_2.f(placementScope, placeable, 0, i);
                     i += placeable.c;
                 }
-                return D1.H_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int intValue = (Integer) obj;

@@ -4,21 +4,21 @@ package app.icons;
  * Holds the arguments of one ChipHelpers.IconLabelRow call. The constructor takes them in the
  * order IconLabelRow expects, before the composer and flags.
  */
-public final class NavigationLambda implements Q1.e_2 {
+public final class NavigationLambda implements kotlin.jvm.functions.Function2 {
 
-    public final Q1.a_2 style;
+    public final kotlin.jvm.functions.Function0 style;
     public final String text;
-    public final W.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final long duration;
     public final boolean selected;
     public final String label;
-    public final Q1.e_2 trailing;
+    public final kotlin.jvm.functions.Function2 trailing;
     public final j0.g_2 icon;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public NavigationLambda(Q1.a_2 style, String text, W.o_2 modifier, boolean enabled, long duration, boolean selected, String label, Q1.e_2 trailing, j0.g_2 icon, int changedFlags, int defaultFlags) {
+    public NavigationLambda(kotlin.jvm.functions.Function0 style, String text, androidx.compose.ui.Modifier modifier, boolean enabled, long duration, boolean selected, String label, kotlin.jvm.functions.Function2 trailing, j0.g_2 icon, int changedFlags, int defaultFlags) {
         this.style = style;
         this.text = text;
         this.modifier = modifier;
@@ -34,24 +34,24 @@ public final class NavigationLambda implements Q1.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        K.m_2 composer = (K.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // The low bit of changedFlags is always set before K.d_2.V. The incoming flags value is
         // unboxed and then discarded.
-        int changed = K.d_2.V(this.changedFlags | 1);
-        Q1.a_2 style = this.style;
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        kotlin.jvm.functions.Function0 style = this.style;
         String text = this.text;
-        W.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         long duration = this.duration;
         boolean selected = this.selected;
         String label = this.label;
-        Q1.e_2 trailing = this.trailing;
+        kotlin.jvm.functions.Function2 trailing = this.trailing;
         j0.g_2 icon = this.icon;
         int defaults = this.defaultFlags;
         // duration stays a long throughout. Swapping the order of the two booleans or the two
         // strings would compile without error.
         ChipHelpers.IconLabelRow(style, text, modifier, enabled, duration, selected, label, trailing, icon, composer, changed, defaults);
-        return D1.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.icons;
 /**
  * p0 is ignored. The stored message is what reaches the callback.
  */
-public final class OptionalCallbackAction implements Q1.c_2 {
-    public final Q1.c_2 callback;
+public final class OptionalCallbackAction implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final String message;
 
-    public OptionalCallbackAction(int i, String str, Q1.c_2 function1) {
+    public OptionalCallbackAction(int i, String str, kotlin.jvm.functions.Function1 function1) {
         this.mode = i;
         this.callback = function1;
         this.message = str;
@@ -19,18 +19,18 @@ public final class OptionalCallbackAction implements Q1.c_2 {
         // unit.
         switch (mode) {
             case 1:
-                Q1.c_2 callback;
+                kotlin.jvm.functions.Function1 callback;
                 callback = this.callback;
                 if (callback != null) {
                     callback.invoke(message);
                 }
-                return D1.H_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 callback = this.callback;
                 if (callback != null) {
                     callback.invoke(message);
                 }
-                return D1.H_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

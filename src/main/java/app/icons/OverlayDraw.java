@@ -1,6 +1,6 @@
 package app.icons;
 
-public final class OverlayDraw implements Q1.c_2 {
+public final class OverlayDraw implements kotlin.jvm.functions.Function1 {
     public final Object value;
     public final boolean flag;
     public final int kind;
@@ -17,38 +17,38 @@ public final class OverlayDraw implements Q1.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        D1.H_2 unit = D1.H_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean enabled = this.flag;
         Object captured = this.value;
         int which = this.kind;
         switch (which) {
             case 0:
-                B0.A_2 receiver = (B0.A_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 String str = (String) captured;
                 // Kind 0 sets the property only when flag is true and the text is non-null.
                 // Otherwise the receiver is left untouched.
                 if (enabled && str != null) {
-                    B0.n_2 node = (B0.n_2) receiver;
-                    node.e(B0.w_2.D, str);
+                    androidx.compose.ui.semantics.SemanticsConfiguration node = (androidx.compose.ui.semantics.SemanticsConfiguration) receiver;
+                    node.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getStateDescription(), str);
                 }
                 break;
             case 1:
-                B0.A_2 receiver2 = (B0.A_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 String str2 = (String) captured;
-                B0.y_2.d(str2, receiver2);
-                B0.y_2.f(receiver2, enabled);
-                B0.k_2.Companion.getClass();
-                B0.y_2.e(receiver2, 0);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver2, str2);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver2, enabled);
+                androidx.compose.ui.semantics.Role.Companion.getClass();
+                IconVectorsKt.setRole(receiver2, 0);
                 break;
             default:
-                f0.f_2 drawScope = (f0.f_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 // The stroke is never thinner than 1 px, even when 0.5 converts to less.
-                float strokePx = Math.max(1.0f, drawScope.O((float) 0.5));
+                float strokePx = Math.max(1.0f, IconVectorsKt.toPx(drawScope, (float) 0.5));
                 // line at the bottom edge when set, else at the top edge
-                float y = enabled ? c0.k_2.b(drawScope.j()) - (strokePx / 2.0f) : strokePx / 2.0f;
-                d0.B_2 color = (d0.B_2) captured;
+                float y = enabled ? IconVectorsKt.sizeHeight(IconVectorsKt.drawSize(drawScope)) - (strokePx / 2.0f) : strokePx / 2.0f;
+                Object color = captured;
                 // A null value falls back to the theme's outline colour, read at draw time.
-                f0.f_2.y(drawScope, color != null ? color.a_3 : AppTheme.current().outlineColor, W0.d_2.g(0.0f, y), W0.d_2.g(c0.k_2.d(drawScope.j()), y), strokePx);
+                IconVectorsKt.drawLine(drawScope, color != null ? IconVectorsKt.packedColor(color) : AppThemeKt.outlineColor(AppTheme.current()), androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, y), androidx.compose.ui.geometry.OffsetKt.Offset(IconVectorsKt.sizeWidth(IconVectorsKt.drawSize(drawScope)), y), strokePx);
                 break;
         }
         return unit;

@@ -1,6 +1,6 @@
 package app.icons;
 
-public final class ParamLambda implements Q1.TwoArgFunction {
+public final class ParamLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object content;
     public final Object target;
@@ -9,7 +9,7 @@ public final class ParamLambda implements Q1.TwoArgFunction {
     /**
      * This constructor always sets kind 1, the icon dialog branch.
      */
-    public ParamLambda(H.Icon content, W.Modifier target, int changed) {
+    public ParamLambda(H.Icon content, androidx.compose.ui.Modifier target, int changed) {
         this.kind = 1;
         this.content = content;
         this.target = target;
@@ -20,31 +20,31 @@ public final class ParamLambda implements Q1.TwoArgFunction {
      * Kind 0 expects a composable lambda as content and a modifier as target. Any kind other than
      * 0 or 1 expects target to be ComposerSlots.
      */
-    public ParamLambda(Object target, Q1.TwoArgFunction content, int changed, int kind) {
+    public ParamLambda(Object target, kotlin.jvm.functions.Function2 content, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.content = content;
         this.changed = changed;
     }
 
-    @Override // Q1.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        K.Composer composer = (K.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (this.kind) {
             case 0:
-                int changedFlags = K.ComposerKt.updateChangedFlags(this.changed | 1);
-                S.ComposableLambda contentLambda = (S.ComposableLambda) this.content;
-                PaneLayouts.PaneCard((W.Modifier) this.target, contentLambda, composer, changedFlags);
-                return D1.Unit.INSTANCE;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.runtime.internal.ComposableLambda contentLambda = (androidx.compose.runtime.internal.ComposableLambda) this.content;
+                PaneLayouts.PaneCard((androidx.compose.ui.Modifier) this.target, contentLambda, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                int changedFlags2 = K.ComposerKt.updateChangedFlags(this.changed | 1);
-                ChipHelpers.DialogContent((H.Icon) this.content, (W.Modifier) this.target, composer, changedFlags2);
-                return D1.Unit.INSTANCE;
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ChipHelpers.DialogContent((H.Icon) this.content, (androidx.compose.ui.Modifier) this.target, composer, changedFlags2);
+                return kotlin.Unit.INSTANCE;
             default:
-                int changedFlags3 = K.ComposerKt.updateChangedFlags(this.changed | 1);
-                ChipHelpers.ThemedContent((ComposerSlots) this.target, (Q1.TwoArgFunction) this.content, composer, changedFlags3);
-                return D1.Unit.INSTANCE;
+                int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ChipHelpers.ThemedContent((ComposerSlots) this.target, (kotlin.jvm.functions.Function2) this.content, composer, changedFlags3);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

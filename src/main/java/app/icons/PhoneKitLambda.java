@@ -6,18 +6,18 @@ import fun.harshit.keelphone.ui.PhoneKitKt;
  * Two-argument callback with two behaviours selected by kind. The constructor that is used sets
  * kind, so each constructor's argument order matters.
  */
-public final class PhoneKitLambda implements Q1.e_2 {
+public final class PhoneKitLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final j0.g_2 content;
     public final String title;
     public final String hint;
-    public final Q1.a_2 onAction;
-    public final W.o_2 modifier;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final int changed;
     public final int defaults;
 
-    public PhoneKitLambda(j0.g_2 content, String title, String hint, Q1.a_2 onAction, W.o_2 modifier, String label, int changed, int defaults) {
+    public PhoneKitLambda(j0.g_2 content, String title, String hint, kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.Modifier modifier, String label, int changed, int defaults) {
         // kind 1: invoke forwards to actionRowContent with the stored changed value and the
         // incoming int, both unchanged.
         this.kind = 1;
@@ -31,7 +31,7 @@ public final class PhoneKitLambda implements Q1.e_2 {
         this.defaults = defaults;
     }
 
-    public PhoneKitLambda(String title, W.o_2 modifier, String hint, j0.g_2 content, String label, Q1.a_2 onAction, int changed, int defaults) {
+    public PhoneKitLambda(String title, androidx.compose.ui.Modifier modifier, String hint, j0.g_2 content, String label, kotlin.jvm.functions.Function0 onAction, int changed, int defaults) {
         // kind 0: invoke calls PermissionTile again with the stored values, after setting the low
         // bit of changed.
         this.kind = 0;
@@ -49,13 +49,13 @@ public final class PhoneKitLambda implements Q1.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                K.m_2 composer = (K.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedChanged = K.d_2.V(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ChipHelpers.PermissionTile(this.content, this.title, this.hint, this.onAction, this.modifier, this.label, composer, updatedChanged, this.defaults);
-                return D1.H_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                K.m_2 composer2 = (K.m_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 return PhoneKitKt.actionRowContent(this.content, this.title, this.hint, this.onAction, this.modifier, this.label, this.changed, this.defaults, composer2, intValue);
         }

@@ -4,7 +4,7 @@ package app.icons;
  * Modifier factory. It remembers whether content starts shown, runs EntranceAnimationEffect on an
  * animatable, and draws through AlphaDrawAction.
  */
-public final class PlaceholderComposable implements Q1.f_2 {
+public final class PlaceholderComposable implements kotlin.jvm.functions.Function3 {
     public final long startDelay;
     public final boolean persistKey;
     public final boolean extraSkipCheck;
@@ -19,8 +19,8 @@ public final class PlaceholderComposable implements Q1.f_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        W.o_2 modifier = (W.o_2) p0;
-        K.q_2 composer = (K.q_2) p1;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // Every V call below is followed by a p(false), and the last p(false) closes this first V.
         // Keep them paired and in this order.
@@ -29,7 +29,7 @@ public final class PlaceholderComposable implements Q1.f_2 {
         boolean booleanValue = (Boolean) composer.k(ModifierStyles.LocalSkipAnimation);
         composer.V(-1118489220);
         Object rememberedValue = composer.K();
-        K.a0_2 empty = K.l_2.b;
+        K.a0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Computed once per position and remembered. Later passes reuse it even if the skip flags
         // or key change.
         if (rememberedValue == empty) {
@@ -62,7 +62,7 @@ public final class PlaceholderComposable implements Q1.f_2 {
         composer.p(false);
         Object density = composer.k(v0.v0_2.f);
         float offsetPx = ((P0.c_2) density).O(this.offsetDp);
-        D1.H_2 unit = D1.H_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         composer.V(-1118481207);
         // The non-short-circuit | runs every comparison on each pass, so the number and order of
         // these calls stay fixed.
@@ -75,7 +75,7 @@ public final class PlaceholderComposable implements Q1.f_2 {
             composer.f0(effect);
             rememberedValue3 = effect;
         }
-        Q1.e_2 twoArgFunction = (Q1.e_2) rememberedValue3;
+        kotlin.jvm.functions.Function2 twoArgFunction = (kotlin.jvm.functions.Function2) rememberedValue3;
         composer.p(false);
         // The key is the constant unit, so it never differs between passes.
         K.d_2.e(composer, twoArgFunction, unit);
@@ -88,9 +88,9 @@ public final class PlaceholderComposable implements Q1.f_2 {
             composer.f0(drawAction);
             rememberedValue4 = drawAction;
         }
-        Q1.c_2 function1 = (Q1.c_2) rememberedValue4;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue4;
         composer.p(false);
-        W.o_2 drawWithContent = androidx.compose.ui.graphics.a_2.a(modifier, function1);
+        androidx.compose.ui.Modifier drawWithContent = androidx.compose.ui.graphics.a_2.a(modifier, function1);
         composer.p(false);
         return drawWithContent;
     }

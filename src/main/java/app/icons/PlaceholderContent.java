@@ -1,6 +1,6 @@
 package app.icons;
 
-public final class PlaceholderContent implements Q1.e_2 {
+public final class PlaceholderContent implements kotlin.jvm.functions.Function2 {
     public static final PlaceholderContent iconContent = new PlaceholderContent(0);
     public static final PlaceholderContent labelContent = new PlaceholderContent(1);
     public final int id;
@@ -11,30 +11,30 @@ public final class PlaceholderContent implements Q1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        D1.H_2 unit = D1.H_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Id 0 draws with handleColor at half alpha. Any other id draws the search icon in
         // iconColor.
         switch (this.id) {
             case 0: {
-                K.m_2 composer = (K.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Low two bits equal to 2 mean no argument changed. If the composer also allows
                 // skipping, the body is skipped and unit is returned.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    K.q_2 composerImpl = (K.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                s.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.h(W.o_2.Companion, 0.0f, Dimens.getSpaceC(), 1), 36, 5), d0.B_2.b(0.5f, AppTheme.current().handleColor), TextStyles.getLabelStyle()), composer, 0);
+                s.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.getSpaceC(), 1), 36, 5), d0.B_2.b(0.5f, AppTheme.current().handleColor), TextStyles.getLabelStyle()), composer, 0);
                 return unit;
             }
             default: {
-                K.m_2 composer = (K.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    K.q_2 composerImpl = (K.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }

@@ -4,13 +4,13 @@ package app.icons;
  * The constructor sets id. The state-based one scales and fades on press, and the ThemeSpec one
  * draws the surface background.
  */
-public final class PressEffect implements Q1.c_2 {
+public final class PressEffect implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final boolean flag;
     public final float amount;
     public final Object target;
 
-    public PressEffect(boolean flag, float amount, K.g1_2 target) {
+    public PressEffect(boolean flag, float amount, androidx.compose.runtime.State target) {
         this.id = 0;
         this.flag = flag;
         this.amount = amount;
@@ -30,7 +30,7 @@ public final class PressEffect implements Q1.c_2 {
             case 0: {
                 // Shrinks and fades the layer with the press progress
                 d0.m0_2 layer = (d0.m0_2) obj;
-                K.g1_2 progress = (K.g1_2) this.target;
+                androidx.compose.runtime.State progress = (androidx.compose.runtime.State) this.target;
                 float scale;
                 if (this.flag) {
                     scale = 1.0F;
@@ -44,7 +44,7 @@ public final class PressEffect implements Q1.c_2 {
                 layer.d(scale);
                 layer.f(scale);
                 layer.a(1.0F - ((Number) progress.getValue()).floatValue() * 0.15F);
-                return D1.H_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 f0.f_2 scope = (f0.f_2) obj;
@@ -62,9 +62,9 @@ public final class PressEffect implements Q1.c_2 {
                     d0.B_2[] colors = new d0.B_2[2];
                     colors[0] = new d0.B_2(d0.B_2.b(0.1F, d0.B_2.c));
                     colors[1] = new d0.B_2(d0.B_2.f);
-                    f0.f_2.u(scope, d0.s_2.c(brushes, E1.q_2.d0(colors)), 0L, 0L, 0.0F, null, 126);
+                    f0.f_2.u(scope, d0.s_2.c(brushes, kotlin.collections.CollectionsKt.listOf(colors)), 0L, 0L, 0.0F, null, 126);
                 }
-                return D1.H_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

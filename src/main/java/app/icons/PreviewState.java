@@ -1,7 +1,7 @@
 package app.icons;
 
 public abstract class PreviewState {
-    public static final D1.Lazy lazyState;
+    public static final kotlin.Lazy lazyState;
 
     static {
         I0.PreviewDefaults.Companion.getClass();

@@ -1,11 +1,11 @@
 package app.icons;
 
-public final class ProgressRingDraw implements Q1.c_2 {
+public final class ProgressRingDraw implements kotlin.jvm.functions.Function1 {
     public final long color;
-    public final K.g1_2 phase;
+    public final androidx.compose.runtime.State phase;
     public final float strokeWidth;
 
-    public ProgressRingDraw(float strokeWidth, long color, K.g1_2 phase) {
+    public ProgressRingDraw(float strokeWidth, long color, androidx.compose.runtime.State phase) {
         this.strokeWidth = strokeWidth;
         this.color = color;
         this.phase = phase;
@@ -34,7 +34,7 @@ public final class ProgressRingDraw implements Q1.c_2 {
         }
         float f2 = intensity * 0.25f;
         f0.f_2.J(scope, d0.B_2.b(f2, ringColor), radius, 0L, stroke, 108);
-        K.g1_2 phaseState = this.phase;
+        androidx.compose.runtime.State phaseState = this.phase;
         // With no phase state the ring is not rotated. A phase of 0.25 turns it 90 degrees about
         // the centre.
         float rotation = (phaseState != null ? ((Number) phaseState.getValue()).floatValue() : 0.0f) * 360.0f;
@@ -49,11 +49,11 @@ public final class ProgressRingDraw implements Q1.c_2 {
             d0.B_2.Companion.getClass();
             // The gradient is transparent except for one stop at the ring colour, scaled by
             // intensity, so a strength of 0 leaves the sweep invisible.
-            d0.x0_2 sweep = new d0.x0_2(9205357640488583168L, E1.q_2.d0(new d0.B_2(d0.B_2.f), new d0.B_2(d0.B_2.f), new d0.B_2(d0.B_2.b(d0.B_2.d(ringColor) * intensity, ringColor)), new d0.B_2(d0.B_2.f)));
+            d0.x0_2 sweep = new d0.x0_2(9205357640488583168L, kotlin.collections.CollectionsKt.listOf(new d0.B_2(d0.B_2.f), new d0.B_2(d0.B_2.f), new d0.B_2(d0.B_2.b(d0.B_2.d(ringColor) * intensity, ringColor)), new d0.B_2(d0.B_2.f)));
             c0.e_2.Companion.getClass();
             long center = canvasScope.z();
             canvasScope.b.c.q(radius, center, f0.b_2.c(canvasScope, sweep, stroke, 1.0f, null, 3));
-            return D1.H_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             B.l_2.u(drawContext, previousSize);
         }

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * kind 0 syncs the theme in the background. kind 1 hands kind 2 to a new single-thread executor.
- * Any other kind runs p1.d_2.s on the current thread.
+ * Any other kind writes the app's baseline profile on the current thread.
  */
 public final class ReloadRunnable implements Runnable {
     public final int kind;
@@ -32,9 +32,9 @@ public final class ReloadRunnable implements Runnable {
                 return;
             default:
                 Context context = this.context;
-                h.a_2 executor = new h.a_2(1);
-                I0.S_2 target = p1.d_2.a;
-                p1.d_2.s(context, executor, target, false);
+                // Runs on this thread with no diagnostics; the library keeps that variant of
+                // writeProfile to itself and gives it as writeProfile(Context).
+                androidx.profileinstaller.ProfileInstaller.writeProfile(context);
                 return;
         }
     }

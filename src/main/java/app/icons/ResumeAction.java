@@ -1,10 +1,10 @@
 package app.icons;
 
-public final class ResumeAction implements Q1.a_2 {
+public final class ResumeAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final H.f1_2 state;
+    public final androidx.compose.material3.SnackbarData state;
 
-    public ResumeAction(H.f1_2 continuationHolder, int i) {
+    public ResumeAction(androidx.compose.material3.SnackbarData continuationHolder, int i) {
         this.mode = i;
         this.state = continuationHolder;
     }
@@ -13,17 +13,14 @@ public final class ResumeAction implements Q1.a_2 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                b2.h_2 cancellableContinuation = state.b;
-                // Resumes with ActionPerformed only when v() is true. Otherwise the continuation
-                // is left untouched.
-                if (cancellableContinuation.v()) {
-                    cancellableContinuation.resumeWith(H.r1_2.ActionPerformed);
-                }
-                return D1.H_2.a;
+                // Resumes the snackbar's caller with ActionPerformed while it is still waiting;
+                // the continuation is the library's own, so SnackbarData.performAction does it.
+                state.performAction();
+                return kotlin.Unit.INSTANCE;
             default:
-                // Every mode other than 0 calls a() on the holder instead.
-                this.state.a();
-                return D1.H_2.a;
+                // Every mode other than 0 dismisses the snackbar instead.
+                this.state.dismiss();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

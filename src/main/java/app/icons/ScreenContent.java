@@ -15,19 +15,19 @@ import java.util.Set;
  * One callable for four screens, chosen by kind. 0 is the responsive layout, 1 the calling
  * settings, 2 the contacts page. Every other value, such as 3, goes to the screening page.
  */
-public final class ScreenContent implements Q1.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
-    public final W.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object second;
     public final Object third;
     public final int changedFlags;
     public final int flags;
 
     /**
-     * Fixes kind at 0. first holds the Q1.a_2, second the Set and third the S.b_2.
+     * Fixes kind at 0. first holds the kotlin.jvm.functions.Function0, second the Set and third the androidx.compose.runtime.internal.ComposableLambda.
      */
-    public ScreenContent(final Q1.a_2 function0, final W.o_2 modifier, final Set set, final S.b_2 content, final int changedFlags, final int flags) {
+    public ScreenContent(final kotlin.jvm.functions.Function0 function0, final androidx.compose.ui.Modifier modifier, final Set set, final androidx.compose.runtime.internal.ComposableLambda content, final int changedFlags, final int flags) {
         super();
         this.kind = 0;
         this.first = function0;
@@ -43,7 +43,7 @@ public final class ScreenContent implements Q1.e_2 {
      * ScreeningUi and ScreeningActions. Passing 0 or 2 here would make invoke cast the fields to
      * the wrong types.
      */
-    public ScreenContent(final Object first, final Object second, final W.o_2 modifier, final o.y0_2 third, final int changedFlags, final int flags, final int kind) {
+    public ScreenContent(final Object first, final Object second, final androidx.compose.ui.Modifier modifier, final o.y0_2 third, final int changedFlags, final int flags, final int kind) {
         super();
         this.kind = kind;
         this.first = first;
@@ -55,10 +55,10 @@ public final class ScreenContent implements Q1.e_2 {
     }
 
     /**
-     * Fixes kind at 2. The list goes in first, and the two Q1.c_2 values go in second and third,
+     * Fixes kind at 2. The list goes in first, and the two kotlin.jvm.functions.Function1 values go in second and third,
      * in that order.
      */
-    public ScreenContent(final List list, final Q1.c_2 function1, final Q1.c_2 function2, final W.o_2 modifier, final int changedFlags, final int flags) {
+    public ScreenContent(final List list, final kotlin.jvm.functions.Function1 function1, final kotlin.jvm.functions.Function1 function2, final androidx.compose.ui.Modifier modifier, final int changedFlags, final int flags) {
         super();
         this.kind = 2;
         this.first = list;
@@ -73,18 +73,18 @@ public final class ScreenContent implements Q1.e_2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                final K.m_2 composer2 = (K.m_2) composer;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).getClass();
                 // Only kind 0 forces bit 0 on and converts the flags. Kinds 1 and above hand the
                 // raw changed value to the page function and return its result.
-                final int n = K.d_2.V(this.changedFlags | 0x1);
-                final S.b_2 content = (S.b_2) this.third;
+                final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+                final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                 final int flags = this.flags;
-                ChipHelpers.drawResponsiveLayout((Q1.a_2) first, this.modifier, (Set) second, content, composer2, n, flags);
-                return D1.H_2.a;
+                ChipHelpers.drawResponsiveLayout((kotlin.jvm.functions.Function0) first, this.modifier, (Set) second, content, composer2, n, flags);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                final K.m_2 composer2 = (K.m_2) composer;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 final int intValue = (Integer) changed;
                 final int changedFlags = this.changedFlags;
                 final int flags = this.flags;
@@ -92,14 +92,14 @@ public final class ScreenContent implements Q1.e_2 {
                         intValue);
             }
             case 2: {
-                final K.m_2 composer2 = (K.m_2) composer;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 final int intValue = (Integer) changed;
                 final int changedFlags = this.changedFlags;
                 final int flags = this.flags;
-                return ContactsPageKt.contactsPageContent((List) first, (Q1.c_2) second, (Q1.c_2) this.third, this.modifier, changedFlags, flags, composer2, intValue);
+                return ContactsPageKt.contactsPageContent((List) first, (kotlin.jvm.functions.Function1) second, (kotlin.jvm.functions.Function1) this.third, this.modifier, changedFlags, flags, composer2, intValue);
             }
             default: {
-                final K.m_2 composer2 = (K.m_2) composer;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 final int intValue = (Integer) changed;
                 final int changedFlags = this.changedFlags;
                 final int flags = this.flags;

@@ -16,8 +16,8 @@ public abstract class ScreenPanelHost {
     }
 
     // Swipeable row; each swipe direction is enabled only when its action is present.
-    public static final void SwipeActionRow(W.o_2 notification, SnackbarData withSheet, SnackbarData sheetLarge, boolean sheetFullHeight, S.b_2 peekHeight, K.m_2 c, int content) {
-        final K.q_2 composer = (K.q_2) c;
+    public static final void SwipeActionRow(androidx.compose.ui.Modifier notification, SnackbarData withSheet, SnackbarData sheetLarge, boolean sheetFullHeight, androidx.compose.runtime.internal.ComposableLambda peekHeight, androidx.compose.runtime.Composer c, int content) {
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
         composer.X(399093794);
         // Each argument has a 3-bit slot in the flags. When the caller left a slot at 0, the
         // composer check fills it: the higher bit of the pair if it reports a change, the lower
@@ -35,7 +35,7 @@ public abstract class ScreenPanelHost {
         if ((content & 0x6000) == 0) {
             changed |= composer.h(peekHeight) ? 16384 : 8192;
         }
-        W.o_2 modifier;
+        androidx.compose.ui.Modifier modifier;
         // The mask 0x2493 must equal 0x2492. That means bit 0 is clear and each of the five slots
         // holds only its lower bit. Only then, and only if the composer also allows it, is the
         // body skipped.
@@ -44,24 +44,24 @@ public abstract class ScreenPanelHost {
             modifier = notification;
         }
         else {
-            modifier = W.o_2.Companion;
+            modifier = androidx.compose.ui.Modifier.Companion;
             final View the_view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             final ActionSink actionSink = (ActionSink) composer.k(ActionSinkLocals.localActionSink);
             final K.h1_2 local_density_1 = v0.v0_2.f;
             final P0.c_2 density = (P0.c_2) composer.k(local_density_1);
-            final K.i0_2 withSheetState = K.d_2.N(withSheet, composer);
-            final K.i0_2 sheetLargeState = K.d_2.N(sheetLarge, composer);
+            final androidx.compose.runtime.MutableState withSheetState = K.d_2.N(withSheet, composer);
+            final androidx.compose.runtime.MutableState sheetLargeState = K.d_2.N(sheetLarge, composer);
             composer.V(-543919326);
             // Rebuild the handler when the sheetFullHeight slot reads exactly 2048 or either
             // state, the view or the sink differs. Otherwise the remembered handler is reused.
             final boolean handlerInvalid = (changed & 0x1C00) == 2048 | (composer.f(withSheetState) | composer.f(sheetLargeState) | composer.h(the_view) | composer.h(actionSink));
             Object added = composer.K();
-            final K.a0_2 empty = K.l_2.b;
+            final K.a0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Reuse the remembered value unless the inputs changed or the slot still holds the
             // empty marker. In either of those cases a new value is created and stored.
             l1: {
                 if (!handlerInvalid) {
-                    K.m_2.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (added != empty) {
                         break l1;
                     }
@@ -69,7 +69,7 @@ public abstract class ScreenPanelHost {
                 added = new SnackbarActionHandler(the_view, actionSink, sheetFullHeight, withSheetState, sheetLargeState);
                 composer.f0(added);
             }
-            final Q1.c_2 confirmValueChange = (Q1.c_2) added;
+            final kotlin.jvm.functions.Function1 confirmValueChange = (kotlin.jvm.functions.Function1) added;
             composer.p(false);
             composer.V(-543903344);
             final boolean densityChanged = composer.f(density);
@@ -78,7 +78,7 @@ public abstract class ScreenPanelHost {
                 // Only density is a key here. A change in any other argument keeps the old
                 // threshold lambda.
                 if (!densityChanged) {
-                    K.m_2.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (added2 != empty) {
                         break l2;
                     }
@@ -86,7 +86,7 @@ public abstract class ScreenPanelHost {
                 added2 = new MultiKindLambda(2, density);
                 composer.f0(added2);
             }
-            final Q1.c_2 positionalThreshold = (Q1.c_2) added2;
+            final kotlin.jvm.functions.Function1 positionalThreshold = (kotlin.jvm.functions.Function1) added2;
             composer.p(false);
             final float define_index = H.z1.a;
             final H.C1_2 settled = H.C1_2.Settled;
@@ -103,14 +103,14 @@ public abstract class ScreenPanelHost {
             Object stateFactory = composer.K();
             l3: {
                 if (!stateInvalid) {
-                    K.m_2.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (stateFactory != empty) {
                         break l3;
                     }
                 }
                 composer.f0(stateFactory = new H.j0_2(settled, density2, confirmValueChange, positionalThreshold, 2));
             }
-            final H.B1_2 swipeState = (H.B1_2) a.a_2.R(array, saver, (Q1.a_2) stateFactory, composer, 0, 4);
+            final H.B1_2 swipeState = (H.B1_2) a.a_2.R(array, saver, (kotlin.jvm.functions.Function0) stateFactory, composer, 0, 4);
             final H.C1_2 currentValue = (H.C1_2) swipeState.b.h.getValue();
             composer.V(-543897562);
             // The haptic coroutine is rebuilt when the swipe state or the view instance changes.
@@ -118,7 +118,7 @@ public abstract class ScreenPanelHost {
             Object removed = composer.K();
             l4: {
                 if (!effectInvalid) {
-                    K.m_2.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (removed != empty) {
                         break l4;
                     }
@@ -126,7 +126,7 @@ public abstract class ScreenPanelHost {
                 removed = new HapticFeedbackCoroutine(swipeState, the_view, null);
                 composer.f0(removed);
             }
-            final Q1.e_2 hapticEffect = (Q1.e_2) removed;
+            final kotlin.jvm.functions.Function2 hapticEffect = (kotlin.jvm.functions.Function2) removed;
             composer.p(false);
             // currentValue is the effect key, so the haptic coroutine restarts each time the swipe
             // settles on a new value.

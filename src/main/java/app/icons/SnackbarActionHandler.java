@@ -7,14 +7,14 @@ import android.view.View;
  * Handles a swipe result by running the matching action, then returns whether the swipe should
  * stand.
  */
-public final class SnackbarActionHandler implements Q1.c_2 {
+public final class SnackbarActionHandler implements kotlin.jvm.functions.Function1 {
     public final View view;
     public final ActionSink actionSink;
     public final boolean cancelSwipe;
-    public final K.i0_2 startAction;
-    public final K.i0_2 endAction;
+    public final androidx.compose.runtime.MutableState startAction;
+    public final androidx.compose.runtime.MutableState endAction;
 
-    public SnackbarActionHandler(View view, ActionSink actionSink, boolean z, K.i0_2 stringState, K.i0_2 stringState2) {
+    public SnackbarActionHandler(View view, ActionSink actionSink, boolean z, androidx.compose.runtime.MutableState stringState, androidx.compose.runtime.MutableState stringState2) {
         this.view = view;
         this.actionSink = actionSink;
         this.cancelSwipe = z;
@@ -44,7 +44,7 @@ public final class SnackbarActionHandler implements Q1.c_2 {
             try {
                 result = AppTheme.current().haptics.enabled;
             } catch (Throwable th) {
-                result = S1.a_2.y(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             Boolean bool = Boolean.TRUE;
             // A D1.n_2 result counts as enabled. Any other result must be a Boolean, or the cast

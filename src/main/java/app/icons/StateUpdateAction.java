@@ -1,10 +1,10 @@
 package app.icons;
 
-public final class StateUpdateAction implements Q1.c_2 {
+public final class StateUpdateAction implements kotlin.jvm.functions.Function1 {
 
-    public final K.i0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateUpdateAction(K.i0_2 stringState, int i) {
+    public StateUpdateAction(androidx.compose.runtime.MutableState stringState, int i) {
         this.mode = i;
         this.state = stringState;
     }
@@ -21,7 +21,7 @@ public final class StateUpdateAction implements Q1.c_2 {
             state.setValue(value);
             break;
         default:
-            // Ordinals 0, 1 and 2 store true and 3 stores false. Any other ordinal throws D1.g_2
+            // Ordinals 0, 1 and 2 store true and 3 stores false. Any other ordinal throws kotlin.NoWhenBranchMatchedException
             // without touching the state.
             int ordinal = uiState.ordinal();
             boolean z = true;
@@ -29,7 +29,7 @@ public final class StateUpdateAction implements Q1.c_2 {
                 if (ordinal == 3) {
                     z = false;
                 } else {
-                    throw new D1.g_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             a = z;
@@ -38,7 +38,7 @@ public final class StateUpdateAction implements Q1.c_2 {
             break;
         }
 
-        return D1.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int mode;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
  * surface fill and border for the shape in target. flag acts as "raised": for id 0 a false flag
  * keeps the highlight transparent, otherwise it adds one surface level.
  */
-public final class SurfaceStyleLambda implements Q1.f_2 {
+public final class SurfaceStyleLambda implements kotlin.jvm.functions.Function3 {
     public final int id;
     public final Object target;
     public final boolean flag;
@@ -20,16 +20,16 @@ public final class SurfaceStyleLambda implements Q1.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        K.a0_2 empty = K.l_2.b;
+        K.a0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         float highlightAlpha = 0.7F;
         int raised = this.flag ? 1 : 0;
         Object arg = this.target;
         switch (this.id) {
             case 0: {
-                W.o_2 modifier = (W.o_2) obj;
-                K.q_2 composer = (K.q_2) obj2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 composer.V(-1303355223);
-                K.g1_2 pressed = V1.g_2.s((r.k_2) arg, composer, 0);
+                androidx.compose.runtime.State pressed = V1.g_2.s((r.k_2) arg, composer, 0);
                 long highlight = AppTheme.current().highlightColor;
                 // Alpha is 0.7 only while pressed and raised. Otherwise it is 0, so the overlay
                 // animates back to transparent.
@@ -41,31 +41,31 @@ public final class SurfaceStyleLambda implements Q1.f_2 {
                 } else {
                     spec = SpacingTokens.highlightOutSpec();
                 }
-                K.g1_2 animatedColor = m.X_2.a(color, spec, "ds-cl-hi", composer, 384, 8);
+                androidx.compose.runtime.State animatedColor = m.X_2.a(color, spec, "ds-cl-hi", composer, 384, 8);
                 composer.V(-1587520606);
                 boolean changed = composer.f(animatedColor);
                 Object cached = composer.K();
-                // K.l_2.b marks an empty slot. The draw lambda is rebuilt only on first
+                // androidx.compose.runtime.Composer.Companion.getEmpty() marks an empty slot. The draw lambda is rebuilt only on first
                 // composition or when animatedColor changes.
                 if (changed || cached == empty) {
                     cached = new StateDrawLambda(animatedColor, 1);
                     composer.f0(cached);
                 }
                 composer.p(false);
-                W.o_2 result = androidx.compose.ui.draw.a_2.a(modifier, (Q1.c_2) cached);
+                androidx.compose.ui.Modifier result = androidx.compose.ui.draw.a_2.a(modifier, (kotlin.jvm.functions.Function1) cached);
                 composer.p(false);
                 return result;
             }
             default: {
-                W.o_2 modifier = (W.o_2) obj;
-                K.q_2 composer = (K.q_2) obj2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 // Every V must be matched by p(false) on each path. The solid branch opens one
                 // more group and closes three. The glass branch closes this second group at once.
                 composer.V(-424586713);
                 composer.V(-2110224097);
                 boolean solid = SurfacePrefs.isSolid();
                 d0.q0_2 shape = (d0.q0_2) arg;
-                W.o_2 result;
+                androidx.compose.ui.Modifier result;
                 if (solid) {
                     // Solid surfaces pick their fill from the nesting level
                     composer.V(116975965);
@@ -121,13 +121,13 @@ public final class SurfaceStyleLambda implements Q1.f_2 {
                     // tier 1 with highlightColor equal to cardColor.
                     boolean sameAsParent = d0.B_2.c(fill, parentFill);
                     long border = AppTheme.current().borderColor;
-                    W.o_2 filled = androidx.compose.foundation.a_2.b(W0.d_2.r(modifier, shape), fill, d0.k0_2.a);
-                    W.o_2 outline;
+                    androidx.compose.ui.Modifier filled = androidx.compose.foundation.a_2.b(W0.d_2.r(modifier, shape), fill, d0.k0_2.a);
+                    androidx.compose.ui.Modifier outline;
                     if (sameAsParent) {
                         // Outline only where the fill would blend into the parent
-                        outline = V1.g_2.i(W.o_2.Companion, 0.0F, border, shape);
+                        outline = V1.g_2.i(androidx.compose.ui.Modifier.Companion, 0.0F, border, shape);
                     } else {
-                        outline = W.o_2.Companion;
+                        outline = androidx.compose.ui.Modifier.Companion;
                     }
                     result = filled.i(outline);
                     composer.p(false);
@@ -158,7 +158,7 @@ public final class SurfaceStyleLambda implements Q1.f_2 {
                                 colors[0] = new d0.B_2(d0.B_2.b(0.5F, glow));
                                 colors[1] = new d0.B_2(AppTheme.current().borderColor);
                                 colors[2] = new d0.B_2(d0.B_2.b(0.14F, glow));
-                                brush = d0.s_2.a(brushes, E1.q_2.d0(colors));
+                                brush = d0.s_2.a(brushes, kotlin.collections.CollectionsKt.listOf(colors));
                             } else {
                                 d0.s_2 brushes = d0.t_2.Companion;
                                 d0.B_2[] colors = new d0.B_2[3];
@@ -166,21 +166,21 @@ public final class SurfaceStyleLambda implements Q1.f_2 {
                                 colors[0] = new d0.B_2(d0.B_2.b(0.28F, baseColor));
                                 colors[1] = new d0.B_2(d0.B_2.b(0.06F, baseColor));
                                 colors[2] = new d0.B_2(d0.B_2.b(0.14F, baseColor));
-                                brush = d0.s_2.a(brushes, E1.q_2.d0(colors));
+                                brush = d0.s_2.a(brushes, kotlin.collections.CollectionsKt.listOf(colors));
                             }
                         } else {
                             d0.s_2 brushes = d0.t_2.Companion;
                             d0.B_2[] colors = new d0.B_2[2];
                             colors[0] = new d0.B_2(AppTheme.current().borderColor);
                             colors[1] = new d0.B_2(AppTheme.current().borderColor);
-                            brush = d0.s_2.a(brushes, E1.q_2.d0(colors));
+                            brush = d0.s_2.a(brushes, kotlin.collections.CollectionsKt.listOf(colors));
                         }
                     } else {
                         d0.s_2 brushes = d0.t_2.Companion;
                         d0.B_2[] colors = new d0.B_2[2];
                         colors[0] = new d0.B_2(d0.B_2.b(0.7F, glow));
                         colors[1] = new d0.B_2(d0.B_2.b(0.7F, glow));
-                        brush = d0.s_2.a(brushes, E1.q_2.d0(colors));
+                        brush = d0.s_2.a(brushes, kotlin.collections.CollectionsKt.listOf(colors));
                     }
                     // The chain runs shadow first, then clip, then the drawn background, then the
                     // border.
@@ -189,7 +189,7 @@ public final class SurfaceStyleLambda implements Q1.f_2 {
                         long spotColor = d0.k0_2.c(857414167);
                         modifier = X0.f_2.h0(modifier, 2, (d0.q0_2) arg, false, ambientColor, spotColor);
                     }
-                    W.o_2 clipped = W0.d_2.r(modifier, shape);
+                    androidx.compose.ui.Modifier clipped = W0.d_2.r(modifier, shape);
                     composer.V(-2110194181);
                     // The cache key covers the constant false, theme and alpha. Because flag is
                     // false, PressEffect skips the surface tint and draws only the card fill and
@@ -201,7 +201,7 @@ public final class SurfaceStyleLambda implements Q1.f_2 {
                         composer.f0(cached);
                     }
                     composer.p(false);
-                    W.o_2 drawn = androidx.compose.ui.draw.a_2.a(clipped, (Q1.c_2) cached);
+                    androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a_2.a(clipped, (kotlin.jvm.functions.Function1) cached);
                     result = drawn.i(new BorderModifierNodeElement(BorderTokens.width, brush, shape));
                     composer.p(false);
                 }

@@ -4,17 +4,17 @@ package app.icons;
  * Stores the arguments for calling ChipHelpers.LabeledText again. The second invoke argument is
  * only checked to be a non-null Integer; its value is not used.
  */
-public final class SwitchRowContent implements Q1.e_2 {
+public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final Q1.a_2 leading;
-    public final W.o_2 modifier;
+    public final kotlin.jvm.functions.Function0 leading;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean checked;
     public final boolean enabled;
     public final long color;
     public final int changedFlags;
     public final int flags;
 
-    public SwitchRowContent(final String label, final Q1.a_2 leading, final W.o_2 modifier, final boolean checked, final boolean enabled, final long color, final int changedFlags, final int flags) {
+    public SwitchRowContent(final String label, final kotlin.jvm.functions.Function0 leading, final androidx.compose.ui.Modifier modifier, final boolean checked, final boolean enabled, final long color, final int changedFlags, final int flags) {
         super();
         this.label = label;
         this.leading = leading;
@@ -28,13 +28,13 @@ public final class SwitchRowContent implements Q1.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final K.m_2 composer2 = (K.m_2) composer;
+        final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // Only changedFlags gets bit 0 set and goes through K.d_2.V. flags is passed on as stored.
-        final int n = K.d_2.V(changedFlags | 0x1);
+        final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
         final long color = this.color;
         final int flags2 = this.flags;
         ChipHelpers.LabeledText(label, this.leading, modifier, checked, enabled, color, composer2, n, flags2);
-        return D1.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

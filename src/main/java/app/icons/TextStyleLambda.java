@@ -4,7 +4,7 @@ package app.icons;
  * kind selects the text style: 0 is title, 1 has no explicit style, 2 is heading, and anything
  * else is subheading.
  */
-public final class TextStyleLambda implements Q1.TwoArgFunction {
+public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
 
@@ -13,48 +13,48 @@ public final class TextStyleLambda implements Q1.TwoArgFunction {
         this.text = text;
     }
 
-    @Override // Q1.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        K.ComposerImpl composerImpl;
-        K.Composer composer = (K.Composer) composerArg;
+        androidx.compose.runtime.Composer composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The modifier is always null, so every kind renders text without one.
-        W.Modifier modifier = null;
+        androidx.compose.ui.Modifier modifier = null;
         switch (this.kind) {
             case 0:
                 // Each kind skips only when the low two bits of changed equal 2 and the composer
                 // is skipping.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (K.ComposerImpl) composer).isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Typography typography = AppTheme.current().typography;
                     H.TextKt.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleStyle, composer, 0, 0, 65534);
                 }
-                return D1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (K.ComposerImpl) composer).isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Unlike the other kinds, no typography style is passed here, and the last
                     // argument differs.
                     H.TextKt.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return D1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (K.ComposerImpl) composer).isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Typography typography2 = AppTheme.current().typography;
                     H.TextKt.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.headingStyle, composer, 0, 0, 65534);
                 }
-                return D1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (K.ComposerImpl) composer).isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Typography typography3 = AppTheme.current().typography;
                     H.TextKt.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography3.subheadingStyle, composer, 0, 0, 65534);
                 }
-                return D1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,12 +6,12 @@ import java.util.List;
  * Attaches one labelled action to the receiver under key v. kind only picks whether ActionLambda
  * variant 0 or 1 wraps action.
  */
-public final class ThemeApplyLambda implements Q1.c_2 {
+public final class ThemeApplyLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String label;
-    public final Q1.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ThemeApplyLambda(String label, Q1.a_2 action, int kind) {
+    public ThemeApplyLambda(String label, kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.label = label;
         this.action = action;
@@ -19,9 +19,9 @@ public final class ThemeApplyLambda implements Q1.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        D1.H_2 unit = D1.H_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String label = this.label;
-        Q1.a_2 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         int kind = this.kind;
         B0.A_2 receiver = (B0.A_2) obj;
         switch (kind) {

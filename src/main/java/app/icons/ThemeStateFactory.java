@@ -1,12 +1,12 @@
 package app.icons;
 
-public final class ThemeStateFactory implements Q1.a_2 {
-    public final I0.r_2 primary;
-    public final I0.r_2 secondary;
-    public final I0.r_2 tertiary;
+public final class ThemeStateFactory implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.ui.text.font.FontFamily primary;
+    public final androidx.compose.ui.text.font.FontFamily secondary;
+    public final androidx.compose.ui.text.font.FontFamily tertiary;
     public final float scale;
 
-    public ThemeStateFactory(I0.r_2 primary, I0.r_2 secondary, I0.r_2 tertiary, I0.r_2 quaternary, float scale) {
+    public ThemeStateFactory(androidx.compose.ui.text.font.FontFamily primary, androidx.compose.ui.text.font.FontFamily secondary, androidx.compose.ui.text.font.FontFamily tertiary, androidx.compose.ui.text.font.FontFamily quaternary, float scale) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -14,10 +14,10 @@ public final class ThemeStateFactory implements Q1.a_2 {
     }
 
     /**
-     * Each call returns a new TextStyleSet from primary, secondary, tertiary and scale.
+     * Each call returns a new Typography from primary, secondary, tertiary and scale.
      */
     @Override
     public final Object invoke() {
-        return new TextStyleSet(this.primary, this.secondary, this.tertiary, this.scale);
+        return new Typography(this.primary, this.secondary, this.tertiary, this.scale);
     }
 }

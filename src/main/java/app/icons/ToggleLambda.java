@@ -4,16 +4,16 @@ package app.icons;
  * Calls RejectBlockedTierOption again with the stored arguments, in constructor order. changed
  * gets its low bit set, and the second argument must be a non-null Integer.
  */
-public final class ToggleLambda implements Q1.e_2 {
+public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
-    public final Q1.c_2 onDismiss;
-    public final W.o_2 modifier;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
-    public final Q1.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final boolean dismissible;
     public final int changed;
 
-    public ToggleLambda(boolean z, Q1.c_2 onDismiss, W.o_2 modifier, String str, Q1.e_2 content, boolean z2, int i) {
+    public ToggleLambda(boolean z, kotlin.jvm.functions.Function1 onDismiss, androidx.compose.ui.Modifier modifier, String str, kotlin.jvm.functions.Function2 content, boolean z2, int i) {
         this.visible = z;
         this.onDismiss = onDismiss;
         this.modifier = modifier;
@@ -25,9 +25,9 @@ public final class ToggleLambda implements Q1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.m_2 composer = (K.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        ChipHelpers.RejectBlockedTierOption(this.visible, this.onDismiss, this.modifier, this.title, this.content, this.dismissible, composer, K.d_2.V(this.changed | 1));
-        return D1.H_2.a;
+        ChipHelpers.RejectBlockedTierOption(this.visible, this.onDismiss, this.modifier, this.title, this.content, this.dismissible, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.icons;
 /**
  * Holds the arguments of one ChipHelpers.Highlight call. It has no defaults flags to pass.
  */
-public final class ToggleLambda2 implements Q1.e_2 {
+public final class ToggleLambda2 implements kotlin.jvm.functions.Function2 {
 
     public final long value;
     public final boolean checked;
-    public final W.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ToggleLambda2(long value, boolean checked, W.o_2 modifier, int changedFlags) {
+    public ToggleLambda2(long value, boolean checked, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.value = value;
         this.checked = checked;
         this.modifier = modifier;
@@ -19,13 +19,13 @@ public final class ToggleLambda2 implements Q1.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        K.m_2 composer = (K.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).intValue();
-        int changed = K.d_2.V(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         long value = this.value;
         boolean checked = this.checked;
-        W.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         ChipHelpers.Highlight(value, checked, modifier, composer, changed);
-        return D1.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.icons;
 
-public final class ToggleLambda3 implements Q1.Function4 {
-    public final S.ComposableLambda whenTrue;
-    public final S.ComposableLambda whenFalse;
+public final class ToggleLambda3 implements kotlin.jvm.functions.Function4 {
+    public final androidx.compose.runtime.internal.ComposableLambda whenTrue;
+    public final androidx.compose.runtime.internal.ComposableLambda whenFalse;
 
-    public ToggleLambda3(S.ComposableLambda whenTrue, S.ComposableLambda whenFalse) {
+    public ToggleLambda3(androidx.compose.runtime.internal.ComposableLambda whenTrue, androidx.compose.runtime.internal.ComposableLambda whenFalse) {
         this.whenTrue = whenTrue;
         this.whenFalse = whenFalse;
     }
 
-    @Override // Q1.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
         m.ContentScope scope = (m.ContentScope) scopeArg;
         boolean booleanValue = ((Boolean) targetArg).booleanValue();
-        K.Composer composer = (K.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        K.ComposerImpl composerImpl = (K.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (booleanValue) {
             // Each branch opens its own group key, so the two contents are kept as separate
             // groups. The single endGroup closes whichever one was opened.
@@ -26,6 +26,6 @@ public final class ToggleLambda3 implements Q1.Function4 {
             this.whenFalse.invoke(composer, 0);
         }
         composerImpl.endGroup(false);
-        return D1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

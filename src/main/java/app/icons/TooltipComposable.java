@@ -3,11 +3,11 @@ package app.icons;
 /**
  * Re-invokes ChipHelpers.ConversationRow with the captured arguments.
  */
-public final class TooltipComposable implements Q1.e_2 {
+public final class TooltipComposable implements kotlin.jvm.functions.Function2 {
     public final j0.g_2 icon;
     public final String title;
-    public final Q1.a_2 onClick;
-    public final W.o_2 modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final int badgeCount;
     public final long timestamp;
     public final String subtitle;
@@ -19,7 +19,7 @@ public final class TooltipComposable implements Q1.e_2 {
      * The last two ints are changedFlags then defaultFlags. Swapping them changes what
      * ConversationRow receives.
      */
-    public TooltipComposable(j0.g_2 textStyle, String str, Q1.a_2 function0, W.o_2 modifier, int i, long j, String str2, boolean z, boolean z2, boolean z3, int i2, int i3) {
+    public TooltipComposable(j0.g_2 textStyle, String str, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, int i, long j, String str2, boolean z, boolean z2, boolean z3, int i2, int i3) {
         this.icon = textStyle;
         this.title = str;
         this.onClick = function0;
@@ -36,16 +36,16 @@ public final class TooltipComposable implements Q1.e_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        K.m_2 composer = (K.m_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
         // Only changedFlags gets its low bit set, and defaultFlags is forwarded unchanged.
         // selected is passed after muted, matching the constructor order.
-        int updateChangedFlags = K.d_2.V(this.changedFlags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String str = this.title;
         boolean z = this.selected;
         int i = this.defaultFlags;
         ChipHelpers.ConversationRow(this.icon, str, this.onClick, this.modifier, this.badgeCount, this.timestamp, this.subtitle, this.pinned, this.muted, z, composer, updateChangedFlags, i);
-        return D1.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int changedFlags;

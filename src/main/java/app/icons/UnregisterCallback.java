@@ -3,7 +3,7 @@ package app.icons;
 import android.content.Context;
 import android.os.Handler;
 
-public final class UnregisterCallback implements Q1.a_2 {
+public final class UnregisterCallback implements kotlin.jvm.functions.Function0 {
     public final Handler handler;
     public final ReloadRunnable reloadTask;
     public final boolean observerRegistered;
@@ -31,9 +31,9 @@ public final class UnregisterCallback implements Q1.a_2 {
             try {
                 context.getContentResolver().unregisterContentObserver(debouncedContentObserver);
             } catch (Throwable th) {
-                S1.a_2.y(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
-        return D1.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

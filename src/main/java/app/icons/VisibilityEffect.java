@@ -2,12 +2,12 @@ package app.icons;
 
 import android.view.View;
 
-public final class VisibilityEffect extends J1.i_2 implements Q1.e_2 {
+public final class VisibilityEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final H.X0_2 state;
     public final View view;
-    public final K.i0_2 visibility;
+    public final androidx.compose.runtime.MutableState visibility;
 
-    public VisibilityEffect(final H.X0_2 state, final View view, final K.i0_2 visibility, final H1.d_2 continuation) {
+    public VisibilityEffect(final H.X0_2 state, final View view, final androidx.compose.runtime.MutableState visibility, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.view = view;
@@ -15,9 +15,9 @@ public final class VisibilityEffect extends J1.i_2 implements Q1.e_2 {
     }
 
     @Override
-    public final H1.d_2 create(final Object o, final H1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         final View view = this.view;
-        final K.i0_2 visibility = this.visibility;
+        final androidx.compose.runtime.MutableState visibility = this.visibility;
         return new VisibilityEffect(this.state, view, visibility, continuation);
     }
 
@@ -25,8 +25,8 @@ public final class VisibilityEffect extends J1.i_2 implements Q1.e_2 {
     public final Object invoke(final Object o, final Object o2) {
         // The body runs right away and the result of invokeSuspend is discarded. invoke always
         // returns the unit value.
-        final VisibilityEffect visibilityEffect = (VisibilityEffect) this.create((b2.w_2) o, (H1.d_2) o2);
-        final D1.H_2 unit = D1.H_2.a;
+        final VisibilityEffect visibilityEffect = (VisibilityEffect) this.create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         visibilityEffect.invokeSuspend(unit);
         return unit;
     }
@@ -35,10 +35,10 @@ public final class VisibilityEffect extends J1.i_2 implements Q1.e_2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         final I1.a_2 coroutine_SUSPENDED = I1.a_2.COROUTINE_SUSPENDED;
-        S1.a_2.e0(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final H.X0_2 state = this.state;
         final H.Y0_2 currentVisibility = state.b();
-        final K.i0_2 visibility = this.visibility;
+        final androidx.compose.runtime.MutableState visibility = this.visibility;
         // The comparison is by reference on the enum value. state.b() is read again for the store
         // and the hidden check instead of reusing currentVisibility.
         if (currentVisibility != (H.Y0_2) visibility.getValue()) {
@@ -47,6 +47,6 @@ public final class VisibilityEffect extends J1.i_2 implements Q1.e_2 {
                 ChipHelpers.performConfirmHaptic(this.view);
             }
         }
-        return D1.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.icons;
  * kind 0 draws one line per entry from a WaveformState. Any other kind draws a filled circle of
  * the given color, with a pulse ring behind it when progress is above 0.
  */
-public final class WaveformDrawScope implements Q1.c_2 {
+public final class WaveformDrawScope implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object source;
     public final long color;
@@ -52,10 +52,10 @@ public final class WaveformDrawScope implements Q1.c_2 {
                     final long of2 = W0.d_2.g(endX, centeredY);
                     f0.f_2.y(drawScope, this.color, of, of2, max);
                 }
-                return D1.H_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                final K.g1_2 progress = (K.g1_2) this.source;
+                final androidx.compose.runtime.State progress = (androidx.compose.runtime.State) this.source;
                 final long color = this.color;
                 // A null progress, or one at 0 or below, draws only the solid circle.
                 if (progress != null) {
@@ -71,7 +71,7 @@ public final class WaveformDrawScope implements Q1.c_2 {
                     }
                 }
                 f0.f_2.J(drawScope, color, 0.0f, 0L, null, 126);
-                return D1.H_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

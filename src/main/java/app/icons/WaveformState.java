@@ -1,7 +1,7 @@
 package app.icons;
 
 public final class WaveformState {
-    public final K.o0_2 animatable = K.d_2.I(0);
+    public final androidx.compose.runtime.MutableIntState animatable = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     /**
      * Both arrays start empty, so nothing is drawn until they are filled. Drawing indexes
      * barHeights by barWidths.length, so barHeights must be at least that long.

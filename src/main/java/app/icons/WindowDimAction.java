@@ -2,7 +2,7 @@ package app.icons;
 
 import android.view.Window;
 
-public final class WindowDimAction implements Q1.a_2 {
+public final class WindowDimAction implements kotlin.jvm.functions.Function0 {
     public final Window window;
 
     public WindowDimAction(Window window, float f) {
@@ -17,7 +17,7 @@ public final class WindowDimAction implements Q1.a_2 {
         if (window != null) {
             window.setDimAmount(this.dimAmount);
         }
-        return D1.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final float dimAmount;
