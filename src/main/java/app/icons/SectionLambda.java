@@ -25,7 +25,7 @@ public final class SectionLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        ChipHelpers.ItemList(this.items, this.selectedIndex, this.onSelect, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ChipHelpers.INSTANCE.ItemList(this.items, this.selectedIndex, this.onSelect, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

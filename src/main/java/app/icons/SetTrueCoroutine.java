@@ -4,7 +4,7 @@ package app.icons;
  * Suspend block whose only effect is setting isEnabled to true. create builds a new instance for
  * each continuation.
  */
-public final class SetTrueCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetTrueCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState isEnabled;
 
     public SetTrueCoroutine(androidx.compose.runtime.MutableState isEnabled, kotlin.coroutines.Continuation continuation) {

@@ -1,10 +1,7 @@
 package app.icons
 
-import android.content.BroadcastReceiver
 import android.content.Context
-import android.content.Intent
 import android.content.IntentFilter
-import android.database.ContentObserver
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -62,19 +59,11 @@ object SystemAnimationState {
                 context.contentResolver.registerContentObserver(
                     Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE),
                     /* notifyForDescendants */ false,
-                    object : ContentObserver(Handler(Looper.getMainLooper())) {
-                        override fun onChange(selfChange: Boolean) {
-                            animatorScale.value = queryAnimatorScale()
-                        }
-                    },
+                    SettingsObserver(Handler(Looper.getMainLooper())),
                 )
-                val receiver = object : BroadcastReceiver() {
-                    override fun onReceive(ctx: Context?, intent: Intent?) {
-                        // Re-queries PowerManager instead of reading the intent, so the state
-                        // always matches the current mode.
-                        reduceMotionState.value = queryPowerSaveMode()
-                    }
-                }
+                // Re-queries PowerManager instead of reading the intent, so the state always
+                // matches the current mode.
+                val receiver = ThemeChangeReceiver()
                 val filter = IntentFilter(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED)
                 // Registered as not exported on every API level.
                 if (Build.VERSION.SDK_INT >= 33) {
