@@ -1,23 +1,24 @@
 package fun.harshit.keelphone.ui;
 
-import Q1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 needs actions to be CallingActions, and any other value needs ContactFormActions. A
  * mismatch throws ClassCastException when invoke() runs, not when the thunk is built.
  */
-public final class ActionsThunk implements Function0 {
+public final class ActionsThunk implements Function0<Unit> {
     // selects which callback body invoke() runs
     public final int kind;
     public final Object actions;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0: 
-                return CallingSettingsKt$CallingSettingsPage$1$3.askSimDefaultBridge((CallingActions) this.actions);
+                return ((CallingActions) this.actions).getOnSimDefault().invoke("ask");
             default: 
-                return ContactFormKt$ContactFormScreen$2$1$6.pickAccount((ContactFormActions) this.actions);
+                ContactFormKt.pickAccount((ContactFormActions) this.actions); return Unit.INSTANCE;
         }
     }
 

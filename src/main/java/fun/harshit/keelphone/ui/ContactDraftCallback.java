@@ -2,8 +2,11 @@ package fun.harshit.keelphone.ui;
 
 import fun.harshit.keelphone.data.ContactDraft;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Text-change callback for one field of the contact form, chosen by kind. */
-public final class ContactDraftCallback implements Q1.c_2 {
+public final class ContactDraftCallback implements Function1<String, Unit> {
     /**
      * Field selector: 0 is first name, 1 last name, 2 company and 3 email. Any other value sets
      * notes.
@@ -18,15 +21,13 @@ public final class ContactDraftCallback implements Q1.c_2 {
         this.actions = actions;
     }
 
-    @Override public final Object invoke(Object arg) {
-        // The cast runs before the switch, so a non-String argument fails for every kind.
-        String value = (String) arg;
+    @Override public final Unit invoke(String value) {
         switch (kind) {
-            case 0: return ContactFormKt.setFirstName(draft, actions, value);
-            case 1: return ContactFormKt.setLastName(draft, actions, value);
-            case 2: return ContactFormKt.setCompany(draft, actions, value);
-            case 3: return ContactFormKt.setEmail(draft, actions, value);
-            default: return ContactFormKt.setNotes(draft, actions, value);
+            case 0: ContactFormKt.setFirstName(draft, actions, value); return Unit.INSTANCE;
+            case 1: ContactFormKt.setLastName(draft, actions, value); return Unit.INSTANCE;
+            case 2: ContactFormKt.setCompany(draft, actions, value); return Unit.INSTANCE;
+            case 3: ContactFormKt.setEmail(draft, actions, value); return Unit.INSTANCE;
+            default: ContactFormKt.setNotes(draft, actions, value); return Unit.INSTANCE;
         }
     }
 }

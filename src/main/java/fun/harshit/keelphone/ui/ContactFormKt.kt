@@ -403,7 +403,7 @@ private fun addEmptyPhone(draft: ContactDraft, actions: ContactFormActions) {
 /**
  * Does nothing when onPickAccount is null.
  */
-private fun pickAccount(actions: ContactFormActions) {
+internal fun pickAccount(actions: ContactFormActions) {
     val fallback = actions.onPickAccount
     if (fallback != null) {
         fallback()
@@ -413,27 +413,27 @@ private fun pickAccount(actions: ContactFormActions) {
 /**
  * i indexes keys, which lines up with the items list shown. Index 0 is "Default" and stores null.
  */
-private fun selectSimKey(draft: ContactDraft, keys: List<String?>, actions: ContactFormActions, i: Int) {
+internal fun selectSimKey(draft: ContactDraft, keys: List<String?>, actions: ContactFormActions, i: Int) {
     applyDraft(actions, draft.copy(simKey = keys[i]))
 }
 
-private fun setFirstName(draft: ContactDraft, actions: ContactFormActions, it: String) {
+internal fun setFirstName(draft: ContactDraft, actions: ContactFormActions, it: String) {
     applyDraft(actions, draft.copy(first = it))
 }
 
-private fun setLastName(draft: ContactDraft, actions: ContactFormActions, it: String) {
+internal fun setLastName(draft: ContactDraft, actions: ContactFormActions, it: String) {
     applyDraft(actions, draft.copy(last = it))
 }
 
-private fun setEmail(draft: ContactDraft, actions: ContactFormActions, it: String) {
+internal fun setEmail(draft: ContactDraft, actions: ContactFormActions, it: String) {
     applyDraft(actions, draft.copy(email = it))
 }
 
-private fun setCompany(draft: ContactDraft, actions: ContactFormActions, it: String) {
+internal fun setCompany(draft: ContactDraft, actions: ContactFormActions, it: String) {
     applyDraft(actions, draft.copy(company = it))
 }
 
-private fun setNotes(draft: ContactDraft, actions: ContactFormActions, it: String) {
+internal fun setNotes(draft: ContactDraft, actions: ContactFormActions, it: String) {
     applyDraft(actions, draft.copy(notes = it))
 }
 

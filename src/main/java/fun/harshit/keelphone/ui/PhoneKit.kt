@@ -340,6 +340,7 @@ fun SectionTitle(
  * otherwise the fill and defaults to transparent.
  */
 @Composable
+@JvmName("PersonLine")
 fun PersonLine(
     displayName: String,
     subtitle: String,

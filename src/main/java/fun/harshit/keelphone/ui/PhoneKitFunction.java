@@ -1,21 +1,30 @@
 package fun.harshit.keelphone.ui;
 
-import Q1.f_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Recomposes PhoneKitKt.personLineContent with its bound arguments. */
-public final class PhoneKitFunction implements Q1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Recomposes PhoneKitKt.PersonLine with its bound arguments. */
+public final class PhoneKitFunction implements Function2<Composer, Integer, Unit> {
     public final String name;
     public final String subtitle;
     public final String hint;
-    public final Q1.a_2 leading;
-    public final W.o_2 modifier;
+    public final Function0<Unit> leading;
+    public final Modifier modifier;
     public final long durationA;
-    public final j0.g_2 style;
+    public final ImageVector style;
     public final long durationB;
     public final boolean enabled;
     public final long durationC;
-    public final Q1.a_2 trailing;
-    public final f_2 shape;
+    public final Function0<Unit> trailing;
+    public final Function3<RowScope, Composer, Integer, Unit> shape;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
@@ -24,7 +33,7 @@ public final class PhoneKitFunction implements Q1.e_2 {
      * durationA to durationC share type long, and flagsA to flagsC share int. A swapped pair at a
      * call site still compiles, so only position keeps them apart.
      */
-    public PhoneKitFunction(String name, String subtitle, String hint, Q1.a_2 leading, W.o_2 modifier, long durationA, j0.g_2 style, long durationB, boolean enabled, long durationC, Q1.a_2 trailing, f_2 shape, int flagsA, int flagsB, int flagsC) {
+    public PhoneKitFunction(String name, String subtitle, String hint, Function0<Unit> leading, Modifier modifier, long durationA, ImageVector style, long durationB, boolean enabled, long durationC, Function0<Unit> trailing, Function3<RowScope, Composer, Integer, Unit> shape, int flagsA, int flagsB, int flagsC) {
         this.name = name;
         this.subtitle = subtitle;
         this.hint = hint;
@@ -42,10 +51,8 @@ public final class PhoneKitFunction implements Q1.e_2 {
         this.flagsC = flagsC;
     }
 
-    @Override public final Object invoke(Object a1, Object a2) {
-        K.m_2 __c = (K.m_2) a1;
-        // The second argument is unboxed, so a null value throws NullPointerException.
-        Integer __s = (Integer) a2;
-        return PhoneKitKt.personLineContent(this.name, this.subtitle, this.hint, this.leading, this.modifier, this.durationA, this.style, this.durationB, this.enabled, this.durationC, this.trailing, this.shape, this.flagsA, this.flagsB, this.flagsC, __c, __s.intValue());
+    @Override public final Unit invoke(Composer __c, Integer __s) {
+        PhoneKitKt.PersonLine(this.name, this.subtitle, this.hint, this.leading, this.modifier, this.durationA, this.style, this.durationB, this.enabled, this.durationC, this.trailing, this.shape, __c, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), this.flagsC);
+        return Unit.INSTANCE;
     }
 }
