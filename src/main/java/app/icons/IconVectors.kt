@@ -110,3 +110,8 @@ fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
 fun cornerSize(dp: Float): CornerSize = CornerSize(dp.dp)
 
 fun roundedCornerShape(dp: Float) = RoundedCornerShape(dp.dp)
+
+/** material3's Text under a name Java can call (its compiled name is mangled); a null style keeps the local one. */
+@androidx.compose.runtime.Composable
+fun text(text: String, style: androidx.compose.ui.text.TextStyle?) =
+    if (style == null) androidx.compose.material3.Text(text) else androidx.compose.material3.Text(text, style = style)

@@ -31,12 +31,11 @@ public final class PairLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 androidx.compose.runtime.internal.ComposableLambda contentLambda = (androidx.compose.runtime.internal.ComposableLambda) this.content;
-                ChipHelpers.drawContentBox((androidx.compose.ui.Modifier) this.first, (kotlin.jvm.functions.Function0) this.second, contentLambda, composer, changedFlags);
+                KitKt.AppCard((kotlin.jvm.functions.Function0) this.second, null, (androidx.compose.ui.Modifier) this.first, (kotlin.jvm.functions.Function3) contentLambda, composer, changedFlags, 0);
                 return kotlin.Unit.INSTANCE;
             default:
-                // Unlike kind 0, this passes the caller's changed value on untouched, and the
-                // stored changed goes in as a plain argument.
-                return ContactFormKt.renderAccountPicker((List) this.first, (String) this.second, (kotlin.jvm.functions.Function1) this.content, this.changed, composer, changedValue);
+                ContactFormKt.AccountPickerContent((List) this.first, (String) this.second, (kotlin.jvm.functions.Function1) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

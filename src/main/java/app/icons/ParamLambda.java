@@ -9,7 +9,7 @@ public final class ParamLambda implements kotlin.jvm.functions.Function2 {
     /**
      * This constructor always sets kind 1, the icon dialog branch.
      */
-    public ParamLambda(H.Icon content, androidx.compose.ui.Modifier target, int changed) {
+    public ParamLambda(androidx.compose.material3.SnackbarHostState content, androidx.compose.ui.Modifier target, int changed) {
         this.kind = 1;
         this.content = content;
         this.target = target;
@@ -35,15 +35,15 @@ public final class ParamLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 androidx.compose.runtime.internal.ComposableLambda contentLambda = (androidx.compose.runtime.internal.ComposableLambda) this.content;
-                PaneLayouts.PaneCard((androidx.compose.ui.Modifier) this.target, contentLambda, composer, changedFlags);
+                PaneLayoutsKt.PaneCard((androidx.compose.ui.Modifier) this.target, (kotlin.jvm.functions.Function2) contentLambda, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ChipHelpers.DialogContent((H.Icon) this.content, (androidx.compose.ui.Modifier) this.target, composer, changedFlags2);
+                KitKt.DialogContent((androidx.compose.material3.SnackbarHostState) this.content, (androidx.compose.ui.Modifier) this.target, composer, changedFlags2);
                 return kotlin.Unit.INSTANCE;
             default:
                 int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ChipHelpers.ThemedContent((ComposerSlots) this.target, (kotlin.jvm.functions.Function2) this.content, composer, changedFlags3);
+                KitKt.ThemedContent((ComposerSlots) this.target, (kotlin.jvm.functions.Function2) this.content, composer, changedFlags3);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -28,18 +28,17 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
             case 0: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).getClass();
-                // Only this branch forces bit 0 on and converts the flags. The other branch passes
-                // changedFlags and the changed value through untouched.
                 final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-                ChipHelpers.paddedText((String) first, (androidx.compose.ui.Modifier) second, this.flag, composer2, n);
+                ChipHelpers.INSTANCE.fullWidthText((androidx.compose.ui.Modifier) second, (String) first, composer2, n);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                final int intValue = (Integer) changed;
+                ((Integer) changed).getClass();
                 final boolean card = this.flag;
-                final int changedFlags = this.changedFlags;
-                return CallingSettingsKt.setupSheetContentBridge((kotlin.jvm.functions.Function0) first, (kotlin.jvm.functions.Function0) second, card, changedFlags, composer2, intValue);
+                final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+                CallingSettingsKt.SetupSheetContent((kotlin.jvm.functions.Function0) first, (kotlin.jvm.functions.Function0) second, card, composer2, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

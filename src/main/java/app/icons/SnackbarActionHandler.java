@@ -24,7 +24,7 @@ public final class SnackbarActionHandler implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object p0) {
-        H.C1_2 resultKind = (H.C1_2) p0;
+        androidx.compose.material3.SwipeToDismissBoxValue resultKind = (androidx.compose.material3.SwipeToDismissBoxValue) p0;
         View view = this.view;
         SnackbarData snackbarData = null;
         int i = 1;
@@ -42,14 +42,14 @@ public final class SnackbarActionHandler implements kotlin.jvm.functions.Functio
         if (snackbarData != null) {
             Object result;
             try {
-                result = AppTheme.current().haptics.enabled;
+                result = KitKt.getHaptics(AppTheme.current()).getEnabled();
             } catch (Throwable th) {
                 result = kotlin.ResultKt.createFailure(th);
             }
             Boolean bool = Boolean.TRUE;
-            // A D1.n_2 result counts as enabled. Any other result must be a Boolean, or the cast
+            // A failed result counts as enabled. Any other result must be a Boolean, or the cast
             // throws.
-            if (!(result instanceof D1.n_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 bool = (Boolean) result;
             }
             if (bool.booleanValue()) {

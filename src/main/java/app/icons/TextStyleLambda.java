@@ -26,33 +26,32 @@ public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Typography typography = AppTheme.current().typography;
-                    H.TextKt.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleStyle, composer, 0, 0, 65534);
+                    Typography2 typography = AppTheme.current().typography;
+                    IconVectorsKt.text(this.text, typography.getTitleStyle(), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    // Unlike the other kinds, no typography style is passed here, and the last
-                    // argument differs.
-                    H.TextKt.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    // Unlike the other kinds, no typography style is passed here.
+                    IconVectorsKt.text(this.text, null, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Typography typography2 = AppTheme.current().typography;
-                    H.TextKt.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.headingStyle, composer, 0, 0, 65534);
+                    Typography2 typography2 = AppTheme.current().typography;
+                    IconVectorsKt.text(this.text, typography2.getHeadingStyle(), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Typography typography3 = AppTheme.current().typography;
-                    H.TextKt.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography3.subheadingStyle, composer, 0, 0, 65534);
+                    Typography2 typography3 = AppTheme.current().typography;
+                    IconVectorsKt.text(this.text, typography3.getSubheadingStyle(), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ public final class ToggleLambda3 implements kotlin.jvm.functions.Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
-        m.ContentScope scope = (m.ContentScope) scopeArg;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         boolean booleanValue = ((Boolean) targetArg).booleanValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
@@ -19,13 +19,13 @@ public final class ToggleLambda3 implements kotlin.jvm.functions.Function4 {
         if (booleanValue) {
             // Each branch opens its own group key, so the two contents are kept as separate
             // groups. The single endGroup closes whichever one was opened.
-            composerImpl.startGroup(48640024);
+            composerImpl.startReplaceGroup(48640024);
             this.whenTrue.invoke(composer, 0);
         } else {
-            composerImpl.startGroup(48640470);
+            composerImpl.startReplaceGroup(48640470);
             this.whenFalse.invoke(composer, 0);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return kotlin.Unit.INSTANCE;
     }
 }
