@@ -1,41 +1,44 @@
 package f2;
 
-import b2.Y_2;
-import b2.g0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Folds over the collecting context's elements, counting those that match the emitting context;
  * any mismatch makes the total negative.
  */
-public final class C_2 implements Q1.e_2 {
-    public final z_2 b;
+public final class C_2 implements kotlin.jvm.functions.Function2 {
+    public final SafeCollector b;
 
-    public C_2(z_2 b) {
+    public C_2(SafeCollector b) {
         this.b = b;
     }
 
     @Override
     public final Object invoke(Object countValue, Object elementValue) {
         int count = (Integer) countValue;
-        H1.g_2 element = (H1.g_2) elementValue;
-        H1.h_2 key = element.getKey();
-        // The element under the same key in the context b.c refers to, or null when it has none.
-        H1.g_2 collectElement = b.c.c(key);
+        CoroutineContext.Element element = (CoroutineContext.Element) elementValue;
+        CoroutineContext.Key key = element.getKey();
+        // The element under the same key in the collector's context, or null when it has none.
+        CoroutineContext.Element collectElement = b.collectContext.get(key);
 
-        if (key == b2.t_2.c) {
+        if (key == Job.Key) {
             // A regular check for a job
-            Y_2 parent = (Y_2) collectElement;
-            Y_2 job = (Y_2) element;
+            Job parent = (Job) collectElement;
+            Job job = (Job) element;
 
             // Check that this child hasn't escaped its scopes
-            Y_2 currentJob = job;
-            // Walks up through g2.r_2 wrappers only; any other job type stops the walk where it
+            Job currentJob = job;
+            // Walks up through ScopeCoroutine wrappers only; any other job type stops the walk where it
             // stands.
             while (currentJob != null && currentJob != parent) {
-                if (!(currentJob instanceof g2.r_2)) {
+                if (!(currentJob instanceof ScopeCoroutine)) {
                     break;
                 }
-                b2.k_2 parentHandle = (b2.k_2) g0_2.c.get((g2.r_2) currentJob);
+                ChildHandle parentHandle = ((ScopeCoroutine) currentJob).getParentHandle$kotlinx_coroutines_core();
                 currentJob = parentHandle != null ? parentHandle.getParent() : null;
             }
 

@@ -1,19 +1,23 @@
 package f2;
 
-import D1.H_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class D implements e2.g_2 {
-    public final d2.w_2 b;
+public final class D implements FlowCollector {
+    public final SendChannel b;
 
-    public D(d2.w_2 b) {
+    public D(SendChannel b) {
         this.b = b;
     }
 
     @Override
-    public final Object emit(Object value, H1.d_2 continuation) {
-        // Hands the value to e.m.
-        Object sent = ((d2.v_2) b).e.m(continuation, value);
-        // Only the suspension marker passes through; any other send result becomes H_2.a.
-        return sent == I1.a_2.COROUTINE_SUSPENDED ? sent : H_2.a;
+    public final Object emit(Object value, Continuation continuation) {
+        // Sends the value on b.
+        Object sent = b.send(value, continuation);
+        // Only the suspension marker passes through; any other send result becomes Unit.
+        return sent == CoroutineSingletons.COROUTINE_SUSPENDED ? sent : Unit.INSTANCE;
     }
 }

@@ -1,19 +1,23 @@
 package f2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 /**
  * Resumes b unchanged but reports context c in place of b's own context.
  */
-public final class E implements H1.d_2, J1.d_2 {
-    public final H1.d_2 b;
-    public final H1.i_2 c;
+public final class E implements Continuation, CoroutineStackFrame {
+    public final Continuation b;
+    public final CoroutineContext c;
 
-    public E(H1.d_2 b, H1.i_2 c) {
+    public E(Continuation b, CoroutineContext c) {
         this.b = b;
         this.c = c;
     }
 
     @Override
-    public final H1.i_2 getContext() {
+    public final CoroutineContext getContext() {
         return c;
     }
 
@@ -23,8 +27,13 @@ public final class E implements H1.d_2, J1.d_2 {
     }
 
     @Override
-    public final J1.d_2 getCallerFrame() {
-        // Returns null when b is not a J1.d_2.
-        return b instanceof J1.d_2 ? (J1.d_2) b : null;
+    public final CoroutineStackFrame getCallerFrame() {
+        // Returns null when b is not a CoroutineStackFrame.
+        return b instanceof CoroutineStackFrame ? (CoroutineStackFrame) b : null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 }

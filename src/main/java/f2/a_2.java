@@ -1,16 +1,14 @@
 package f2;
 
-import C.N_2;
-
 import java.util.concurrent.CancellationException;
 
 /**
  * Thrown to stop collection early; b records the owner that aborted it.
  */
 public final class a_2 extends CancellationException {
-    public final transient N_2 b;
+    public final transient Object b;
 
-    public a_2(N_2 owner) {
+    public a_2(Object owner) {
         super("Flow was aborted, no more elements needed");
         this.b = owner;
     }

@@ -1,30 +1,38 @@
 package f2;
 
-import D1.H_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 
-public final class j_2 extends i_2 {
-    public j_2(e2.f_2 flow, H1.i_2 context, int capacity, d2.a_2 bufferOverflow) {
+public final class j_2 extends ChannelFlowOperator {
+    public j_2(Flow flow, CoroutineContext context, int capacity, BufferOverflow bufferOverflow) {
         super(flow, context, capacity, bufferOverflow);
     }
 
     @Override
-    public final e2.f_2 d() {
+    public final Flow dropChannelOperators() {
         // The upstream flow is returned as is.
-        return e;
+        return flow;
     }
 
     @Override
-    public final g_2 c(H1.i_2 context, int buffer, d2.a_2 bufferOverflow) {
+    public final ChannelFlow create(CoroutineContext context, int buffer, BufferOverflow bufferOverflow) {
         // The copy keeps the same upstream and takes only the new context, buffer and overflow
         // settings.
-        return new j_2(e, context, buffer, bufferOverflow);
+        return new j_2(flow, context, buffer, bufferOverflow);
     }
 
     @Override
-    public final Object e(e2.g_2 collector, H1.d_2 continuation) {
+    public final Object flowCollect(FlowCollector collector, Continuation continuation) {
         // Collects upstream straight into the collector. Any result other than suspension becomes
-        // H_2.a.
-        Object result = e.collect(collector, continuation);
-        return result == I1.a_2.COROUTINE_SUSPENDED ? result : H_2.a;
+        // Unit.
+        Object result = flow.collect(collector, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

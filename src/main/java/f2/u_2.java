@@ -1,35 +1,37 @@
 package f2;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Every context operation goes to b. Throwable c is carried along but none of these methods reads
  * it.
  */
-public final class u_2 implements H1.i_2 {
-    public final H1.i_2 b;
+public final class u_2 implements CoroutineContext {
+    public final CoroutineContext b;
     public final Throwable c;
 
-    public u_2(H1.i_2 b, Throwable c) {
+    public u_2(CoroutineContext b, Throwable c) {
         this.b = b;
         this.c = c;
     }
 
     @Override
-    public final H1.i_2 C(H1.h_2 key) {
-        return b.C(key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return b.minusKey(key);
     }
 
     @Override
-    public final H1.g_2 c(H1.h_2 key) {
-        return b.c(key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return b.get(key);
     }
 
     @Override
-    public final H1.i_2 r(H1.i_2 other) {
-        return b.r(other);
+    public final CoroutineContext plus(CoroutineContext other) {
+        return b.plus(other);
     }
 
     @Override
-    public final Object w(Object initial, Q1.e_2 operation) {
-        return b.w(initial, operation);
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
+        return b.fold(initial, operation);
     }
 }

@@ -1,16 +1,21 @@
 package f2;
 
-public final class v_2 extends g2.r_2 {
-    public v_2(H1.d_2 continuation, H1.i_2 context) {
-        super(continuation, context);
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.ChildCancelledException;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class v_2 extends ScopeCoroutine {
+    public v_2(Continuation continuation, CoroutineContext context) {
+        super(context, continuation);
     }
 
     @Override
-    public final boolean E(Throwable cause) {
-        // A p_2 cause is reported as handled without being passed to u.
-        if (cause instanceof p_2) {
+    public final boolean childCancelled(Throwable cause) {
+        // A ChildCancelledException cause is reported as handled without cancelling this coroutine.
+        if (cause instanceof ChildCancelledException) {
             return true;
         }
-        return u(cause);
+        return cancelImpl$kotlinx_coroutines_core(cause);
     }
 }

@@ -1,9 +1,13 @@
 package f2;
 
-public interface w_2 extends e2.f_2 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
+public interface w_2 extends Flow {
 
     /**
      * Returns a flow built with the given context, buffer and overflow settings.
      */
-    e2.f_2 a(H1.i_2 context, int buffer, d2.a_2 bufferOverflow);
+    Flow a(CoroutineContext context, int buffer, BufferOverflow bufferOverflow);
 }

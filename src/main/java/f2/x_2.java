@@ -1,15 +1,19 @@
 package f2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
- * Shared continuation that discards every result. Its context is always H1.j_2.b.
+ * Shared continuation that discards every result. Its context is always EmptyCoroutineContext.
  */
-public final class x_2 implements H1.d_2 {
+public final class x_2 implements Continuation {
 
     public static final x_2 b = new x_2();
 
     @Override
-    public final H1.i_2 getContext() {
-        return H1.j_2.b;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
