@@ -4,16 +4,16 @@ package app.icons;
  * Re-invokes ChipHelpers.TitledRow with the captured arguments. The composer and the int come from
  * the caller at call time.
  */
-public final class ComposableWrapper implements Q1.e_2 {
-    public final Q1.a_2 header;
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 header;
     public final String title;
-    public final W.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int style;
-    public final Q1.a_2 trailing;
+    public final kotlin.jvm.functions.Function0 trailing;
     public final String subtitle;
-    public final Q1.f_2 shape;
+    public final kotlin.jvm.functions.Function3 shape;
 
-    public ComposableWrapper(Q1.a_2 function0, String str, W.o_2 modifier, int i, Q1.a_2 function02, String str2, Q1.f_2 shapeSpec, int i2, int i3) {
+    public ComposableWrapper(kotlin.jvm.functions.Function0 function0, String str, androidx.compose.ui.Modifier modifier, int i, kotlin.jvm.functions.Function0 function02, String str2, kotlin.jvm.functions.Function3 shapeSpec, int i2, int i3) {
         this.header = function0;
         this.title = str;
         this.modifier = modifier;
@@ -27,14 +27,13 @@ public final class ComposableWrapper implements Q1.e_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        K.m_2 composer = (K.m_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
-        // Only flags gets its low bit set. mask is forwarded unchanged.
-        int updateChangedFlags = K.d_2.V(this.flags | 1);
-        Q1.f_2 shapeSpec = this.shape;
-        int i = this.mask;
-        ChipHelpers.TitledRow(this.header, this.title, this.modifier, this.style, this.trailing, this.subtitle, shapeSpec, composer, updateChangedFlags, i);
-        return D1.H_2.a;
+        // Only flags gets its low bit set. The kit's TitledRow takes no style, trailing or default mask.
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        kotlin.jvm.functions.Function3 shapeSpec = this.shape;
+        ChipHelpers.INSTANCE.TitledRow(this.header, this.title, this.modifier, this.subtitle, shapeSpec, composer, updateChangedFlags);
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int flags;

@@ -4,16 +4,16 @@ package app.icons;
  * Stores the arguments for calling ChipHelpers.expandableItem again. The second invoke argument
  * must be a non-null Integer; its value is not used.
  */
-public final class DetailRowContent implements Q1.e_2 {
+public final class DetailRowContent implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final W.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String subtitle;
-    public final Q1.e_2 icon;
+    public final kotlin.jvm.functions.Function2 icon;
     public final String label;
     public final long color;
-    public final Q1.e_2 trailing;
+    public final kotlin.jvm.functions.Function2 trailing;
     public final boolean enabled;
-    public final Q1.a_2 details;
+    public final kotlin.jvm.functions.Function0 details;
     public final boolean checked;
     public final boolean selected;
     public final int index;
@@ -21,7 +21,7 @@ public final class DetailRowContent implements Q1.e_2 {
     public final int otherFlags;
     public final int extraFlags;
 
-    public DetailRowContent(final String title, final W.o_2 modifier, final String subtitle, final Q1.e_2 icon, final String label, final long color, final Q1.e_2 trailing, final boolean enabled, final Q1.a_2 details, final boolean checked,
+    public DetailRowContent(final String title, final androidx.compose.ui.Modifier modifier, final String subtitle, final kotlin.jvm.functions.Function2 icon, final String label, final long color, final kotlin.jvm.functions.Function2 trailing, final boolean enabled, final kotlin.jvm.functions.Function0 details, final boolean checked,
             final boolean selected, final int index, final int changedFlags, final int otherFlags, final int extraFlags) {
         super();
         this.title = title;
@@ -43,15 +43,13 @@ public final class DetailRowContent implements Q1.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final K.m_2 composer2 = (K.m_2) composer;
+        final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // Only changedFlags gets bit 0 forced on. otherFlags goes through K.d_2.V as stored, and
         // extraFlags is passed raw.
-        final int n = K.d_2.V(changedFlags | 0x1);
-        final int n2 = K.d_2.V(otherFlags);
-        final int index = this.index;
-        final int extraFlags = this.extraFlags;
-        ChipHelpers.expandableItem(title, this.modifier, subtitle, icon, label, color, trailing, this.enabled, details, checked, selected, index, composer2, n, n2, extraFlags);
-        return D1.H_2.a;
+        final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
+        // The kit's expandableItem takes title, subtitle, icon, trailing, enabled and the click; every one is passed.
+        ChipHelpers.INSTANCE.expandableItem(title, subtitle, icon, trailing, this.enabled, details, composer2, n, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

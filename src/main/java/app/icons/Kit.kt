@@ -1,5 +1,8 @@
 package app.icons
 
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.view.HapticFeedbackConstants
 import android.view.View
@@ -43,6 +46,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
@@ -281,6 +285,17 @@ fun provide(sink: ActionSink?, widthOverride: Float, content: @Composable () -> 
 fun ThemedContent(store: ComposerSlots?, content: @Composable () -> Unit) {
     val ctx = LocalContext.current
     if (store != null) remember(store) { ThemeSync.INSTANCE.loadTheme(ctx) }
+    // The launcher's theme provider is watched while the content shows; a change re-syncs the theme.
+    if (store != null) DisposableEffect(store) {
+        val handler = Handler(Looper.getMainLooper())
+        val reload = ReloadRunnable(ctx, 0)
+        val observer = DebouncedContentObserver(handler, reload, 500L)
+        val registered = runCatching {
+            ctx.contentResolver.registerContentObserver(Uri.parse("content://${store.name}"), true, observer)
+        }.isSuccess
+        val unregister = UnregisterCallback(handler, reload, registered, ctx, observer)
+        onDispose { unregister.invoke() }
+    }
     val t = AppTheme.current()
     val scheme = if (t.isDark) darkColorScheme(
         primary = t.accent, onPrimary = t.onAccent, background = t.background, onBackground = t.onSurface,
