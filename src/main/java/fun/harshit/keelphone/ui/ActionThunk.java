@@ -1,35 +1,36 @@
 package fun.harshit.keelphone.ui;
 
-import K.f0_2;
+import androidx.compose.runtime.MutableIntState;
 
-import Q1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Five no-argument actions on one f0_2, chosen by kind.
+ * Five no-argument actions on one MutableIntState, chosen by kind.
  */
-public final class ActionThunk implements Function0 {
+public final class ActionThunk implements Function0<Unit> {
     // selects which callback body invoke() runs
     public final int kind;
-    public final f0_2 handle;
+    public final MutableIntState handle;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Kinds 0 to 3 are explicit. 4 and every other value reach onSearchCleared.
         switch (this.kind) {
             case 0: 
-                return PhoneHomeKt$PhoneHome$12.hidePermissionSheet(this.handle);
+                PhoneHomeWritePermissionSheetKt.hideSheet(this.handle); return Unit.INSTANCE;
             case 1: 
-                return PhoneHomeKt$PhoneHome$Page$1.clearSelection(this.handle);
+                PhoneHomeKt.clearSelection(this.handle); return Unit.INSTANCE;
             case 2: 
-                return PhoneHomeKt$PhoneHome$Page$1.resetFilters(this.handle);
+                PhoneHomeKt.resetFilters(this.handle); return Unit.INSTANCE;
             case 3: 
-                return PhoneHomeKt.clearHighlight(this.handle);
+                PhoneHomeKt.clearHighlight(this.handle); return Unit.INSTANCE;
             default: 
-                return PhoneHomeKt.onSearchCleared(this.handle);
+                PhoneHomeKt.onSearchCleared(this.handle); return Unit.INSTANCE;
         }
     }
 
-    public ActionThunk(f0_2 state, int kind) {
+    public ActionThunk(MutableIntState state, int kind) {
         this.kind = kind;
         this.handle = state;
     }

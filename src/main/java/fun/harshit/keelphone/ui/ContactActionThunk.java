@@ -1,55 +1,58 @@
 package fun.harshit.keelphone.ui;
 
-import B1.w1_2;
+import app.icons.ActionSink;
 
-import K.f0_2;
+import androidx.compose.runtime.MutableIntState;
 
-import K.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
 import fun.harshit.keelphone.data.ContactDraft;
 import fun.harshit.keelphone.data.ContactRow;
 
-import Q1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two actions share Object-typed fields whose meaning depends on kind. For kind 0, context, draft
- * and resolver hold a Context, a ContactDraft and a w1_2. For kind 1, context holds a ContactRow,
- * and draft and resolver hold i0_2 states.
+ * and resolver hold a Context, a ContactDraft and a ActionSink. For kind 1, context holds a ContactRow,
+ * and draft and resolver hold MutableState states.
  */
-public final class ContactActionThunk implements Function0 {
+public final class ContactActionThunk implements Function0<Unit> {
     // selects which callback body invoke() runs
     public final          int    kind;
     public final         Object              context;
     public final         Object              draft;
     public final         Object              resolver;
-    public final         f0_2 handle;
-    public final         i0_2 firstState;
-    public final         i0_2 secondState;
-    public final         i0_2 thirdState;
-    public final         i0_2 fourthState;
-    public final         i0_2 fifthState;
+    public final         MutableIntState handle;
+    public final         MutableState firstState;
+    public final         MutableState secondState;
+    public final         MutableState thirdState;
+    public final         MutableState fourthState;
+    public final         MutableState fifthState;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0: {
-                i0_2 secondState = this.secondState;
-                i0_2 thirdState = this.thirdState;
-                return PhoneHomeKt$PhoneHome$12.saveNewContact((Context) this.context, (ContactDraft) this.draft, (w1_2) this.resolver, this.handle, this.firstState, secondState, thirdState, this.fourthState, this.fifthState);
+                MutableState secondState = this.secondState;
+                MutableState thirdState = this.thirdState;
+                PhoneHomeWritePermissionSheetKt.confirmSave((Context) this.context, (ContactDraft) this.draft, (ActionSink) this.resolver, this.handle, this.firstState, secondState, thirdState, this.fourthState, this.fifthState);
+                return Unit.INSTANCE;
             }
             default: {
-                f0_2 handle = this.handle;
-                i0_2 fifthState = this.fifthState;
+                MutableIntState handle = this.handle;
+                MutableState fifthState = this.fifthState;
                 // Each cast here depends on how the kind 1 constructor filled the fields. context
                 // holds the row, and draft and resolver hold the sixth and seventh states.
-                return PhoneHomeKt.onRowClicked((ContactRow) this.context, this.firstState, this.secondState, this.thirdState, this.fourthState, handle, fifthState, (i0_2) this.draft, (i0_2) this.resolver);
+                PhoneHomeKt.onRowClicked((ContactRow) this.context, this.firstState, this.secondState, this.thirdState, this.fourthState, handle, fifthState, (MutableState) this.draft, (MutableState) this.resolver);
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ContactActionThunk(Context context, ContactDraft draft, w1_2 resolver, f0_2 handle, i0_2 firstState, i0_2 secondState, i0_2 thirdState, i0_2 fourthState, i0_2 fifthState) {
+    public ContactActionThunk(Context context, ContactDraft draft, ActionSink resolver, MutableIntState handle, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState) {
         this.kind = 0;
         this.context = context;
         this.draft = draft;
@@ -66,7 +69,7 @@ public final class ContactActionThunk implements Function0 {
      * Stores row in context, sixthState in draft and seventhState in resolver. If these fields are
      * retyped or reused, this constructor and the default branch must change together.
      */
-    public ContactActionThunk(ContactRow row, i0_2 firstState, i0_2 secondState, i0_2 thirdState, i0_2 fourthState, f0_2 handle, i0_2 fifthState, i0_2 sixthState, i0_2 seventhState) {
+    public ContactActionThunk(ContactRow row, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableIntState handle, MutableState fifthState, MutableState sixthState, MutableState seventhState) {
         this.kind = 1;
         this.context = row;
         this.firstState = firstState;

@@ -481,3 +481,23 @@ fun allowCalls(ask: ManagedActivityResultLauncher<String, *>) = ask.launch(Manif
 fun allowPhoneState(ask: ManagedActivityResultLauncher<String, *>) = ask.launch(Manifest.permission.READ_PHONE_STATE)
 
 fun allowNotifications(ask: ManagedActivityResultLauncher<String, *>) = ask.launch(Manifest.permission.POST_NOTIFICATIONS)
+
+/** A detail action that ends in a call: its own step first, then the call on the number. */
+fun onDetailAction(number: String, step: () -> Unit, ctx: Context, snack: ActionSink, contacts: List<ContactRow>, tiers: TierCache, setupSheet: MutableState<Boolean>, simRemember: MutableIntState, simAsk: MutableState<String?>, pendingCall: MutableState<List<SimAccount>?>) {
+    step()
+    call(ctx, snack, contacts, tiers, setupSheet, simRemember, simAsk, pendingCall, number, null)
+}
+
+/** A contact row tapped from the form: the form closes and the row opens in the detail pane. */
+fun onRowClicked(row: ContactRow, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, permSheet: MutableIntState, discardAsk: MutableState<Boolean>, selNum: MutableState<String?>, selName: MutableState<String?>) {
+    closeForm(formOpen, formEnc, formInit, formTried, permSheet, discardAsk)
+    open(selNum, selName, row.number, row.name)
+}
+
+fun clearSelection(state: MutableIntState) { state.intValue = 0 }
+
+fun resetFilters(state: MutableIntState) { state.intValue = 0 }
+
+fun clearHighlight(state: MutableIntState) { state.intValue = 0 }
+
+fun onSearchCleared(state: MutableIntState) { state.intValue = 0 }

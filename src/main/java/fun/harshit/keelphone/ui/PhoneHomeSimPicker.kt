@@ -20,13 +20,14 @@ internal class PhoneHomeSimPicker(private val options: List<SimAccount>, private
         // changed list never reuses another SIM's handler.
         for (sim in accounts) {
             val chooseThisSim: () -> Unit = remember(simRemember, n, sim, ctx, contacts, tiers, snack, setupSheet) {
-                { chooseSim(n, sim, simRemember, simAsk, ctx, snack, contacts, tiers, setupSheet, pendingCall) }
+                SimAccountThunk(n, sim, simRemember, simAsk, ctx, snack, contacts, tiers, setupSheet, pendingCall)
             }
             ChipHelpers.expandableItem(title = sim.label, icon = { ChipHelpers.Icons(PhoneIcons.Call) }, enabled = true, onClick = chooseThisSim)
         }
     }
+}
 
-    private fun chooseSim(n: String, sim: SimAccount, simRemember: MutableIntState, simAsk: MutableState<String?>, ctx: Context, snack: ActionSink, contacts: List<ContactRow>, tiers: TierCache, setupSheet: MutableState<Boolean>, pendingCall: MutableState<List<SimAccount>?>) {
+internal fun chooseSim(n: String, sim: SimAccount, simRemember: MutableIntState, simAsk: MutableState<String?>, ctx: Context, snack: ActionSink, contacts: List<ContactRow>, tiers: TierCache, setupSheet: MutableState<Boolean>, pendingCall: MutableState<List<SimAccount>?>) {
         // 1 remembers the SIM for this number, 2 makes it the default
         when (simRemember.intValue) {
             1 -> CallPrefs.setSimFor(n, sim.key)
@@ -39,4 +40,3 @@ internal class PhoneHomeSimPicker(private val options: List<SimAccount>, private
         // remembered.
         call(ctx, snack, contacts, tiers, setupSheet, simRemember, simAsk, pendingCall, n, sim.key)
     }
-}

@@ -33,15 +33,16 @@ internal class PhoneHomeWritePermissionSheet(
         // The keys list every state object the lambda passes on, so a new holder for any of them
         // rebuilds the handler.
         val saveWithoutAccountBackup: () -> Unit = remember(permSheet, ctx, draft, formOpen, formEnc, formInit, formTried, discardAsk, snack) {
-            { confirmSave(ctx, draft, snack, permSheet, formOpen, formEnc, formInit, formTried, discardAsk) }
+            ContactActionThunk(ctx, draft, snack, permSheet, formOpen, formEnc, formInit, formTried, discardAsk)
         }
         val dismissWritePermission: () -> Unit = remember(permSheet) {
-            { hideSheet(permSheet) }
+            ActionThunk(permSheet, 0)
         }
         ContactPermissionSheet(showWritePermission, requestWritePermission, saveWithoutAccountBackup, dismissWritePermission)
     }
+}
 
-    private fun confirmSave(ctx: Context, draft: ContactDraft, snack: ActionSink, permSheet: MutableIntState, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, discardAsk: MutableState<Boolean>) {
+internal fun confirmSave(ctx: Context, draft: ContactDraft, snack: ActionSink, permSheet: MutableIntState, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, discardAsk: MutableState<Boolean>) {
         // The sheet is closed first, so it stays hidden even when no contacts app can take the
         // draft.
         permSheet.intValue = 0
@@ -54,10 +55,9 @@ internal class PhoneHomeWritePermissionSheet(
         }
     }
 
-    private fun hideSheet(permSheet: MutableIntState) {
+internal fun hideSheet(permSheet: MutableIntState) {
         permSheet.intValue = 0
     }
-}
 
 internal fun launchWritePermission(launcher: ManagedActivityResultLauncher<String, Boolean>) {
     launcher.launch("android.permission.WRITE_CONTACTS")

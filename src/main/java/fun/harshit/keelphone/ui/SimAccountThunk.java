@@ -1,10 +1,10 @@
 package fun.harshit.keelphone.ui;
 
-import B1.w1_2;
+import app.icons.ActionSink;
 
-import K.f0_2;
+import androidx.compose.runtime.MutableIntState;
 
-import K.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -13,28 +13,29 @@ import fun.harshit.keelphone.data.TierCache;
 
 import java.util.List;
 
-import Q1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two thunks that share fields. source is a SimAccount for kind 0 and a Function0 for kind 1, and
  * invoke() casts on that basis.
  */
-public final class SimAccountThunk implements Function0 {
+public final class SimAccountThunk implements Function0<Unit> {
     // selects which callback body invoke() runs
     public final int kind;
     public final String label;
     public final Object source;
     public final Context context;
-    public final w1_2 resolver;
+    public final ActionSink resolver;
     public final List accounts;
     public final TierCache tierCache;
-    public final i0_2 firstState;
-    public final f0_2 handle;
-    public final i0_2 secondState;
-    public final i0_2 thirdState;
+    public final MutableState firstState;
+    public final MutableIntState handle;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0: {
                 SimAccount account = (SimAccount) this.source;
@@ -42,12 +43,14 @@ public final class SimAccountThunk implements Function0 {
                 TierCache tierCache = this.tierCache;
                 // This follows chooseSim's parameter order. handle and firstState come before
                 // context here, while onDetailAction takes them after tierCache.
-                return PhoneHomeKt$PhoneHome$18$2$1$2.chooseSim(this.label, account, this.handle, this.firstState, this.context, this.resolver, accounts, tierCache, this.secondState, this.thirdState);
+                PhoneHomeSimPickerKt.chooseSim(this.label, account, this.handle, this.firstState, this.context, this.resolver, accounts, tierCache, this.secondState, this.thirdState);
+                return Unit.INSTANCE;
             }
             default: {
-                i0_2 firstState = this.firstState;
-                f0_2 handle = this.handle;
-                return PhoneHomeKt.onDetailAction(this.label, (Function0) this.source, this.context, this.resolver, this.accounts, this.tierCache, firstState, handle, this.secondState, this.thirdState);
+                MutableState firstState = this.firstState;
+                MutableIntState handle = this.handle;
+                PhoneHomeKt.onDetailAction(this.label, (Function0) this.source, this.context, this.resolver, this.accounts, this.tierCache, firstState, handle, this.secondState, this.thirdState);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -56,7 +59,7 @@ public final class SimAccountThunk implements Function0 {
      * Sets kind 0. handle and firstState come right after source, which matches the chooseSim
      * order.
      */
-    public SimAccountThunk(String label, SimAccount source, f0_2 handle, i0_2 firstState, Context context, w1_2 resolver, List accounts, TierCache tierCache, i0_2 secondState, i0_2 thirdState) {
+    public SimAccountThunk(String label, SimAccount source, MutableIntState handle, MutableState firstState, Context context, ActionSink resolver, List accounts, TierCache tierCache, MutableState secondState, MutableState thirdState) {
         this.kind = 0;
         this.label = label;
         this.source = source;
@@ -74,7 +77,7 @@ public final class SimAccountThunk implements Function0 {
      * Sets kind 1. Here handle and firstState come after tierCache, matching onDetailAction. The
      * fields are the same as for kind 0, but the argument order differs.
      */
-    public SimAccountThunk(String label, Function0 source, Context context, w1_2 resolver, List accounts, TierCache tierCache, i0_2 firstState, f0_2 handle, i0_2 secondState, i0_2 thirdState) {
+    public SimAccountThunk(String label, Function0 source, Context context, ActionSink resolver, List accounts, TierCache tierCache, MutableState firstState, MutableIntState handle, MutableState secondState, MutableState thirdState) {
         this.kind = 1;
         this.label = label;
         this.source = source;
