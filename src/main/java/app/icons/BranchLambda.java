@@ -7,44 +7,38 @@ import fun.harshit.keelphone.data.PhoneModelsKt;
 import fun.harshit.keelphone.telecom.InCallActivityKt;
 
 import java.util.Arrays;
-import java.util.Map;
-
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import kotlinx.serialization.json.JsonElementSerializer;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * Dispatches on kind, fixed at construction. Each kind casts arg to its own type, so an arg of the
- * wrong type throws ClassCastException. Every kind above 25 falls to the Map.Entry branch.
+ * wrong type throws ClassCastException. Every kind above 23 falls to mergeCalls.
  */
-public final class BranchLambda implements Q1.Function1 {
+public final class BranchLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public BranchLambda(int kind) {
         this.kind = kind;
     }
 
-    @Override // Q1.Function1
+    @Override // Function1
     public final Object invoke(Object arg) {
-        D1.Unit unit = D1.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                m.KeypadKey key = (m.KeypadKey) arg;
-                n.Easing easing = MotionUtils.standardEasing;
+                androidx.compose.animation.AnimatedContentTransitionScope key = (androidx.compose.animation.AnimatedContentTransitionScope) arg;
+                androidx.compose.animation.core.Easing easing = MotionUtils.INSTANCE.getStandardEasing();
                 // The key is not read, so every key gets the same 200 fade and 120 slide
                 // durations.
-                m.FadeSpec fadeSpec = m.SpecFactory.fadeSpec$default(MotionUtils.durationSpec(200), 2);
-                m.SlideSpec slideSpec = m.SpecFactory.slideSpec$default(MotionUtils.durationSpec(120), 2);
-                return new m.SpecPair(fadeSpec, slideSpec);
+                androidx.compose.animation.EnterTransition fadeSpec = androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(MotionUtils.INSTANCE.durationSpec(200), 0.0f, 2, null);
+                androidx.compose.animation.ExitTransition slideSpec = androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(MotionUtils.INSTANCE.durationSpec(120), 0.0f, 2, null);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(fadeSpec, slideSpec);
             case 1:
-                d0.OffsetState drag = (d0.OffsetState) arg;
-                // Both offsets scale with size: a size of 2 gives x 20 and y -8.
-                drag.setOffsetX(drag.getSize() * 10);
-                drag.setOffsetY(-drag.getSize() * 4);
+                androidx.compose.ui.graphics.GraphicsLayerScope drag = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
+                // Both offsets scale with density: a density of 2 gives x 20 and y -8.
+                drag.setTranslationX(drag.getDensity() * 10);
+                drag.setTranslationY(-drag.getDensity() * 4);
                 return unit;
             case 2:
-                B0.EventLabels.setLabel("Clear", (B0.CallEvent) arg);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "Clear");
                 return unit;
             case 3:
                 ((B0.CallEventImpl) (B0.CallEvent) arg).dispatch(B0.CallEffects.INSTANCE, unit);
@@ -97,9 +91,9 @@ public final class BranchLambda implements Q1.Function1 {
                 Byte hexByte = (Byte) arg;
                 return String.format("%02x", Arrays.copyOf(new Object[]{hexByte}, 1));
             case 11:
-                H1.ContextElement element = (H1.ContextElement) arg;
-                // Anything that is not an ElementImpl maps to null.
-                return element instanceof b2.ElementImpl ? (b2.ElementImpl) element : null;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg;
+                // Anything that is not a CoroutineDispatcher maps to null.
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             case 12:
                 return ContactDraft.encodeEntry((PhoneEntry) arg);
             case 13:
@@ -111,27 +105,27 @@ public final class BranchLambda implements Q1.Function1 {
             case 16:
                 return InCallActivityKt.photoFor((String) arg);
             case 17:
-                return InCallActivityKt.answerCall((String) arg);
+                InCallActivityKt.answerCall((String) arg);
+                return unit;
             case 18:
-                return InCallActivityKt.answerWithoutHold((String) arg);
+                InCallActivityKt.answerWithoutHold((String) arg);
+                return unit;
             case 19:
-                return InCallActivityKt.setMuted((Boolean) arg);
+                InCallActivityKt.setMuted((Boolean) arg);
+                return unit;
             case 20:
-                return InCallActivityKt.declineCall((String) arg);
+                InCallActivityKt.declineCall((String) arg);
+                return unit;
             case 21:
-                return InCallActivityKt.endCall((String) arg);
+                InCallActivityKt.endCall((String) arg);
+                return unit;
             case 22:
-                return InCallActivityKt.swapCall((String) arg);
+                InCallActivityKt.swapCall((String) arg);
+                return unit;
             case 23:
-                return InCallActivityKt.mergeCalls((String) arg);
-            case 24:
-                return SerialDescriptorsKt.a((ClassSerialDescriptorBuilder) arg);
-            case 25:
-                return SerialDescriptorsKt.b((ClassSerialDescriptorBuilder) arg);
-            case 26:
-                return JsonElementSerializer.a((ClassSerialDescriptorBuilder) arg);
             default:
-                return JsonObject.a((Map.Entry) arg);
+                InCallActivityKt.mergeCalls((String) arg);
+                return unit;
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.icons;
 
-public final class ChildMeasureLambda implements Q1.f_2 {
+public final class ChildMeasureLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s0.N_2 scope = (s0.N_2) obj;
-        s0.K_2 measurable = (s0.K_2) obj2;
-        P0.b_2 constraints = (P0.b_2) obj3;
-        int width = measurable.X(Integer.MAX_VALUE);
-        if (P0.b_2.d(constraints.a)) {
-            width = Math.max(width, P0.b_2.h(constraints.a));
+        androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) obj;
+        androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;
+        long constraints = LayoutBridgesKt.constraints(obj3);
+        int width = measurable.maxIntrinsicWidth(Integer.MAX_VALUE);
+        if (LayoutBridgesKt.hasBoundedWidth(constraints)) {
+            width = Math.max(width, LayoutBridgesKt.maxWidth(constraints));
         }
         // The child gets its computed width and is placed at the origin by MultiKindLambda kind 0.
-        s0.W_2 placeable = measurable.a(P0.b_2.a(constraints.a, Math.min(P0.b_2.j(constraints.a), width), width, 0, 0, 12));
-        return scope.T(V1.g_2.q(placeable.b, P0.b_2.j(constraints.a), Math.max(P0.b_2.j(constraints.a), P0.b_2.h(constraints.a))), placeable.c, E1.z_2.b, new MultiKindLambda(0, placeable));
+        androidx.compose.ui.layout.Placeable placeable = LayoutBridgesKt.measure(measurable, LayoutBridgesKt.copyWidth(constraints, Math.min(LayoutBridgesKt.minWidth(constraints), width), width));
+        return scope.layout(kotlin.ranges.RangesKt.coerceIn(placeable.getWidth(), LayoutBridgesKt.minWidth(constraints), Math.max(LayoutBridgesKt.minWidth(constraints), LayoutBridgesKt.maxWidth(constraints))), placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new MultiKindLambda(0, placeable));
     }
 }

@@ -525,3 +525,8 @@ fun drawTextField(
     keyboardOptions = keyboardOptions, singleLine = singleLine, maxLines = maxLines, minLines = minLines,
     shape = if (alone) AppShapes.medium() else RectangleShape, textStyle = currentTheme().type.body,
 )
+
+object MotionConstants {
+    /** The least drag, in dp, that settles a sheet to the next anchor: Material's sheet threshold. */
+    const val minOffsetDp = 56f
+}

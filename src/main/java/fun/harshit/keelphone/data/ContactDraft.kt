@@ -28,9 +28,7 @@ data class ContactDraft(
     val isNew: Boolean get() = rawId == null
 
     fun encode(): String {
-        val phonesOut = phones.joinToString("\u001E") { entry ->
-            encode(entry.number) + "\u001F" + entry.kind.name + "\u001F" + (entry.id?.toString() ?: "")
-        }
+        val phonesOut = phones.joinToString("\u001E", transform = ::encodeEntry)
         return listOf(
             encode(first), encode(last), phonesOut, encode(email), encode(company), encode(notes),
             simKey ?: "", rawId?.toString() ?: "", nameId?.toString() ?: "", emailId?.toString() ?: "",
@@ -41,6 +39,10 @@ data class ContactDraft(
 
     companion object {
         private fun encode(s: String): String = s.replace('\u001D', ' ').replace('\u001E', ' ').replace('\u001F', ' ')
+
+        @JvmStatic
+        fun encodeEntry(entry: PhoneEntry): String =
+            encode(entry.number) + "\u001F" + entry.kind.name + "\u001F" + (entry.id?.toString() ?: "")
 
         fun decode(token: String): ContactDraft? {
             val p = token.split('\u001D')
