@@ -13,11 +13,11 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object p0) {
         boolean a;
         int mode = this.mode;
-        b0.u_2 uiState = (b0.u_2) p0;
+        androidx.compose.ui.focus.FocusStateImpl uiState = (androidx.compose.ui.focus.FocusStateImpl) p0;
         switch (mode) {
         // Mode 0 copies a() straight into the state.
         case 0:
-            Boolean value = uiState.a();
+            Boolean value = uiState.isFocused();
             state.setValue(value);
             break;
         default:

@@ -21,8 +21,8 @@ public final class StatusTextLambda implements kotlin.jvm.functions.Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             // The button style follows isDanger alone: Danger or Primary.
-            ButtonType buttonType = this.isDanger ? ButtonType.Danger : ButtonType.Primary;
-            ChipHelpers.drawButton(this.text, this.onClick, null, buttonType, null, false, null, null, composer, 0, 244);
+            ButtonVariant buttonType = this.isDanger ? ButtonVariant.Danger : ButtonVariant.Primary;
+            ChipHelpers.INSTANCE.drawButton(this.text, this.onClick, null, buttonType, false, composer, 0, 20);
         }
         return kotlin.Unit.INSTANCE;
     }
