@@ -349,7 +349,8 @@ private fun callingActions(ctx: Context, setupSheet: MutableState<Boolean>, setu
             editing = null; rev++
         }, onCancel = { editing = null })
     }
-    return CallingActions(
+    // Keyed on rev, so a change made here recomposes the page and its CallingUi is read again.
+    return remember(rev) { CallingActions(
         onSetUp = { setUp(ctx, setupPerms, setupSheet, roleLauncher) },
         onAllowCalls = PhoneHomeDispatchThunk(ask, 2),
         onAllowPhoneState = PhoneHomeDispatchThunk(ask, 4),
@@ -361,7 +362,7 @@ private fun callingActions(ctx: Context, setupSheet: MutableState<Boolean>, setu
         onResetReplies = { CallPrefs.replies = CallPrefs.defaultReplies; rev++ },
         onDefaultApps = ContextThunk(ctx, 1),
         onSystemDialer = ContextThunk(ctx, 2),
-    )
+    ) }
 }
 
 /** Edits one quick reply; an empty text removes it. */

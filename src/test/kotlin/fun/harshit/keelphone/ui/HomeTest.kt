@@ -178,7 +178,8 @@ class HomeTest {
         // Ada is starred, so the favourites strip holds her.
         text("Favourites").assertExists()
         text("Search contacts").type("bob")
-        assertTrue(rule.onAllNodesWithText("Ada King", substring = true).fetchSemanticsNodes().isEmpty())
+        // The page filters off the main thread, so the list settles a moment later.
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Ada King", substring = true).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test fun aNumbersDetailBlocksAndPins() {
