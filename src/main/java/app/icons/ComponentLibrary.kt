@@ -363,6 +363,7 @@ object ComponentLibrary {
      * subtext through UiKit.colorFor.
      */
     @Composable
+    @JvmName("Caption")
     fun Caption(text: String,  subtext: String, size: Dp, modifier: Modifier = Modifier) {
         val color = UiKit.colorFor(subtext)
         // The result of this check picks between the colored style and the neutral theme style

@@ -1,14 +1,14 @@
 package app.icons;
 
 /**
- * Deferred call to ChipHelpers.drawLabel with captured arguments. flags only picks a branch and is
+ * Deferred call to the kit's DrawLabel with captured arguments. flags only picks a branch and is
  * never forwarded.
  */
-public final class FlaggedContentLambda implements Q1.e_2 {
+public final class FlaggedContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int flags;
 
-    public final W.o_2 content;
+    public final androidx.compose.ui.Modifier content;
 
     public final String label;
 
@@ -18,7 +18,7 @@ public final class FlaggedContentLambda implements Q1.e_2 {
 
     public final int minLength;
 
-    public FlaggedContentLambda(W.o_2 modifier, String str, long j, int i, int i2, int i3) {
+    public FlaggedContentLambda(androidx.compose.ui.Modifier modifier, String str, long j, int i, int i2, int i3) {
         // The constructor's last int becomes flags, so argument order differs from field order.
         this.flags = i3;
         this.content = modifier;
@@ -33,22 +33,23 @@ public final class FlaggedContentLambda implements Q1.e_2 {
         // Both branches make the same call, so every flags value gives the same result.
         switch (this.flags) {
             case 0:
-                K.m_2 composer = (K.m_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
-                // imeFlags is passed on with its lowest bit set. minLength goes through unchanged.
-                int updateChangedFlags = K.d_2.V(this.imeFlags | 1);
+                // imeFlags is passed on with its lowest bit set. DrawLabel has no defaults, so minLength
+                // is not passed.
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.imeFlags | 1);
                 long j = this.timeoutMillis;
                 int i = this.minLength;
-                ChipHelpers.drawLabel(this.content, this.label, j, composer, updateChangedFlags, i);
-                return D1.H_2.a;
+                KitKt.DrawLabel(this.content, this.label, j, composer, updateChangedFlags);
+                return kotlin.Unit.INSTANCE;
             default:
-                composer = (K.m_2) p0;
+                composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
-                updateChangedFlags = K.d_2.V(this.imeFlags | 1);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.imeFlags | 1);
                 j = this.timeoutMillis;
                 i = this.minLength;
-                ChipHelpers.drawLabel(this.content, this.label, j, composer, updateChangedFlags, i);
-                return D1.H_2.a;
+                KitKt.DrawLabel(this.content, this.label, j, composer, updateChangedFlags);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,24 +1,24 @@
 package app.icons;
 
 /**
- * Holds every argument of formContent, so the call can be repeated with the same values whenever a
+ * Holds every argument of one form field, so the call can be repeated with the same values whenever a
  * composer is supplied.
  */
-public final class FormContentLambda implements Q1.TwoArgFunction {
+public final class FormContentLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final Q1.Function1 content;
-    public final W.Modifier modifier;
+    public final kotlin.jvm.functions.Function1 content;
+    public final androidx.compose.ui.Modifier modifier;
     public final String value;
     public final String placeholder;
     public final String supportingText;
-    public final Q1.TwoArgFunction leadingIcon;
-    public final Q1.TwoArgFunction trailingIcon;
+    public final kotlin.jvm.functions.Function2 leadingIcon;
+    public final kotlin.jvm.functions.Function2 trailingIcon;
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final y.TextFieldColors colors;
-    public final y.TextStyle textStyle;
-    public final J0.Shape shape;
+    public final androidx.compose.foundation.text.KeyboardOptions colors;
+    public final androidx.compose.foundation.text.KeyboardActions textStyle;
+    public final androidx.compose.ui.text.input.VisualTransformation shape;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean isError;
@@ -26,17 +26,17 @@ public final class FormContentLambda implements Q1.TwoArgFunction {
     public final boolean autoFocus;
     public final boolean clearable;
     public final boolean dense;
-    public final d0.PaddingValues contentPadding;
+    public final androidx.compose.ui.graphics.Shape contentPadding;
     public final int changed;
     public final int changed1;
     public final int changed2;
     public final int defaultFlags;
 
     /**
-     * Arguments are stored without checks, so null or out-of-range values reach formContent
+     * Arguments are stored without checks, so null or out-of-range values reach drawTextField
      * exactly as given.
      */
-    public FormContentLambda(String label, Q1.Function1 content, W.Modifier modifier, String value, String placeholder, String supportingText, Q1.TwoArgFunction leadingIcon, Q1.TwoArgFunction trailingIcon, boolean singleLine, int maxLines, int minLines, y.TextFieldColors colors, y.TextStyle textStyle, J0.Shape shape, boolean enabled, boolean readOnly, boolean isError, String prefixText, boolean autoFocus, boolean clearable, boolean dense, d0.PaddingValues contentPadding, int changed, int changed1, int changed2, int defaultFlags) {
+    public FormContentLambda(String label, kotlin.jvm.functions.Function1 content, androidx.compose.ui.Modifier modifier, String value, String placeholder, String supportingText, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean singleLine, int maxLines, int minLines, androidx.compose.foundation.text.KeyboardOptions colors, androidx.compose.foundation.text.KeyboardActions textStyle, androidx.compose.ui.text.input.VisualTransformation shape, boolean enabled, boolean readOnly, boolean isError, String prefixText, boolean autoFocus, boolean clearable, boolean dense, androidx.compose.ui.graphics.Shape contentPadding, int changed, int changed1, int changed2, int defaultFlags) {
         this.label = label;
         this.content = content;
         this.modifier = modifier;
@@ -65,13 +65,14 @@ public final class FormContentLambda implements Q1.TwoArgFunction {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // Q1.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        K.Composer composer = (K.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Only the first mask gets its low bit set before updateChangedFlags. changed1 and
-        // changed2 pass through as stored, and defaultFlags is not converted at all.
-        ChipHelpers.formContent(this.label, this.content, this.modifier, this.value, this.placeholder, this.supportingText, this.leadingIcon, this.trailingIcon, this.singleLine, this.maxLines, this.minLines, this.colors, this.textStyle, this.shape, this.enabled, this.readOnly, this.isError, this.prefixText, this.autoFocus, this.clearable, this.dense, this.contentPadding, composer, K.ComposerKt.updateChangedFlags(this.changed | 1), K.ComposerKt.updateChangedFlags(this.changed1), K.ComposerKt.updateChangedFlags(this.changed2), this.defaultFlags);
-        return D1.Unit.INSTANCE;
+        // Only the first mask gets its low bit set before updateChangedFlags. The kit's
+        // drawTextField takes the arguments in its own order (text, change callback, modifier,
+        // label, ...); the first string is the field's text and the fourth its label.
+        KitKt.drawTextField(this.label, this.content, this.modifier, this.value, this.singleLine, this.colors, this.trailingIcon, this.isError, this.supportingText, true, this.minLines, this.maxLines, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

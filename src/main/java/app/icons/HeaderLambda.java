@@ -1,19 +1,19 @@
 package app.icons;
 
 /**
- * Holds the arguments of one ChipHelpers.TopBarScreen call, replayed with the composer given to
- * invoke.
+ * Holds the arguments of one ComponentLibrary.AlertDialog call, replayed with the composer given
+ * to invoke.
  */
-public final class HeaderLambda implements Q1.e_2 {
+public final class HeaderLambda implements kotlin.jvm.functions.Function2 {
 
     public final String title;
-    public final Q1.a_2 titleAction;
+    public final kotlin.jvm.functions.Function0 titleAction;
     public final String subtitle;
-    public final Q1.a_2 subtitleAction;
+    public final kotlin.jvm.functions.Function0 subtitleAction;
     public final String caption;
     public final String description;
     public final boolean enabled;
-    public final Q1.f_2 shapeSpec;
+    public final kotlin.jvm.functions.Function3 shapeSpec;
     public final int changedFlags;
     public final int defaultFlags;
     public final int kind;
@@ -22,7 +22,7 @@ public final class HeaderLambda implements Q1.e_2 {
      * The assignment order here has no effect, because every field is final and is set exactly
      * once.
      */
-    public HeaderLambda(String title, Q1.a_2 titleAction, String subtitle, Q1.a_2 subtitleAction, String caption, String description, boolean enabled, Q1.f_2 shapeSpec, int changedFlags, int defaultFlags, int kind) {
+    public HeaderLambda(String title, kotlin.jvm.functions.Function0 titleAction, String subtitle, kotlin.jvm.functions.Function0 subtitleAction, String caption, String description, boolean enabled, kotlin.jvm.functions.Function3 shapeSpec, int changedFlags, int defaultFlags, int kind) {
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
         this.kind = kind;
@@ -38,31 +38,31 @@ public final class HeaderLambda implements Q1.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        // Both kinds produce the same TopBarScreen call. Adding a third kind means adding a case,
+        // Both kinds produce the same AlertDialog call. Adding a third kind means adding a case,
         // since any value other than 0 falls to default.
         switch (this.kind) {
             case 0:
-                K.m_2 composer = (K.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed = K.d_2.V(this.changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String title = this.title;
                 String subtitle = this.subtitle;
-                Q1.f_2 shape = this.shapeSpec;
+                kotlin.jvm.functions.Function3 shape = this.shapeSpec;
                 int defaults = this.defaultFlags;
                 // titleAction and subtitleAction are passed straight from the fields, and each
                 // follows its own text. Swapping the two pairs would still compile.
-                ChipHelpers.TopBarScreen(title, this.titleAction, subtitle, this.subtitleAction, this.caption, this.description, this.enabled, shape, composer, changed, defaults);
-                return D1.H_2.a;
+                ComponentLibrary.INSTANCE.AlertDialog(title, this.titleAction, subtitle, this.subtitleAction, this.caption, this.description, this.enabled, shape, composer, changed);
+                return kotlin.Unit.INSTANCE;
             default:
-                K.m_2 composer2 = (K.m_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changed2 = K.d_2.V(this.changedFlags | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String title2 = this.title;
                 String subtitle2 = this.subtitle;
-                Q1.f_2 shape2 = this.shapeSpec;
+                kotlin.jvm.functions.Function3 shape2 = this.shapeSpec;
                 int defaults2 = this.defaultFlags;
-                ChipHelpers.TopBarScreen(title2, this.titleAction, subtitle2, this.subtitleAction, this.caption, this.description, this.enabled, shape2, composer2, changed2, defaults2);
-                return D1.H_2.a;
+                ComponentLibrary.INSTANCE.AlertDialog(title2, this.titleAction, subtitle2, this.subtitleAction, this.caption, this.description, this.enabled, shape2, composer2, changed2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

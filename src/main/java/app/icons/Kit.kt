@@ -243,6 +243,7 @@ fun iconLabel(contentDescription: String?, icon: ImageVector, tint: Color) = App
 
 /** A count badge. */
 @Composable
+@JvmName("DrawLabel")
 fun DrawLabel(modifier: Modifier, text: String, color: Color) =
     Text(
         text, modifier.background(currentTheme().error, CircleShape).padding(horizontal = 5.dp),
@@ -250,6 +251,7 @@ fun DrawLabel(modifier: Modifier, text: String, color: Color) =
     )
 
 @Composable
+@JvmName("IconLabelRow")
 fun IconLabelRow(onClick: () -> Unit, label: String, color: Color, icon: ImageVector) =
     Row(
         Modifier.heightIn(min = HeaderMinHeight).rippleClickable(onClick, HeaderToggleShape)

@@ -1,8 +1,9 @@
 package app.icons;
 
 /**
- * Holds the arguments of one ChipHelpers.IconLabelRow call. The constructor takes them in the
- * order IconLabelRow expects, before the composer and flags.
+ * Holds the arguments of one IconLabelRow call. The constructor takes them in the order of the
+ * original call, before the composer and flags; the kit's IconLabelRow takes the click, the text,
+ * the colour and the icon of them.
  */
 public final class NavigationLambda implements kotlin.jvm.functions.Function2 {
 
@@ -14,11 +15,11 @@ public final class NavigationLambda implements kotlin.jvm.functions.Function2 {
     public final boolean selected;
     public final String label;
     public final kotlin.jvm.functions.Function2 trailing;
-    public final j0.g_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public NavigationLambda(kotlin.jvm.functions.Function0 style, String text, androidx.compose.ui.Modifier modifier, boolean enabled, long duration, boolean selected, String label, kotlin.jvm.functions.Function2 trailing, j0.g_2 icon, int changedFlags, int defaultFlags) {
+    public NavigationLambda(kotlin.jvm.functions.Function0 style, String text, androidx.compose.ui.Modifier modifier, boolean enabled, long duration, boolean selected, String label, kotlin.jvm.functions.Function2 trailing, androidx.compose.ui.graphics.vector.ImageVector icon, int changedFlags, int defaultFlags) {
         this.style = style;
         this.text = text;
         this.modifier = modifier;
@@ -36,7 +37,7 @@ public final class NavigationLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).intValue();
-        // The low bit of changedFlags is always set before K.d_2.V. The incoming flags value is
+        // The low bit of changedFlags is always set before updateChangedFlags. The incoming flags value is
         // unboxed and then discarded.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         kotlin.jvm.functions.Function0 style = this.style;
@@ -47,11 +48,10 @@ public final class NavigationLambda implements kotlin.jvm.functions.Function2 {
         boolean selected = this.selected;
         String label = this.label;
         kotlin.jvm.functions.Function2 trailing = this.trailing;
-        j0.g_2 icon = this.icon;
+        androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
         int defaults = this.defaultFlags;
-        // duration stays a long throughout. Swapping the order of the two booleans or the two
-        // strings would compile without error.
-        ChipHelpers.IconLabelRow(style, text, modifier, enabled, duration, selected, label, trailing, icon, composer, changed, defaults);
+        // duration, the colour, stays a long throughout.
+        KitKt.IconLabelRow(style, text, duration, icon, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

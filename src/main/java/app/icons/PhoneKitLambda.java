@@ -3,12 +3,12 @@ package app.icons;
 import fun.harshit.keelphone.ui.PhoneKitKt;
 
 /**
- * Two-argument callback with two behaviours selected by kind. The constructor that is used sets
- * kind, so each constructor's argument order matters.
+ * Two-argument callback that calls PermissionTile again; the constructor that is used sets kind,
+ * so each constructor's argument order matters.
  */
 public final class PhoneKitLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final j0.g_2 content;
+    public final androidx.compose.ui.graphics.vector.ImageVector content;
     public final String title;
     public final String hint;
     public final kotlin.jvm.functions.Function0 onAction;
@@ -17,9 +17,9 @@ public final class PhoneKitLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaults;
 
-    public PhoneKitLambda(j0.g_2 content, String title, String hint, kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.Modifier modifier, String label, int changed, int defaults) {
-        // kind 1: invoke forwards to actionRowContent with the stored changed value and the
-        // incoming int, both unchanged.
+    public PhoneKitLambda(androidx.compose.ui.graphics.vector.ImageVector content, String title, String hint, kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.Modifier modifier, String label, int changed, int defaults) {
+        // kind 1: invoke calls PermissionTile again too, with the stored values in the order
+        // PermissionTile takes them, after setting the low bit of changed.
         this.kind = 1;
         this.content = content;
         this.title = title;
@@ -31,7 +31,7 @@ public final class PhoneKitLambda implements kotlin.jvm.functions.Function2 {
         this.defaults = defaults;
     }
 
-    public PhoneKitLambda(String title, androidx.compose.ui.Modifier modifier, String hint, j0.g_2 content, String label, kotlin.jvm.functions.Function0 onAction, int changed, int defaults) {
+    public PhoneKitLambda(String title, androidx.compose.ui.Modifier modifier, String hint, androidx.compose.ui.graphics.vector.ImageVector content, String label, kotlin.jvm.functions.Function0 onAction, int changed, int defaults) {
         // kind 0: invoke calls PermissionTile again with the stored values, after setting the low
         // bit of changed.
         this.kind = 0;
@@ -52,12 +52,13 @@ public final class PhoneKitLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ChipHelpers.PermissionTile(this.content, this.title, this.hint, this.onAction, this.modifier, this.label, composer, updatedChanged, this.defaults);
+                PhoneKitKt.PermissionTile(this.content, this.title, this.hint, this.onAction, this.modifier, this.label, composer, updatedChanged, this.defaults);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                return PhoneKitKt.actionRowContent(this.content, this.title, this.hint, this.onAction, this.modifier, this.label, this.changed, this.defaults, composer2, intValue);
+                PhoneKitKt.PermissionTile(this.content, this.title, this.hint, this.onAction, this.modifier, this.label, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

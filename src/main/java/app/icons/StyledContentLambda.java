@@ -28,12 +28,12 @@ public final class StyledContentLambda implements kotlin.jvm.functions.Function2
         switch (this.kind) {
             case 0:
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PaneLayouts.TwoPane((androidx.compose.runtime.internal.ComposableLambda) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, this.modifier, this.weight, composer, changedFlags);
+                PaneLayoutsKt.TwoPane((kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function2) this.second, this.modifier, this.weight, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
-                // pinEntryContent takes weight before modifier, the reverse of TwoPane. Keep each
+                // Caption takes its size (weight) before modifier, the reverse of TwoPane. Keep each
                 // order when editing either call.
-                PinEntryContentKt.pinEntryContent((String) this.first, (String) this.second, this.weight, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ComponentLibrary.INSTANCE.Caption((String) this.first, (String) this.second, this.weight, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -3,8 +3,8 @@ package app.icons;
 import java.util.List;
 
 /**
- * Attaches one labelled action to the receiver under key v. kind only picks whether ActionLambda
- * variant 0 or 1 wraps action.
+ * Attaches one labelled action to the receiver under the custom-actions key. kind only picks
+ * whether ConfirmAction id 0 or 1 wraps action.
  */
 public final class ThemeApplyLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -23,23 +23,19 @@ public final class ThemeApplyLambda implements kotlin.jvm.functions.Function1 {
         String label = this.label;
         kotlin.jvm.functions.Function0 action = this.action;
         int kind = this.kind;
-        B0.A_2 receiver = (B0.A_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         switch (kind) {
             case 0: {
-                List list = a.a_2.M(new B0.d_2(label, new ActionLambda(action, 0)));
-                W1.i_2[] properties = B0.y_2.a_3;
-                B0.z_2 key = B0.m_2.v;
-                W1.i_2 property = B0.y_2.a_3[25];
-                key.a(receiver, list);
+                List list = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction(label, new ConfirmAction(action, 0)));
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getCustomActions();
+                receiver.set(key, list);
                 return unit;
             }
-            // Any kind other than 0 lands here and uses variant 1.
+            // Any kind other than 0 lands here and uses id 1.
             default: {
-                List list = a.a_2.M(new B0.d_2(label, new ActionLambda(action, 1)));
-                W1.i_2[] properties = B0.y_2.a_3;
-                B0.z_2 key = B0.m_2.v;
-                W1.i_2 property = B0.y_2.a_3[25];
-                key.a(receiver, list);
+                List list = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction(label, new ConfirmAction(action, 1)));
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getCustomActions();
+                receiver.set(key, list);
                 return unit;
             }
         }
