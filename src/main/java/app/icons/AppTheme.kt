@@ -103,6 +103,8 @@ class ThemeSpec(
     val type = TypeSet(fontScale)
     val textStyles get() = type
     @JvmField val typography = Typography2(null, null, null, null, null, fontScale, false)
+    /** Corner shapes of 12, 16 and 28 dp and more, as the code's default theme builds them. */
+    @JvmField val shapes = RoundedCornerShapes(4f, 8f, 12f, 16f, 28f, null)
 
     companion object {
         private fun c(v: Long) = Color(v)

@@ -1,25 +1,25 @@
 package app.icons;
 
-public final class BlockLambda implements Q1.TwoArgFunction {
-    public final W.Modifier modifier;
+public final class BlockLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final float weight;
-    public final Q1.TwoArgFunction content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
 
-    public BlockLambda(W.Modifier modifier, float weight, Q1.TwoArgFunction content, int changed) {
+    public BlockLambda(androidx.compose.ui.Modifier modifier, float weight, kotlin.jvm.functions.Function2 content, int changed) {
         this.modifier = modifier;
         this.weight = weight;
         this.content = content;
         this.changed = changed;
     }
 
-    @Override // Q1.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        K.Composer composer = (K.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The caller's changed value is only type-checked. The stored mask gets its low bit set
         // before updateChangedFlags.
-        LocalSnackbarHost.weightedBlock(this.modifier, this.weight, this.content, composer, K.ComposerKt.updateChangedFlags(this.changed | 1));
-        return D1.Unit.INSTANCE;
+        KitKt.weightedBlock(this.modifier, this.weight, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -41,6 +42,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -187,6 +189,7 @@ object UiKit {
     fun typography() = currentTheme().type.let { Type(it.heading, it.body, it.small) }
 
     @Composable
+    @JvmName("TextAction")
     fun TextAction(text: String, onClick: () -> Unit, color: Color = currentTheme().accent, compact: Boolean = false) =
         Text(
             text,
@@ -268,6 +271,11 @@ fun DialogContent(overlayState: SnackbarHostState, modifier: Modifier) =
 
 /** Where the pages post short messages and undo actions; toasts unless a screen provides one. */
 val LocalSnackbarHost = staticCompositionLocalOf<ActionSink> { AndroidActionSink.INSTANCE }
+
+/** [content] in a box [weight] of the available width wide. */
+@Composable
+fun weightedBlock(modifier: Modifier, weight: Float, content: @Composable () -> Unit) =
+    Box(modifier.fillMaxWidth(weight)) { content() }
 
 /** Provides [sink] (or the toast sink) and a window width override in dp (0 for none) to [content]. */
 @Composable
@@ -381,6 +389,36 @@ object ChipHelpers {
         }
         trailing?.invoke()
     }
+
+    /** A switch showing [checked]; the row around it takes the tap. */
+    @Composable
+    fun ToggleSwitch(checked: Boolean, modifier: Modifier?, enabled: Boolean) =
+        Switch(checked, null, modifier ?: Modifier, enabled = enabled)
+
+    /** A row with [title] over [content] and a switch; a tap on the row flips [checked]. */
+    @Composable
+    fun RejectBlockedTierOption(
+        checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier, title: String,
+        content: @Composable () -> Unit, enabled: Boolean,
+    ) = Row(
+        modifier.fillMaxWidth().heightIn(min = Dimens.MinTouchTarget.dp)
+            .toggleable(checked, enabled = enabled, role = Role.Switch, onValueChange = onCheckedChange)
+            .padding(horizontal = SpacingTokens.large(), vertical = SpacingTokens.small()),
+        horizontalArrangement = Arrangement.spacedBy(SpacingTokens.medium()),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(Modifier.weight(1f)) {
+            Text(title, color = if (enabled) currentTheme().onSurface else currentTheme().hint, style = currentTheme().type.body)
+            content()
+        }
+        ToggleSwitch(checked, null, enabled)
+    }
+
+    /** A tint of [color] over the area of [modifier] while [on]. */
+    @Composable
+    @JvmName("Highlight")
+    fun Highlight(color: Color, on: Boolean, modifier: Modifier) =
+        Box(modifier.background(if (on) color.copy(alpha = 0.16f) else Color.Transparent, AppShapes.medium()))
 
     /** [icon] on a tinted rounded box of [tint]. */
     @Composable

@@ -13,10 +13,10 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         androidx.compose.runtime.Composer composerImpl;
-        // Only when the low two bits equal 2 and B() is true does P() run instead of ToggleSwitch.
+        // Only when the low two bits equal 2 and getSkipping() is true does skipToGroupEnd() run instead of ToggleSwitch.
         // ToggleSwitch always gets flags 48.
-        if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (androidx.compose.runtime.Composer) composer).B()) {
-            ChipHelpers.ToggleSwitch(this.enabled, null, this.selected, composer, 48);
+        if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ChipHelpers.INSTANCE.ToggleSwitch(this.enabled, null, this.selected, composer, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

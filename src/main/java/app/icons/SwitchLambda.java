@@ -1,7 +1,7 @@
 package app.icons;
 
 /**
- * Holds the arguments of one ChipHelpers.AnimatedContentSlot call so it can be replayed with a
+ * Holds the arguments of one Reveal call so it can be replayed with a
  * fresh composer.
  */
 public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
@@ -28,12 +28,12 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).intValue();
-        // The low bit is always set before K.d_2.V. The flags argument is only unboxed, so a
+        // The low bit is always set before updateChangedFlags. The flags argument is only unboxed, so a
         // non-Integer throws.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         androidx.compose.runtime.internal.ComposableLambda colors = this.colors;
         int defaults = this.defaultFlags;
-        ChipHelpers.AnimatedContentSlot(this.visible, this.modifier, colors, composer, changed, defaults);
+        KitKt.Reveal(this.visible, this.modifier, (kotlin.jvm.functions.Function2) colors, composer, changed, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

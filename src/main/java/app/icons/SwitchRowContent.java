@@ -1,7 +1,7 @@
 package app.icons;
 
 /**
- * Stores the arguments for calling ChipHelpers.LabeledText again. The second invoke argument is
+ * Stores the arguments for calling UiKit.TextAction again. The second invoke argument is
  * only checked to be a non-null Integer; its value is not used.
  */
 public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
@@ -30,11 +30,12 @@ public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
-        // Only changedFlags gets bit 0 set and goes through K.d_2.V. flags is passed on as stored.
+        // Only changedFlags gets bit 0 set and goes through updateChangedFlags. TextAction takes no
+        // modifier or enabled flag: both masks move color to slot 2 and keep checked as compact.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
         final long color = this.color;
         final int flags2 = this.flags;
-        ChipHelpers.LabeledText(label, this.leading, modifier, checked, enabled, color, composer2, n, flags2);
+        UiKit.INSTANCE.TextAction(label, this.leading, color, checked, composer2, n & 0x1C7F | n >> 9 & 0x380, flags2 & 8 | flags2 >> 3 & 4);
         return kotlin.Unit.INSTANCE;
     }
 }

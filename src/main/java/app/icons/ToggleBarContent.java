@@ -22,11 +22,11 @@ public final class ToggleBarContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
-        // Bit 0 is forced on before K.d_2.V.
+        // Bit 0 is forced on before updateChangedFlags.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
         final androidx.compose.ui.Modifier modifier = this.modifier;
         final boolean enabled = this.enabled;
-        ChipHelpers.ToggleSwitch(flag, modifier, enabled, composer2, n);
+        ChipHelpers.INSTANCE.ToggleSwitch(flag, modifier, enabled, composer2, n);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        ChipHelpers.RejectBlockedTierOption(this.visible, this.onDismiss, this.modifier, this.title, this.content, this.dismissible, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ChipHelpers.INSTANCE.RejectBlockedTierOption(this.visible, this.onDismiss, this.modifier, this.title, this.content, this.dismissible, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ToggleLambda2 implements kotlin.jvm.functions.Function2 {
         long value = this.value;
         boolean checked = this.checked;
         androidx.compose.ui.Modifier modifier = this.modifier;
-        ChipHelpers.Highlight(value, checked, modifier, composer, changed);
+        ChipHelpers.INSTANCE.Highlight(value, checked, modifier, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }
