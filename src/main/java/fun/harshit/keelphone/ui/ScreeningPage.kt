@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -20,6 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.icons.ChipHelpers
+import app.icons.currentTheme
 import `fun`.harshit.keelphone.data.Blocklist
 import `fun`.harshit.keelphone.data.CallNumbers
 import `fun`.harshit.keelphone.data.PhoneData
@@ -72,11 +72,9 @@ fun screeningPageContent(ui: ScreeningUi, actions: ScreeningActions, modifier: M
                 title = "Screening needs Keel Phone as the calling app",
                 trailing = if (ui.roleAvailable) { { ChipHelpers.drawButton(text = "Set up", onClick = actions.onEnable) } } else null,
             )
-            ChipHelpers.expandableItem(
-                title = "Reject the Blocked tier",
-                subtitle = "${ui.blockedTierCount} people in Keel People are in Blocked",
-                trailing = { Switch(ui.blockTier, actions.onBlockTier) },
-            )
+            ChipHelpers.RejectBlockedTierOption(ui.blockTier, actions.onBlockTier, Modifier, "Reject the Blocked tier", {
+                Text("${ui.blockedTierCount} people in Keel People are in Blocked", color = currentTheme().onSurfaceVariant, style = currentTheme().type.caption)
+            }, true)
             if (!ui.contactsGranted) ChipHelpers.expandableItem(title = "Allow contacts to show names", onClick = actions.onAllowContacts)
         }
         BlockSection(ui, actions)

@@ -246,6 +246,8 @@ class HomeTest {
         rule.onNodeWithText("Number to block").type("+91 98765 55555")
         rule.onNodeWithText("Block").tap()
         assertTrue(Blocklist.has("9876555555"))
+        text("Reject the Blocked tier").tap()
+        assertFalse(Blocklist.blockTier)
         text("Refresh tiers").tap()
         rule.waitUntil(5_000) { TierStore.load().find("+91 98765 43210")?.tier?.lowercase() == "family" }
     }
