@@ -22,10 +22,13 @@ class SpacingScale(
     @JvmField val spaceD: Float, @JvmField val spaceE: Float,
 )
 
-/** Button sizes in dp for the compact, medium and expanded window classes. */
+/** Button sizes in dp for the compact, medium and expanded window classes; the glow of rings (0 for none). */
 class ComponentTokens(
     @JvmField val buttonSizeCompact: Float, @JvmField val buttonSizeMedium: Float, @JvmField val buttonSizeExpanded: Float,
-)
+    @JvmField val glowStrength: Float = 0f,
+) {
+    @JvmField val glowEnabled = glowStrength > 0f
+}
 
 /** Packed ARGB colours a theme may force; null keeps the derived colour. */
 class ColorOverrides(val scrim: Long?, val primaryButtonContent: Long?)
@@ -100,6 +103,13 @@ class ThemeSpec(
     val dark get() = isDark
     val outlined get() = appearance.surfaceStyle == "outlined"
     val outlineColor get() = outline
+    /** Packed colours for the Java draw lambdas: cards ([card]) on the page ([background]), handles and icons muted. */
+    @JvmField val surfaceColor = background.value.toLong()
+    @JvmField val cardColor = card.value.toLong()
+    @JvmField val handleColor = onSurfaceVariant.value.toLong()
+    @JvmField val iconColor = onSurfaceVariant.value.toLong()
+    /** Cards get a light top sheen unless the theme asks for solid surfaces. */
+    @JvmField val glossEnabled = !appearance.solidSurfaces
     val type = TypeSet(fontScale)
     val textStyles get() = type
     @JvmField val typography = Typography2(null, null, null, null, null, fontScale, false)

@@ -6,7 +6,7 @@ package app.icons;
  */
 public final class IconLambda implements kotlin.jvm.functions.Function2 {
 
-    public final j0.g_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String contentDescription;
     public final androidx.compose.ui.Modifier modifier;
     public final long tint;
@@ -14,7 +14,7 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public IconLambda(j0.g_2 icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, float alpha, int changedFlags, int defaultFlags) {
+    public IconLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, float alpha, int changedFlags, int defaultFlags) {
         this.icon = icon;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
@@ -32,8 +32,7 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
         // and null throws NullPointerException. The low bit is always set, so 6 becomes 7 and 7
         // stays 7.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int defaults = this.defaultFlags;
-        ChipHelpers.iconLabel(this.icon, this.contentDescription, this.modifier, this.tint, this.alpha, composer, changed, defaults);
+        KitKt.iconLabel(this.contentDescription, this.icon, this.tint, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,26 @@
 package app.icons
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.vector.DefaultPathName
 import androidx.compose.ui.graphics.vector.DefaultStrokeLineMiter
 import androidx.compose.ui.graphics.vector.DefaultStrokeLineWidth
@@ -98,6 +106,31 @@ fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth:
     scope.drawLine(color(color), Offset(hi(start), lo(start)), Offset(hi(end), lo(end)), strokeWidth)
 
 fun drawCircle(scope: DrawScope, color: Long, radius: Float, style: DrawStyle) = scope.drawCircle(color(color), radius, style = style)
+
+fun drawCircle(scope: DrawScope, brush: Brush, radius: Float, center: Long, style: DrawStyle) =
+    scope.drawCircle(brush, radius, Offset(hi(center), lo(center)), style = style)
+
+fun drawCenter(scope: DrawScope): Long = pack(scope.center.x, scope.center.y)
+
+fun stroke(width: Float) = Stroke(width)
+
+/** withTransform's pieces: turn the canvas [degrees] about [pivot]; set the size back after. */
+fun rotate(transform: DrawTransform, degrees: Float, pivot: Long) = transform.rotate(degrees, Offset(hi(pivot), lo(pivot)))
+
+fun setDrawSize(context: DrawContext, size: Long) {
+    context.size = Size(hi(size), lo(size))
+}
+
+fun verticalGradient(colors: List<Long>): Brush = Brush.verticalGradient(colors.map(::color))
+
+fun sweepGradient(colors: List<Long>): Brush = Brush.sweepGradient(colors.map(::color))
+
+/** Modifier.padding, size and background with dp and colours as Java holds them. */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
+
+fun size(modifier: Modifier, width: Float, height: Float) = modifier.size(width.dp, height.dp)
+
+fun background(modifier: Modifier, color: Long, shape: Shape) = modifier.background(color(color), shape)
 
 /** The packed long of a boxed Color, as a State<Color> holds it. */
 fun packedColor(color: Any): Long = (color as Color).value.toLong()

@@ -38,7 +38,7 @@ public final class InputFieldContent implements kotlin.jvm.functions.Function2 {
         final String label = this.label;
         final boolean enabled = this.enabled;
         final int n2 = this.flags;
-        ChipHelpers.DialogWithButtons(label, this.modifier, leading, trailing, subtitle, hint, enabled, composer2, n, n2);
+        ChipHelpers.INSTANCE.DialogWithButtons(label, leading, trailing, hint, enabled, composer2, n, n2);
         return kotlin.Unit.INSTANCE;
     }
 }

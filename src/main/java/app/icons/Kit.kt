@@ -1,6 +1,7 @@
 package app.icons
 
 import android.net.Uri
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
@@ -8,6 +9,10 @@ import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
@@ -47,6 +52,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
@@ -73,6 +79,8 @@ object SpacingTokens {
     fun medium() = currentTheme().spacing.spaceC.dp
     fun large() = currentTheme().spacing.spaceD.dp
     fun xLarge() = currentTheme().spacing.spaceE.dp
+    /** The press-scale animation: the default spring, a snap with animations off. */
+    @JvmStatic fun pressSpec(): FiniteAnimationSpec<Float> = MotionUtils.defaultSpec()
 }
 
 /** Spacing of the pages and panels. */
@@ -147,6 +155,7 @@ fun AppIcon(
 
 /** Initials badge coloured by [tier]; [flag] rings it in the accent colour. */
 @Composable
+@JvmName("Avatar")
 fun Avatar(name: String, tier: String, size: Dp, modifier: Modifier?, flag: Boolean) =
     ComponentLibrary.Caption(
         name, tier, size,
@@ -239,6 +248,7 @@ class TabItem(
 )
 
 @Composable
+@JvmName("iconLabel")
 fun iconLabel(contentDescription: String?, icon: ImageVector, tint: Color) = AppIcon(icon, contentDescription, tint = tint)
 
 /** A count badge. */
@@ -349,6 +359,7 @@ object ChipHelpers {
 
     /** A titled section card. */
     @Composable
+    @JvmName("ProgressRow")
     fun ProgressRow(title: String? = null, subtitle: String? = null, gap: Dp = SpacingTokens.xSmall(), content: @Composable ColumnScope.() -> Unit) =
         Column(
             Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.large(), vertical = SpacingTokens.small()),
@@ -403,6 +414,18 @@ object ChipHelpers {
     fun performHapticTick(view: View) {
         if (isHapticsEnabled()) view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
     }
+
+    @JvmStatic
+    fun performConfirmHaptic(view: View) {
+        if (isHapticsEnabled()) {
+            view.performHapticFeedback(if (Build.VERSION.SDK_INT >= 30) HapticFeedbackConstants.CONFIRM else HapticFeedbackConstants.VIRTUAL_KEY)
+        }
+    }
+
+    /** A phase running from 0 to 1 every [periodMillis] ms, over and over. */
+    @Composable
+    fun rememberPhaseAnimation(periodMillis: Int): State<Float> =
+        rememberInfiniteTransition("phase").animateFloat(0f, 1f, infiniteRepeatable(tween(periodMillis, easing = LinearEasing)), "phase")
 
     @Composable
     fun drawButton(
@@ -489,6 +512,7 @@ fun EmptyState(icon: ImageVector, text: String) =
 
 /** An action with its caption under it; [lit] fills its circle more, [destructive] draws it in the error colour. */
 @Composable
+@JvmName("iconLabel")
 fun iconLabel(
     icon: ImageVector, label: String, onTap: () -> Unit, modifier: Modifier = Modifier, tint: Color = currentTheme().accent,
     description: String = label, lit: Boolean = false, destructive: Boolean = false,

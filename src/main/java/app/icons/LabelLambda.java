@@ -1,7 +1,7 @@
 package app.icons;
 
 /**
- * Holds the arguments of one ChipHelpers.ChipLabel call. ChipLabel gets no defaults flags.
+ * Holds the arguments of one ChipLabel (the kit's Avatar) call. It gets no defaults flags.
  */
 public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -32,11 +32,11 @@ public final class LabelLambda implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ChipHelpers.ChipLabel(this.title, this.subtitle, this.size, this.modifier, this.enabled, composer, changed);
+                KitKt.Avatar(this.title, this.subtitle, this.size, this.modifier, this.enabled, composer, changed);
                 return kotlin.Unit.INSTANCE;
             default:
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ChipHelpers.ChipLabel(this.title, this.subtitle, this.size, this.modifier, this.enabled, composer, changed2);
+                KitKt.Avatar(this.title, this.subtitle, this.size, this.modifier, this.enabled, composer, changed2);
                 return kotlin.Unit.INSTANCE;
         }
     }

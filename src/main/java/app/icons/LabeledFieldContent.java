@@ -1,7 +1,7 @@
 package app.icons;
 
 /**
- * Stores the arguments for calling ChipHelpers.ProgressRow again, with weight passed as a float.
+ * Stores the arguments for calling ChipHelpers.ProgressRow again, with weight passed as a float (its gap).
  * The second invoke argument must be a non-null Integer.
  */
 public final class LabeledFieldContent implements kotlin.jvm.functions.Function2 {
@@ -9,11 +9,11 @@ public final class LabeledFieldContent implements kotlin.jvm.functions.Function2
     public final String title;
     public final String subtitle;
     public final float weight;
-    public final kotlin.jvm.functions.Function2 icon;
+    public final kotlin.jvm.functions.Function3 icon;
     public final int changedFlags;
     public final int flags;
 
-    public LabeledFieldContent(final androidx.compose.ui.Modifier modifier, final String title, final String subtitle, final float weight, final kotlin.jvm.functions.Function2 icon, final int changedFlags, final int flags) {
+    public LabeledFieldContent(final androidx.compose.ui.Modifier modifier, final String title, final String subtitle, final float weight, final kotlin.jvm.functions.Function3 icon, final int changedFlags, final int flags) {
         super();
         this.modifier = modifier;
         this.title = title;
@@ -30,9 +30,9 @@ public final class LabeledFieldContent implements kotlin.jvm.functions.Function2
         ((Integer) changed).getClass();
         // Bit 0 is forced on in changedFlags before K.d_2.V, and flags is passed unchanged.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
-        final kotlin.jvm.functions.Function2 icon = this.icon;
+        final kotlin.jvm.functions.Function3 icon = this.icon;
         final int flags2 = this.flags;
-        ChipHelpers.ProgressRow(modifier, this.title, subtitle, weight, icon, composer2, n, flags2);
+        ChipHelpers.INSTANCE.ProgressRow(this.title, subtitle, weight, icon, composer2, n, flags2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.icons
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 object MotionUtils {
     /**
@@ -75,5 +79,21 @@ object MotionUtils {
         AnimationSpecs.getSpringSpec()
     } else {
         springSpec(dampingRatio = 0.9f, stiffness = 10000f)
+    }
+}
+
+/**
+ * PlaceholderComposable's entrance: content not [shown] yet waits [startDelay] ms and moves
+ * [animatable] to 1; with [persistKey] a non-empty [key] is then marked shown in KeywordSet.
+ */
+class EntranceAnimationEffect(
+    private val shown: Boolean, private val startDelay: Long, private val animatable: Animatable<Float, AnimationVector1D>,
+    private val persistKey: Boolean, private val key: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (shown) return
+        delay(startDelay)
+        animatable.animateTo(1f, Motion.enter)
+        if (persistKey && key.isNotEmpty()) KeywordSet.shownKeys.add(key)
     }
 }

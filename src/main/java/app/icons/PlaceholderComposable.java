@@ -22,76 +22,76 @@ public final class PlaceholderComposable implements kotlin.jvm.functions.Functio
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
-        // Every V call below is followed by a p(false), and the last p(false) closes this first V.
+        // Every startReplaceGroup below is followed by an endReplaceGroup, and the last one closes this first group.
         // Keep them paired and in this order.
-        composer.V(12323071);
-        String str = (String) composer.k(ModifierStyles.LocalAnimationKey);
-        boolean booleanValue = (Boolean) composer.k(ModifierStyles.LocalSkipAnimation);
-        composer.V(-1118489220);
-        Object rememberedValue = composer.K();
-        K.a0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        composer.startReplaceGroup(12323071);
+        String str = (String) composer.consume(ModifierStyles.LocalAnimationKey);
+        boolean booleanValue = (Boolean) composer.consume(ModifierStyles.LocalSkipAnimation);
+        composer.startReplaceGroup(-1118489220);
+        Object rememberedValue = composer.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Computed once per position and remembered. Later passes reuse it even if the skip flags
         // or key change.
         if (rememberedValue == empty) {
             // starts fully shown when the animation is skipped or its key was already seen
             boolean shown = true;
             if (!booleanValue) {
-                n.A_2 standardEasing = MotionUtils.standardEasing;
-                if (!(AnimationPolicy.animationsOff()
-                        || (this.extraSkipCheck && AnimationPolicy.optionalAnimationsOff())
+                androidx.compose.animation.core.CubicBezierEasing standardEasing = MotionUtils.INSTANCE.getStandardEasing();
+                if (!(SystemAnimationState.isAnimationDisabled()
+                        || (this.extraSkipCheck && MotionUtils.INSTANCE.isReducedMotion())
                         || (str.length() > 0 && KeywordSet.shownKeys.contains(str)))) {
                     shown = false;
                 }
             }
             Boolean valueOf = Boolean.valueOf(shown);
-            composer.f0(valueOf);
+            composer.updateRememberedValue(valueOf);
             rememberedValue = valueOf;
         }
         boolean booleanValue2 = (Boolean) rememberedValue;
-        composer.p(false);
-        composer.V(-1118485566);
-        Object rememberedValue2 = composer.K();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1118485566);
+        Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == empty) {
             // The animatable starts at 1 when shown and at 0 otherwise, matching the remembered
             // flag.
-            Object animatableOf = n.e_2.a(booleanValue2 ? 1.0f : 0.0f);
-            composer.f0(animatableOf);
+            Object animatableOf = androidx.compose.animation.core.AnimatableKt.Animatable(booleanValue2 ? 1.0f : 0.0f, 0.01f);
+            composer.updateRememberedValue(animatableOf);
             rememberedValue2 = animatableOf;
         }
-        n.d_2 animatableOf2 = (n.d_2) rememberedValue2;
-        composer.p(false);
-        Object density = composer.k(v0.v0_2.f);
-        float offsetPx = ((P0.c_2) density).O(this.offsetDp);
+        androidx.compose.animation.core.Animatable animatableOf2 = (androidx.compose.animation.core.Animatable) rememberedValue2;
+        composer.endReplaceGroup();
+        Object density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        float offsetPx = IconVectorsKt.toPx((androidx.compose.ui.unit.Density) density, this.offsetDp);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        composer.V(-1118481207);
+        composer.startReplaceGroup(-1118481207);
         // The non-short-circuit | runs every comparison on each pass, so the number and order of
         // these calls stay fixed.
-        boolean changed = composer.e(this.startDelay) | composer.h(animatableOf2) | composer.g(this.persistKey) | composer.f(str);
-        Object rememberedValue3 = composer.K();
+        boolean changed = composer.changed(this.startDelay) | composer.changedInstance(animatableOf2) | composer.changed(this.persistKey) | composer.changed(str);
+        Object rememberedValue3 = composer.rememberedValue();
         if (changed || rememberedValue3 == empty) {
             // booleanValue2 is not among the compared inputs, because it is remembered and cannot
             // change at this position.
-            EntranceAnimationEffect effect = new EntranceAnimationEffect(booleanValue2, this.startDelay, animatableOf2, this.persistKey, str, null);
-            composer.f0(effect);
+            EntranceAnimationEffect effect = new EntranceAnimationEffect(booleanValue2, this.startDelay, animatableOf2, this.persistKey, str);
+            composer.updateRememberedValue(effect);
             rememberedValue3 = effect;
         }
         kotlin.jvm.functions.Function2 twoArgFunction = (kotlin.jvm.functions.Function2) rememberedValue3;
-        composer.p(false);
+        composer.endReplaceGroup();
         // The key is the constant unit, so it never differs between passes.
-        K.d_2.e(composer, twoArgFunction, unit);
-        composer.V(-1118473769);
-        boolean changed2 = composer.h(animatableOf2) | composer.c(offsetPx);
-        Object rememberedValue4 = composer.K();
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, twoArgFunction, composer, 6);
+        composer.startReplaceGroup(-1118473769);
+        boolean changed2 = composer.changedInstance(animatableOf2) | composer.changed(offsetPx);
+        Object rememberedValue4 = composer.rememberedValue();
         if (changed2 || rememberedValue4 == empty) {
             // The value converted from offsetDp is passed as maxAlpha.
             AlphaDrawAction drawAction = new AlphaDrawAction(animatableOf2, offsetPx);
-            composer.f0(drawAction);
+            composer.updateRememberedValue(drawAction);
             rememberedValue4 = drawAction;
         }
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue4;
-        composer.p(false);
-        androidx.compose.ui.Modifier drawWithContent = androidx.compose.ui.graphics.a_2.a(modifier, function1);
-        composer.p(false);
+        composer.endReplaceGroup();
+        androidx.compose.ui.Modifier drawWithContent = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, function1);
+        composer.endReplaceGroup();
         return drawWithContent;
     }
 }

@@ -26,7 +26,7 @@ public final class PlaceholderContent implements kotlin.jvm.functions.Function2 
                         return unit;
                     }
                 }
-                s.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.getSpaceC(), 1), 36, 5), d0.B_2.b(0.5f, AppTheme.current().handleColor), TextStyles.getLabelStyle()), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(IconVectorsKt.background(IconVectorsKt.size(IconVectorsKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.getSpaceC()), 36, 5), IconVectorsKt.colorWithAlpha(0.5f, AppTheme.current().handleColor), TextStyles.getLabelStyle()), composer, 0);
                 return unit;
             }
             default: {
@@ -38,7 +38,7 @@ public final class PlaceholderContent implements kotlin.jvm.functions.Function2 
                         return unit;
                     }
                 }
-                ChipHelpers.iconLabel(RoundedIcons.getSearch(), null, null, AppTheme.current().iconColor, 0.0f, composer, 48, 20);
+                KitKt.iconLabel(null, AppIcons.INSTANCE.search(), AppTheme.current().iconColor, composer, 6);
                 return unit;
             }
         }

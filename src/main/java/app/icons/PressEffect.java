@@ -29,7 +29,7 @@ public final class PressEffect implements kotlin.jvm.functions.Function1 {
         switch (this.id) {
             case 0: {
                 // Shrinks and fades the layer with the press progress
-                d0.m0_2 layer = (d0.m0_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 androidx.compose.runtime.State progress = (androidx.compose.runtime.State) this.target;
                 float scale;
                 if (this.flag) {
@@ -41,28 +41,27 @@ public final class PressEffect implements kotlin.jvm.functions.Function1 {
                     float range = 1.0F - this.amount;
                     scale = 1.0F - ((Number) progress.getValue()).floatValue() * range;
                 }
-                layer.d(scale);
-                layer.f(scale);
-                layer.a(1.0F - ((Number) progress.getValue()).floatValue() * 0.15F);
+                layer.setScaleX(scale);
+                layer.setScaleY(scale);
+                layer.setAlpha(1.0F - ((Number) progress.getValue()).floatValue() * 0.15F);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                f0.f_2 scope = (f0.f_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 ThemeSpec theme = (ThemeSpec) this.target;
                 // Draw order is the optional surface tint (0.4 dark, 0.25 light), then card at
                 // amount alpha, then the optional gloss.
                 if (this.flag) {
                     long surface = AppTheme.current().surfaceColor;
-                    f0.f_2.s0(scope, d0.B_2.b(theme.isDark ? 0.4F : 0.25F, surface), 0L, 0.0F, 126);
+                    IconVectorsKt.drawRect(scope, IconVectorsKt.colorWithAlpha(theme.isDark() ? 0.4F : 0.25F, surface));
                 }
                 long card = AppTheme.current().cardColor;
-                f0.f_2.s0(scope, d0.B_2.b(this.amount, card), 0L, 0.0F, 126);
+                IconVectorsKt.drawRect(scope, IconVectorsKt.colorWithAlpha(this.amount, card));
                 if (theme.glossEnabled) {
-                    d0.s_2 brushes = d0.t_2.Companion;
-                    d0.B_2[] colors = new d0.B_2[2];
-                    colors[0] = new d0.B_2(d0.B_2.b(0.1F, d0.B_2.c));
-                    colors[1] = new d0.B_2(d0.B_2.f);
-                    f0.f_2.u(scope, d0.s_2.c(brushes, kotlin.collections.CollectionsKt.listOf(colors)), 0L, 0L, 0.0F, null, 126);
+                    Long[] colors = new Long[2];
+                    colors[0] = IconVectorsKt.colorWithAlpha(0.1F, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF));
+                    colors[1] = androidx.compose.ui.graphics.ColorKt.Color(0x00000000);
+                    IconVectorsKt.drawRect(scope, IconVectorsKt.verticalGradient(kotlin.collections.CollectionsKt.listOf(colors)));
                 }
                 return kotlin.Unit.INSTANCE;
             }

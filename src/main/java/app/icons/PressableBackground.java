@@ -3,9 +3,9 @@ package app.icons;
 public final class PressableBackground implements kotlin.jvm.functions.Function3 {
     public final boolean enabled;
     public final float pressedAlpha;
-    public final r.k_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
 
-    public PressableBackground(r.k_2 interactionSource, boolean enabled, float pressedAlpha) {
+    public PressableBackground(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, float pressedAlpha) {
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.pressedAlpha = pressedAlpha;
@@ -15,25 +15,25 @@ public final class PressableBackground implements kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-        composer.V(424463256);
+        composer.startReplaceGroup(424463256);
         // The target is 1 only while the source is pressed and enabled is true, so a disabled
         // control never animates.
-        float p = ((Boolean) V1.g_2.s(this.interactionSource, composer, 0).getValue()).booleanValue() && this.enabled ? 1.0f : 0.0f;
-        androidx.compose.runtime.State v = n.h_2.b(p, SpacingTokens.pressSpec(), "ds-cl-press", composer, 3072, 20);
-        boolean zIsReducedMotion = MotionUtils.isReducedMotion();
-        composer.V(1557783639);
+        float p = ((Boolean) androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(this.interactionSource, composer, 0).getValue()).booleanValue() && this.enabled ? 1.0f : 0.0f;
+        androidx.compose.runtime.State v = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(p, SpacingTokens.pressSpec(), 0.0f, "ds-cl-press", null, composer, 3072, 20);
+        boolean zIsReducedMotion = MotionUtils.INSTANCE.isReducedMotion();
+        composer.startReplaceGroup(1557783639);
         float f = this.pressedAlpha;
         // PressEffect is rebuilt when reduced motion, pressedAlpha or the animated state changes.
         // Under reduced motion scale stays fixed at 1.
-        boolean zG = composer.g(zIsReducedMotion) | composer.c(f) | composer.f(v);
-        Object objK = composer.K();
+        boolean zG = composer.changed(zIsReducedMotion) | composer.changed(f) | composer.changed(v);
+        Object objK = composer.rememberedValue();
         if (zG || objK == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             objK = new PressEffect(zIsReducedMotion, f, v);
-            composer.f0(objK);
+            composer.updateRememberedValue(objK);
         }
-        composer.p(false);
-        androidx.compose.ui.Modifier modifierA = androidx.compose.ui.graphics.a_2.a(modifier, (kotlin.jvm.functions.Function1) objK);
-        composer.p(false);
+        composer.endReplaceGroup();
+        androidx.compose.ui.Modifier modifierA = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (kotlin.jvm.functions.Function1) objK);
+        composer.endReplaceGroup();
         return modifierA;
     }
 }

@@ -17,34 +17,34 @@ public final class ProgressModifier implements kotlin.jvm.functions.Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.V(483097154);
+        composerImpl.startReplaceGroup(483097154);
         // With glow disabled no ring is drawn. The group opened above is closed before this early
         // return, just as the normal path closes it.
         if (!AppTheme.current().components.glowEnabled) {
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             return companion;
         }
-        composerImpl.V(1154399424);
+        composerImpl.startReplaceGroup(1154399424);
         // A phase animation exists only when animated is set. Otherwise the ring draws without
         // rotation.
-        androidx.compose.runtime.State phaseAnimation = this.animated ? ChipHelpers.rememberPhaseAnimation(composerImpl, 5200) : null;
-        composerImpl.p(false);
-        composerImpl.V(1154401885);
+        androidx.compose.runtime.State phaseAnimation = this.animated ? ChipHelpers.INSTANCE.rememberPhaseAnimation(5200, composerImpl, 6) : null;
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(1154401885);
         float f = this.strokeWidth;
         long j = this.color;
         // The draw block is rebuilt only when the stroke, colour or phase object changed, or when
         // nothing is cached yet. Otherwise the cached ProgressRingDraw is reused.
-        boolean inputsChanged = composerImpl.c(f) | composerImpl.e(j) | composerImpl.f(phaseAnimation);
-        Object remembered = composerImpl.K();
+        boolean inputsChanged = composerImpl.changed(f) | composerImpl.changed(j) | composerImpl.changed(phaseAnimation);
+        Object remembered = composerImpl.rememberedValue();
         if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ProgressRingDraw(f, j, phaseAnimation);
-            composerImpl.f0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
-        composerImpl.p(false);
-        androidx.compose.ui.Modifier result = androidx.compose.ui.draw.a_2.c(modifier, drawBlock);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
+        androidx.compose.ui.Modifier result = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, drawBlock);
+        composerImpl.endReplaceGroup();
         return result;
     }
 }

@@ -1,10 +1,10 @@
 package app.icons;
 
 /**
- * Re-invokes ChipHelpers.ConversationRow with the captured arguments.
+ * Re-invokes ConversationRow (the kit's captioned iconLabel) with the captured arguments.
  */
 public final class TooltipComposable implements kotlin.jvm.functions.Function2 {
-    public final j0.g_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String title;
     public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
@@ -17,9 +17,9 @@ public final class TooltipComposable implements kotlin.jvm.functions.Function2 {
 
     /**
      * The last two ints are changedFlags then defaultFlags. Swapping them changes what
-     * ConversationRow receives.
+     * iconLabel receives.
      */
-    public TooltipComposable(j0.g_2 textStyle, String str, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, int i, long j, String str2, boolean z, boolean z2, boolean z3, int i2, int i3) {
+    public TooltipComposable(androidx.compose.ui.graphics.vector.ImageVector textStyle, String str, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, int i, long j, String str2, boolean z, boolean z2, boolean z3, int i2, int i3) {
         this.icon = textStyle;
         this.title = str;
         this.onClick = function0;
@@ -39,12 +39,11 @@ public final class TooltipComposable implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
         // Only changedFlags gets its low bit set, and defaultFlags is forwarded unchanged.
-        // selected is passed after muted, matching the constructor order.
+        // timestamp is the tint, subtitle the description, pinned and muted lit and destructive.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String str = this.title;
-        boolean z = this.selected;
         int i = this.defaultFlags;
-        ChipHelpers.ConversationRow(this.icon, str, this.onClick, this.modifier, this.badgeCount, this.timestamp, this.subtitle, this.pinned, this.muted, z, composer, updateChangedFlags, i);
+        KitKt.iconLabel(this.icon, str, this.onClick, this.modifier, this.timestamp, this.subtitle, this.pinned, this.muted, composer, updateChangedFlags, i);
         return kotlin.Unit.INSTANCE;
     }
 

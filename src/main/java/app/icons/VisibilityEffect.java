@@ -2,12 +2,12 @@ package app.icons;
 
 import android.view.View;
 
-public final class VisibilityEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final H.X0_2 state;
+public final class VisibilityEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.compose.material3.SheetState state;
     public final View view;
     public final androidx.compose.runtime.MutableState visibility;
 
-    public VisibilityEffect(final H.X0_2 state, final View view, final androidx.compose.runtime.MutableState visibility, final kotlin.coroutines.Continuation continuation) {
+    public VisibilityEffect(final androidx.compose.material3.SheetState state, final View view, final androidx.compose.runtime.MutableState visibility, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.view = view;
@@ -34,16 +34,16 @@ public final class VisibilityEffect extends kotlin.coroutines.jvm.internal.Suspe
     // Stores the new visibility and gives haptic feedback whenever it changes to a shown state.
     @Override
     public final Object invokeSuspend(final Object o) {
-        final I1.a_2 coroutine_SUSPENDED = I1.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(o);
-        final H.X0_2 state = this.state;
-        final H.Y0_2 currentVisibility = state.b();
+        final androidx.compose.material3.SheetState state = this.state;
+        final androidx.compose.material3.SheetValue currentVisibility = state.getCurrentValue();
         final androidx.compose.runtime.MutableState visibility = this.visibility;
-        // The comparison is by reference on the enum value. state.b() is read again for the store
+        // The comparison is by reference on the enum value. The state is read again for the store
         // and the hidden check instead of reusing currentVisibility.
-        if (currentVisibility != (H.Y0_2) visibility.getValue()) {
-            visibility.setValue(state.b());
-            if (state.b() != H.Y0_2.Hidden) {
+        if (currentVisibility != (androidx.compose.material3.SheetValue) visibility.getValue()) {
+            visibility.setValue(state.getCurrentValue());
+            if (state.getCurrentValue() != androidx.compose.material3.SheetValue.Hidden) {
                 ChipHelpers.performConfirmHaptic(this.view);
             }
         }
