@@ -39,7 +39,8 @@ class InCallScreenTest {
         PhoneEnv.init(app)
         val t = Telecom()
         t.add(parcel("s1", "4155550177", Call.STATE_RINGING, name = "Ada Lovelace"))
-        val activity = Robolectric.buildActivity(InCallActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(InCallActivity::class.java).setup()
+        val activity = controller.get()
         val screen = root(activity.window.decorView)!!
         fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         fun nodes() = screen.semanticsOwner.getAllSemanticsNodes(false)
@@ -78,5 +79,6 @@ class InCallScreenTest {
         Thread.sleep(3000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertTrue(texts().toString(), activity.isFinishing)
+        controller.pause().stop().destroy() // its clock's recomposer would keep later compose tests from idling
     }
 }
