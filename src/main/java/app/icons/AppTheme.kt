@@ -34,6 +34,15 @@ class Appearance(val motionScale: Float, val motionStyle: String, val surfaceSty
 
 class IconPack(val name: String)
 
+/** The ring pulsing behind a status dot: on unless motion is reduced, as strong as the theme's motion. */
+class Pulse(@JvmField val enabled: Boolean, @JvmField val alpha: Float)
+
+class DisplaySettings(@JvmField val pulse: Pulse) {
+    companion object {
+        @JvmStatic fun get() = DisplaySettings(Pulse(!MotionUtils.isReducedMotion(), currentTheme().appearance.motionScale))
+    }
+}
+
 /** The named text styles of the pages, scaled by the theme's font scale. */
 class TypeSet(private val scale: Float) {
     private fun style(size: Int, line: Int, weight: FontWeight? = null, tnum: Boolean = false) = TextStyle(
@@ -100,6 +109,19 @@ class ThemeSpec(
     val dark get() = isDark
     val outlined get() = appearance.surfaceStyle == "outlined"
     val outlineColor get() = outline
+    // The packed colours and surface looks of the Java kit: the page, card and raised levels.
+    @JvmField val surfaceColor = background.value.toLong()
+    @JvmField val cardColor = surface.value.toLong()
+    @JvmField val highlightColor = surfaceVariant.value.toLong()
+    @JvmField val textColor = onSurface.value.toLong()
+    @JvmField val borderColor = outline.value.toLong()
+    @JvmField val accentColor = accent.value.toLong()
+    @JvmField val glowColor = accent.value.toLong()
+    /** Glass surfaces take the alpha of the theme's surface colour. */
+    @JvmField val glassAlpha = surface.alpha
+    /** 2 is a plain outline (outlined themes); 0 the glow gradient. */
+    @JvmField val borderStyle = if (outlined) 2 else 0
+    @JvmField val shadowEnabled = !outlined
     val type = TypeSet(fontScale)
     val textStyles get() = type
     @JvmField val typography = Typography2(null, null, null, null, null, fontScale, false)
@@ -166,6 +188,11 @@ object AppTheme {
 }
 
 fun currentTheme(): ThemeSpec = AppTheme.current()
+
+/** The launcher's design system is on while one of its themes is applied. */
+object DesignSystem {
+    @JvmStatic fun isEnabled() = AppTheme.current().rev != null
+}
 
 /**
  * The theme store: the launcher's provider (content://[name]) it fetches from and the preferences

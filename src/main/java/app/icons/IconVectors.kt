@@ -1,18 +1,29 @@
 package app.icons
 
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.material3.SnackbarData
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.vector.DefaultPathName
 import androidx.compose.ui.graphics.vector.DefaultStrokeLineMiter
 import androidx.compose.ui.graphics.vector.DefaultStrokeLineWidth
@@ -84,6 +95,29 @@ fun offsetSize(size: Long, offset: Long): Long = pack(hi(size) - hi(offset), lo(
 fun colorWithAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
 
 fun colorAlpha(color: Long) = color(color).alpha
+
+fun lerpColor(start: Long, stop: Long, fraction: Float): Long = lerp(color(start), color(stop), fraction).value.toLong()
+
+fun verticalGradient(brushes: Brush.Companion, colors: List<Long>) = brushes.verticalGradient(colors.map { color(it) })
+
+fun background(modifier: Modifier, color: Long, shape: Shape) = modifier.background(color(color), shape)
+
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape) = modifier.border(width.dp, color(color), shape)
+
+fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape) = modifier.border(width.dp, brush, shape)
+
+fun paddingAll(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+
+/** material3's Snackbar with the kit's shape and packed colours. */
+@androidx.compose.runtime.Composable
+fun snackbar(data: SnackbarData, modifier: Modifier, shape: Shape, containerColor: Long, contentColor: Long, actionColor: Long) =
+    androidx.compose.material3.Snackbar(data, modifier, shape = shape, containerColor = color(containerColor), contentColor = color(contentColor), actionColor = color(actionColor))
+
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, ambientColor: Long, spotColor: Long) =
+    modifier.shadow(elevation.dp, shape, clip, color(ambientColor), color(spotColor))
+
+@androidx.compose.runtime.Composable
+fun animateColor(color: Long, spec: AnimationSpec<Color>, label: String): State<Color> = animateColorAsState(color(color), spec, label)
 
 fun toPx(density: Density, dp: Float) = with(density) { dp.dp.toPx() }
 

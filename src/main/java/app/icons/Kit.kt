@@ -6,7 +6,10 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.HapticFeedbackConstants
 import android.view.View
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.expandVertically
@@ -24,6 +27,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -64,6 +68,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import kotlin.math.pow
+import kotlinx.coroutines.CoroutineScope
 
 /** Spacing read from the theme, in the steps the components use. */
 object SpacingTokens {
@@ -73,6 +78,15 @@ object SpacingTokens {
     fun medium() = currentTheme().spacing.spaceC.dp
     fun large() = currentTheme().spacing.spaceD.dp
     fun xLarge() = currentTheme().spacing.spaceE.dp
+    /** How many surfaces down a surface sits; a raised one draws one level higher. */
+    @JvmField val LocalSurfaceLevel = staticCompositionLocalOf { 0 }
+    /** A press highlight comes in fast and fades out slower. */
+    @JvmStatic fun <T> highlightInSpec(): FiniteAnimationSpec<T> = MotionUtils.durationSpec(100)
+    @JvmStatic fun <T> highlightOutSpec(): FiniteAnimationSpec<T> = MotionUtils.durationSpec(250)
+}
+
+object BorderTokens {
+    @JvmField val width = IconScales.SMALL_SCALE
 }
 
 /** Spacing of the pages and panels. */
@@ -118,6 +132,8 @@ object Motion {
     fun fadeOutSpec(): FiniteAnimationSpec<Float> = MotionUtils.durationSpec(100)
     val enter: FiniteAnimationSpec<Float> get() = fadeInSpec()
     val exit: FiniteAnimationSpec<Float> get() = fadeOutSpec()
+    /** The effect that runs [alpha] up to 1 with [fadeInSpec]. */
+    fun fadeIn(alpha: Animatable<Float, AnimationVector1D>): suspend CoroutineScope.() -> Unit = { alpha.animateTo(1f, fadeInSpec()) }
     /** Outlined themes get a hairline border, the others a light shadow. */
     fun elevated(modifier: Modifier, shape: Shape): Modifier = if (currentTheme().outlined) {
         modifier.border(IconScales.SMALL_SCALE.dp, currentTheme().outlineColor, shape)
@@ -231,8 +247,6 @@ fun relativeLuminance(color: Color): Double {
     return 0.2126 * ch(color.red) + 0.7152 * ch(color.green) + 0.0722 * ch(color.blue)
 }
 
-class SwipeAction(val color: Color, val icon: ImageVector, val label: String)
-
 class TabItem(
     val label: String, val contentDescription: String?, val selectedIcon: ImageVector,
     val unselectedIcon: ImageVector, val badgeCount: Int = 0,
@@ -314,6 +328,18 @@ fun ThemedContent(store: ComposerSlots?, content: @Composable () -> Unit) {
 /** The settings-style pieces the pages build with. */
 object ChipHelpers {
     val textStyle get() = currentTheme().type
+
+    /**
+     * A page sized to the window: full width on compact windows, centred and at most 640dp wide on
+     * larger ones. System back calls [onBack] while [openKeys] is not empty.
+     */
+    @Composable
+    fun drawResponsiveLayout(onBack: () -> Unit, modifier: Modifier = Modifier, openKeys: Set<Any>, content: @Composable () -> Unit) {
+        BackHandler(openKeys.isNotEmpty(), onBack)
+        Box(modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
+            Box(if (windowSizeClass().sizeClass == TextStyleKind.Compact) Modifier.fillMaxWidth() else Modifier.widthIn(max = 640.dp)) { content() }
+        }
+    }
 
     /** A segmented choice among [items]; the one at [selectedIndex] is marked. */
     @Composable

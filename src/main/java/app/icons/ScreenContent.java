@@ -43,7 +43,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
      * ScreeningUi and ScreeningActions. Passing 0 or 2 here would make invoke cast the fields to
      * the wrong types.
      */
-    public ScreenContent(final Object first, final Object second, final androidx.compose.ui.Modifier modifier, final o.y0_2 third, final int changedFlags, final int flags, final int kind) {
+    public ScreenContent(final Object first, final Object second, final androidx.compose.ui.Modifier modifier, final androidx.compose.foundation.layout.PaddingValues third, final int changedFlags, final int flags, final int kind) {
         super();
         this.kind = kind;
         this.first = first;
@@ -75,36 +75,38 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
             case 0: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).getClass();
-                // Only kind 0 forces bit 0 on and converts the flags. Kinds 1 and above hand the
-                // raw changed value to the page function and return its result.
+                // Each kind forces bit 0 on, converts the flags and calls its page function again.
                 final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                 final int flags = this.flags;
-                ChipHelpers.drawResponsiveLayout((kotlin.jvm.functions.Function0) first, this.modifier, (Set) second, content, composer2, n, flags);
+                ChipHelpers.INSTANCE.drawResponsiveLayout((kotlin.jvm.functions.Function0) first, this.modifier, (Set) second, (kotlin.jvm.functions.Function2) content, composer2, n, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                final int intValue = (Integer) changed;
-                final int changedFlags = this.changedFlags;
+                ((Integer) changed).getClass();
+                final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final int flags = this.flags;
-                return CallingSettingsKt.callingSettingsContent((CallingUi) first, (CallingActions) second, this.modifier, (o.y0_2) this.third, changedFlags, flags, composer2,
-                        intValue);
+                CallingSettingsKt.CallingSettingsPage((CallingUi) first, (CallingActions) second, this.modifier, (androidx.compose.foundation.layout.PaddingValues) this.third, composer2,
+                        changedFlags, flags);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                final int intValue = (Integer) changed;
-                final int changedFlags = this.changedFlags;
+                ((Integer) changed).getClass();
+                final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final int flags = this.flags;
-                return ContactsPageKt.contactsPageContent((List) first, (kotlin.jvm.functions.Function1) second, (kotlin.jvm.functions.Function1) this.third, this.modifier, changedFlags, flags, composer2, intValue);
+                ContactsPageKt.LetterRail((List) first, (kotlin.jvm.functions.Function1) second, (kotlin.jvm.functions.Function1) this.third, this.modifier, composer2, changedFlags, flags);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                final int intValue = (Integer) changed;
-                final int changedFlags = this.changedFlags;
+                ((Integer) changed).getClass();
+                final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final int flags = this.flags;
-                return ScreeningPageKt.screeningPageContent((ScreeningUi) first, (ScreeningActions) second, this.modifier, (o.y0_2) this.third, changedFlags, flags, composer2,
-                        intValue);
+                ScreeningPageKt.screeningPageContent((ScreeningUi) first, (ScreeningActions) second, this.modifier, composer2,
+                        changedFlags, flags);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -62,8 +63,8 @@ fun slotContent(
             val direction = state.dismissDirection
             // A settled or unknown direction gives no action, so nothing is drawn behind the row.
             val action = when (direction) {
-                SwipeToDismissBoxValue.StartToEnd -> second as SwipeAction?
-                SwipeToDismissBoxValue.EndToStart -> third as SwipeAction?
+                SwipeToDismissBoxValue.StartToEnd -> second as SnackbarData?
+                SwipeToDismissBoxValue.EndToStart -> third as SnackbarData?
                 else -> null
             }
             if (action != null) {
@@ -71,7 +72,7 @@ fun slotContent(
                 // instead of 0.18.
                 val active = state.targetValue != SwipeToDismissBoxValue.Settled
                 val clarity = OverflowMenu.isClarityTheme()
-                val color = action.color
+                val color = Color(action.id.toULong())
                 // Clarity uses the opaque action color, so the content color must be picked for
                 // contrast against it.
                 val background = if (clarity) color else color.copy(alpha = if (active) 0.32f else 0.18f)
@@ -96,9 +97,9 @@ fun slotContent(
                         horizontalArrangement = Arrangement.spacedBy(Spacing.itemGap()),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        AppIcon(action.icon, null, tint = contentColor)
+                        AppIcon(action.duration, null, tint = contentColor)
                         Text(
-                            action.label,
+                            action.message,
                             color = contentColor,
                             style = currentTheme().typography.captionStyle,
                         )

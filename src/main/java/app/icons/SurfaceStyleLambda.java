@@ -20,7 +20,7 @@ public final class SurfaceStyleLambda implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        K.a0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         float highlightAlpha = 0.7F;
         int raised = this.flag ? 1 : 0;
         Object arg = this.target;
@@ -28,32 +28,32 @@ public final class SurfaceStyleLambda implements kotlin.jvm.functions.Function3 
             case 0: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-                composer.V(-1303355223);
-                androidx.compose.runtime.State pressed = V1.g_2.s((r.k_2) arg, composer, 0);
+                composer.startReplaceGroup(-1303355223);
+                androidx.compose.runtime.State pressed = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState((androidx.compose.foundation.interaction.MutableInteractionSource) arg, composer, 0);
                 long highlight = AppTheme.current().highlightColor;
                 // Alpha is 0.7 only while pressed and raised. Otherwise it is 0, so the overlay
                 // animates back to transparent.
-                long color = d0.B_2.b(!((Boolean) pressed.getValue()).booleanValue() || raised == 0 ? 0.0F : highlightAlpha, highlight);
-                n.D spec;
+                long color = IconVectorsKt.colorWithAlpha(!((Boolean) pressed.getValue()).booleanValue() || raised == 0 ? 0.0F : highlightAlpha, highlight);
+                androidx.compose.animation.core.FiniteAnimationSpec spec;
                 // Separate in and out specs let press and release animate differently.
                 if ((Boolean) pressed.getValue()) {
                     spec = SpacingTokens.highlightInSpec();
                 } else {
                     spec = SpacingTokens.highlightOutSpec();
                 }
-                androidx.compose.runtime.State animatedColor = m.X_2.a(color, spec, "ds-cl-hi", composer, 384, 8);
-                composer.V(-1587520606);
-                boolean changed = composer.f(animatedColor);
-                Object cached = composer.K();
+                androidx.compose.runtime.State animatedColor = IconVectorsKt.animateColor(color, spec, "ds-cl-hi", composer, 384);
+                composer.startReplaceGroup(-1587520606);
+                boolean changed = composer.changed(animatedColor);
+                Object cached = composer.rememberedValue();
                 // androidx.compose.runtime.Composer.Companion.getEmpty() marks an empty slot. The draw lambda is rebuilt only on first
                 // composition or when animatedColor changes.
                 if (changed || cached == empty) {
-                    cached = new StateDrawLambda(animatedColor, 1);
-                    composer.f0(cached);
+                    cached = new LevelDrawScope(animatedColor, 1);
+                    composer.updateRememberedValue(cached);
                 }
-                composer.p(false);
-                androidx.compose.ui.Modifier result = androidx.compose.ui.draw.a_2.a(modifier, (kotlin.jvm.functions.Function1) cached);
-                composer.p(false);
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier result = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, (kotlin.jvm.functions.Function1) cached);
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
@@ -61,30 +61,30 @@ public final class SurfaceStyleLambda implements kotlin.jvm.functions.Function3 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 // Every V must be matched by p(false) on each path. The solid branch opens one
                 // more group and closes three. The glass branch closes this second group at once.
-                composer.V(-424586713);
-                composer.V(-2110224097);
-                boolean solid = SurfacePrefs.isSolid();
-                d0.q0_2 shape = (d0.q0_2) arg;
+                composer.startReplaceGroup(-424586713);
+                composer.startReplaceGroup(-2110224097);
+                boolean solid = !OverflowMenu.INSTANCE.isClarityTheme();
+                androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) arg;
                 androidx.compose.ui.Modifier result;
                 if (solid) {
                     // Solid surfaces pick their fill from the nesting level
-                    composer.V(116975965);
+                    composer.startReplaceGroup(116975965);
                     // Level is the inherited surface level plus one when raised, capped at 2 from
                     // above.
-                    int level = ((Number) composer.k(SpacingTokens.LocalSurfaceLevel)).intValue() + raised;
+                    int level = ((Number) composer.consume(SpacingTokens.LocalSurfaceLevel)).intValue() + raised;
                     if (level > 2) {
                         level = 2;
                     }
-                    boolean dark = AppTheme.current().isDark;
-                    int tier = V1.g_2.q(level, 0, 2);
+                    boolean dark = AppTheme.current().isDark();
+                    int tier = kotlin.ranges.RangesKt.coerceIn(level, 0, 2);
                     // Fill by tier: 0 is cardColor. 1 is highlightColor in dark and cardColor in
-                    // light. 2 is d0.k0_2.o of highlight and text at 0.065 in dark, and
+                    // light. 2 is the lerp of highlight and text at 0.065 in dark, and
                     // surfaceColor in light.
                     long fill;
                     if (tier != 0) {
                         if (tier != 1) {
                             if (dark) {
-                                fill = d0.k0_2.o(AppTheme.current().highlightColor, AppTheme.current().textColor, 0.065F);
+                                fill = IconVectorsKt.lerpColor(AppTheme.current().highlightColor, AppTheme.current().textColor, 0.065F);
                             } else {
                                 fill = AppTheme.current().surfaceColor;
                             }
@@ -96,8 +96,8 @@ public final class SurfaceStyleLambda implements kotlin.jvm.functions.Function3 
                     } else {
                         fill = AppTheme.current().cardColor;
                     }
-                    boolean parentDark = AppTheme.current().isDark;
-                    int parentTier = V1.g_2.q(level, 0, 2);
+                    boolean parentDark = AppTheme.current().isDark();
+                    int parentTier = kotlin.ranges.RangesKt.coerceIn(level, 0, 2);
                     // The parent colour uses the same tier: 0 is surfaceColor. 1 is cardColor in
                     // dark and surfaceColor in light. 2 is highlightColor in dark and cardColor in
                     // light.
@@ -119,22 +119,22 @@ public final class SurfaceStyleLambda implements kotlin.jvm.functions.Function3 
                     }
                     // The outline appears only when both colours compare equal, for example dark
                     // tier 1 with highlightColor equal to cardColor.
-                    boolean sameAsParent = d0.B_2.c(fill, parentFill);
+                    boolean sameAsParent = fill == parentFill;
                     long border = AppTheme.current().borderColor;
-                    androidx.compose.ui.Modifier filled = androidx.compose.foundation.a_2.b(W0.d_2.r(modifier, shape), fill, d0.k0_2.a);
+                    androidx.compose.ui.Modifier filled = IconVectorsKt.background(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), fill, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     androidx.compose.ui.Modifier outline;
                     if (sameAsParent) {
                         // Outline only where the fill would blend into the parent
-                        outline = V1.g_2.i(androidx.compose.ui.Modifier.Companion, 0.0F, border, shape);
+                        outline = IconVectorsKt.border(androidx.compose.ui.Modifier.Companion, 0.0F, border, shape);
                     } else {
                         outline = androidx.compose.ui.Modifier.Companion;
                     }
-                    result = filled.i(outline);
-                    composer.p(false);
-                    composer.p(false);
-                    composer.p(false);
+                    result = filled.then(outline);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ThemeSpec theme = AppTheme.current();
                     float alpha;
                     if (raised != 0) {
@@ -146,64 +146,64 @@ public final class SurfaceStyleLambda implements kotlin.jvm.functions.Function3 
                     }
                     long glow = AppTheme.current().glowColor;
                     int style = theme.borderStyle;
-                    d0.U_2 brush;
-                    // borderStyle 1 is glow at 0.7, and 2 is plain borderColor. 3 is d0.B_2.c at
+                    androidx.compose.ui.graphics.Brush brush;
+                    // borderStyle 1 is glow at 0.7, and 2 is plain borderColor. 3 is white at
                     // 0.28, 0.06 and 0.14. Any other value gives glow at 0.5, borderColor, then
                     // glow at 0.14.
                     if (style != 1) {
                         if (style != 2) {
                             if (style != 3) {
-                                d0.s_2 brushes = d0.t_2.Companion;
-                                d0.B_2[] colors = new d0.B_2[3];
-                                colors[0] = new d0.B_2(d0.B_2.b(0.5F, glow));
-                                colors[1] = new d0.B_2(AppTheme.current().borderColor);
-                                colors[2] = new d0.B_2(d0.B_2.b(0.14F, glow));
-                                brush = d0.s_2.a(brushes, kotlin.collections.CollectionsKt.listOf(colors));
+                                androidx.compose.ui.graphics.Brush.Companion brushes = androidx.compose.ui.graphics.Brush.Companion;
+                                Long[] colors = new Long[3];
+                                colors[0] = IconVectorsKt.colorWithAlpha(0.5F, glow);
+                                colors[1] = AppTheme.current().borderColor;
+                                colors[2] = IconVectorsKt.colorWithAlpha(0.14F, glow);
+                                brush = IconVectorsKt.verticalGradient(brushes, kotlin.collections.CollectionsKt.listOf(colors));
                             } else {
-                                d0.s_2 brushes = d0.t_2.Companion;
-                                d0.B_2[] colors = new d0.B_2[3];
-                                long baseColor = d0.B_2.c;
-                                colors[0] = new d0.B_2(d0.B_2.b(0.28F, baseColor));
-                                colors[1] = new d0.B_2(d0.B_2.b(0.06F, baseColor));
-                                colors[2] = new d0.B_2(d0.B_2.b(0.14F, baseColor));
-                                brush = d0.s_2.a(brushes, kotlin.collections.CollectionsKt.listOf(colors));
+                                androidx.compose.ui.graphics.Brush.Companion brushes = androidx.compose.ui.graphics.Brush.Companion;
+                                Long[] colors = new Long[3];
+                                long baseColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+                                colors[0] = IconVectorsKt.colorWithAlpha(0.28F, baseColor);
+                                colors[1] = IconVectorsKt.colorWithAlpha(0.06F, baseColor);
+                                colors[2] = IconVectorsKt.colorWithAlpha(0.14F, baseColor);
+                                brush = IconVectorsKt.verticalGradient(brushes, kotlin.collections.CollectionsKt.listOf(colors));
                             }
                         } else {
-                            d0.s_2 brushes = d0.t_2.Companion;
-                            d0.B_2[] colors = new d0.B_2[2];
-                            colors[0] = new d0.B_2(AppTheme.current().borderColor);
-                            colors[1] = new d0.B_2(AppTheme.current().borderColor);
-                            brush = d0.s_2.a(brushes, kotlin.collections.CollectionsKt.listOf(colors));
+                            androidx.compose.ui.graphics.Brush.Companion brushes = androidx.compose.ui.graphics.Brush.Companion;
+                            Long[] colors = new Long[2];
+                            colors[0] = AppTheme.current().borderColor;
+                            colors[1] = AppTheme.current().borderColor;
+                            brush = IconVectorsKt.verticalGradient(brushes, kotlin.collections.CollectionsKt.listOf(colors));
                         }
                     } else {
-                        d0.s_2 brushes = d0.t_2.Companion;
-                        d0.B_2[] colors = new d0.B_2[2];
-                        colors[0] = new d0.B_2(d0.B_2.b(0.7F, glow));
-                        colors[1] = new d0.B_2(d0.B_2.b(0.7F, glow));
-                        brush = d0.s_2.a(brushes, kotlin.collections.CollectionsKt.listOf(colors));
+                        androidx.compose.ui.graphics.Brush.Companion brushes = androidx.compose.ui.graphics.Brush.Companion;
+                        Long[] colors = new Long[2];
+                        colors[0] = IconVectorsKt.colorWithAlpha(0.7F, glow);
+                        colors[1] = IconVectorsKt.colorWithAlpha(0.7F, glow);
+                        brush = IconVectorsKt.verticalGradient(brushes, kotlin.collections.CollectionsKt.listOf(colors));
                     }
                     // The chain runs shadow first, then clip, then the drawn background, then the
                     // border.
                     if (theme.shadowEnabled) {
-                        long ambientColor = d0.k0_2.c(857414167);
-                        long spotColor = d0.k0_2.c(857414167);
-                        modifier = X0.f_2.h0(modifier, 2, (d0.q0_2) arg, false, ambientColor, spotColor);
+                        long ambientColor = androidx.compose.ui.graphics.ColorKt.Color(857414167);
+                        long spotColor = androidx.compose.ui.graphics.ColorKt.Color(857414167);
+                        modifier = IconVectorsKt.shadow(modifier, 2, (androidx.compose.ui.graphics.Shape) arg, false, ambientColor, spotColor);
                     }
-                    androidx.compose.ui.Modifier clipped = W0.d_2.r(modifier, shape);
-                    composer.V(-2110194181);
+                    androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+                    composer.startReplaceGroup(-2110194181);
                     // The cache key covers the constant false, theme and alpha. Because flag is
                     // false, PressEffect skips the surface tint and draws only the card fill and
                     // the optional gloss.
-                    boolean changed = composer.g(false) | composer.h(theme) | composer.c(alpha);
-                    Object cached = composer.K();
+                    boolean changed = composer.changed(false) | composer.changedInstance(theme) | composer.changed(alpha);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new PressEffect(false, theme, alpha);
-                        composer.f0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    composer.p(false);
-                    androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a_2.a(clipped, (kotlin.jvm.functions.Function1) cached);
-                    result = drawn.i(new BorderModifierNodeElement(BorderTokens.width, brush, shape));
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.DrawModifierKt.drawBehind(clipped, (kotlin.jvm.functions.Function1) cached);
+                    result = IconVectorsKt.border(drawn, BorderTokens.width, brush, shape);
+                    composer.endReplaceGroup();
                 }
                 return result;
             }

@@ -19,15 +19,15 @@ public final class WaveformDrawScope implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final f0.f_2 drawScope = (f0.f_2) o;
+        final androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
         switch (kind) {
             case 0: {
                 final WaveformState state = (WaveformState) this.source;
-                state.animatable.h();
+                state.animatable.getIntValue();
                 // The stroke width never drops below 1.0, whatever the scale gives for 0.5.
-                final float max = Math.max(1.0f, drawScope.O((float) 0.5));
+                final float max = Math.max(1.0f, IconVectorsKt.toPx(drawScope, (float) 0.5));
                 int rtl;
-                if (drawScope.getLayoutDirection() == P0.r_2.Rtl) {
+                if (drawScope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                     rtl = 1;
                 }
                 else {
@@ -41,16 +41,16 @@ public final class WaveformDrawScope implements kotlin.jvm.functions.Function1 {
                     // In RTL a line runs from 0 to the inset short of the far edge. In LTR it runs
                     // from the inset to the full width.
                     final float startX = rtl != 0 ? 0.0f : inset;
-                    float endX = c0.k_2.d(drawScope.j());
+                    float endX = IconVectorsKt.sizeWidth(IconVectorsKt.drawSize(drawScope));
                     if (rtl != 0) {
                         endX -= inset;
                     }
                     // The y is lowered by half the stroke width. With width 2 and an entry of 10,
                     // the line sits at y 9.
                     final float centeredY = lineY - max / 2.0f;
-                    final long of = W0.d_2.g(startX, centeredY);
-                    final long of2 = W0.d_2.g(endX, centeredY);
-                    f0.f_2.y(drawScope, this.color, of, of2, max);
+                    final long of = androidx.compose.ui.geometry.OffsetKt.Offset(startX, centeredY);
+                    final long of2 = androidx.compose.ui.geometry.OffsetKt.Offset(endX, centeredY);
+                    IconVectorsKt.drawLine(drawScope, this.color, of, of2, max);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -62,15 +62,15 @@ public final class WaveformDrawScope implements kotlin.jvm.functions.Function1 {
                     final float floatValue = ((Number) progress.getValue()).floatValue();
                     if (floatValue > 0.0f) {
                         // Alpha is the pulse alpha clamped to 0..1, or 0 when pulse is off, times
-                        // (1 - p) * 0.5. The radius is (2.2p + 1) times half of c0.k_2.c(size).
+                        // (1 - p) * 0.5. The radius is (2.2p + 1) times half of the size's smaller side.
                         // For p = 0.5 and alpha 1, that gives alpha 0.25 and radius 2.1 halves.
-                        f0.f_2.J(drawScope,
-                                d0.B_2.b(V1.g_2.p(DisplaySettings.get().pulse.enabled ? DisplaySettings.get().pulse.alpha : 0.0f, 0.0f, 1.0f)
+                        IconVectorsKt.drawCircle(drawScope,
+                                IconVectorsKt.colorWithAlpha(kotlin.ranges.RangesKt.coerceIn(DisplaySettings.get().pulse.enabled ? DisplaySettings.get().pulse.alpha : 0.0f, 0.0f, 1.0f)
                                 * ((1.0f - floatValue) * 0.5f), color),
-                                (floatValue * 2.2f + 1.0f) * (c0.k_2.c(drawScope.j()) / 2.0f), 0L, null, 124);
+                                (floatValue * 2.2f + 1.0f) * (IconVectorsKt.sizeMinDimension(IconVectorsKt.drawSize(drawScope)) / 2.0f), androidx.compose.ui.graphics.drawscope.Fill.INSTANCE);
                     }
                 }
-                f0.f_2.J(drawScope, color, 0.0f, 0L, null, 126);
+                IconVectorsKt.drawCircle(drawScope, color, IconVectorsKt.sizeMinDimension(IconVectorsKt.drawSize(drawScope)) / 2.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             }
         }

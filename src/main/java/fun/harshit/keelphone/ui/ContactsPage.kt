@@ -252,7 +252,7 @@ fun ContactsPage(
 }
 
 @Composable
-private fun LetterRail(
+internal fun LetterRail(
     letters: List<String>,
     onPick: (String) -> Unit,
     onActive: (String?) -> Unit,
