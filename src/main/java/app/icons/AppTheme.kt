@@ -109,9 +109,10 @@ class ThemeSpec(
     val dark get() = isDark
     val outlined get() = appearance.surfaceStyle == "outlined"
     val outlineColor get() = outline
-    // The packed colours and surface looks of the Java kit: the page, card and raised levels.
-    @JvmField val surfaceColor = background.value.toLong()
-    @JvmField val cardColor = surface.value.toLong()
+    val type = TypeSet(fontScale)
+    val textStyles get() = type
+    @JvmField val typography = Typography2(null, null, null, null, null, fontScale, false)
+    // The Java kit's raised level, text, outline and accent colours (packed) and its surface looks.
     @JvmField val highlightColor = surfaceVariant.value.toLong()
     @JvmField val textColor = onSurface.value.toLong()
     @JvmField val borderColor = outline.value.toLong()
@@ -122,9 +123,6 @@ class ThemeSpec(
     /** 2 is a plain outline (outlined themes); 0 the glow gradient. */
     @JvmField val borderStyle = if (outlined) 2 else 0
     @JvmField val shadowEnabled = !outlined
-    val type = TypeSet(fontScale)
-    val textStyles get() = type
-    @JvmField val typography = Typography2(null, null, null, null, null, fontScale, false)
 
     companion object {
         private fun c(v: Long) = Color(v)

@@ -2,9 +2,7 @@ package app.icons
 
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.material3.SnackbarData
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -98,15 +96,9 @@ fun colorAlpha(color: Long) = color(color).alpha
 
 fun lerpColor(start: Long, stop: Long, fraction: Float): Long = lerp(color(start), color(stop), fraction).value.toLong()
 
-fun verticalGradient(brushes: Brush.Companion, colors: List<Long>) = brushes.verticalGradient(colors.map { color(it) })
-
-fun background(modifier: Modifier, color: Long, shape: Shape) = modifier.background(color(color), shape)
-
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape) = modifier.border(width.dp, color(color), shape)
 
 fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape) = modifier.border(width.dp, brush, shape)
-
-fun paddingAll(modifier: Modifier, all: Float) = modifier.padding(all.dp)
 
 /** material3's Snackbar with the kit's shape and packed colours. */
 @androidx.compose.runtime.Composable

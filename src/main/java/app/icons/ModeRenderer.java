@@ -47,7 +47,7 @@ public final class ModeRenderer implements kotlin.jvm.functions.Function3 {
                         long e = AppTheme.current().surfaceColor;
                         long g = AppTheme.current().textColor;
                         long l = AppTheme.current().accentColor;
-                        IconVectorsKt.snackbar(snackbarData, IconVectorsKt.paddingAll(androidx.compose.ui.Modifier.Companion, Dimens.getSpaceD()), bodyStyle, e, g, l, composerImpl2, intValue & 14);
+                        IconVectorsKt.snackbar(snackbarData, IconVectorsKt.padding(androidx.compose.ui.Modifier.Companion, Dimens.getSpaceD(), Dimens.getSpaceD()), bodyStyle, e, g, l, composerImpl2, intValue & 14);
                         composerImpl2.endReplaceGroup();
                     }
                 } else {

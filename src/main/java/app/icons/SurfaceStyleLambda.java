@@ -158,7 +158,7 @@ public final class SurfaceStyleLambda implements kotlin.jvm.functions.Function3 
                                 colors[0] = IconVectorsKt.colorWithAlpha(0.5F, glow);
                                 colors[1] = AppTheme.current().borderColor;
                                 colors[2] = IconVectorsKt.colorWithAlpha(0.14F, glow);
-                                brush = IconVectorsKt.verticalGradient(brushes, kotlin.collections.CollectionsKt.listOf(colors));
+                                brush = IconVectorsKt.verticalGradient(kotlin.collections.CollectionsKt.listOf(colors));
                             } else {
                                 androidx.compose.ui.graphics.Brush.Companion brushes = androidx.compose.ui.graphics.Brush.Companion;
                                 Long[] colors = new Long[3];
@@ -166,21 +166,21 @@ public final class SurfaceStyleLambda implements kotlin.jvm.functions.Function3 
                                 colors[0] = IconVectorsKt.colorWithAlpha(0.28F, baseColor);
                                 colors[1] = IconVectorsKt.colorWithAlpha(0.06F, baseColor);
                                 colors[2] = IconVectorsKt.colorWithAlpha(0.14F, baseColor);
-                                brush = IconVectorsKt.verticalGradient(brushes, kotlin.collections.CollectionsKt.listOf(colors));
+                                brush = IconVectorsKt.verticalGradient(kotlin.collections.CollectionsKt.listOf(colors));
                             }
                         } else {
                             androidx.compose.ui.graphics.Brush.Companion brushes = androidx.compose.ui.graphics.Brush.Companion;
                             Long[] colors = new Long[2];
                             colors[0] = AppTheme.current().borderColor;
                             colors[1] = AppTheme.current().borderColor;
-                            brush = IconVectorsKt.verticalGradient(brushes, kotlin.collections.CollectionsKt.listOf(colors));
+                            brush = IconVectorsKt.verticalGradient(kotlin.collections.CollectionsKt.listOf(colors));
                         }
                     } else {
                         androidx.compose.ui.graphics.Brush.Companion brushes = androidx.compose.ui.graphics.Brush.Companion;
                         Long[] colors = new Long[2];
                         colors[0] = IconVectorsKt.colorWithAlpha(0.7F, glow);
                         colors[1] = IconVectorsKt.colorWithAlpha(0.7F, glow);
-                        brush = IconVectorsKt.verticalGradient(brushes, kotlin.collections.CollectionsKt.listOf(colors));
+                        brush = IconVectorsKt.verticalGradient(kotlin.collections.CollectionsKt.listOf(colors));
                     }
                     // The chain runs shadow first, then clip, then the drawn background, then the
                     // border.
