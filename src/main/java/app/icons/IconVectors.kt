@@ -3,8 +3,15 @@ package app.icons
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.material3.SnackbarData
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -21,6 +28,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.vector.DefaultPathName
 import androidx.compose.ui.graphics.vector.DefaultStrokeLineMiter
 import androidx.compose.ui.graphics.vector.DefaultStrokeLineWidth
@@ -92,6 +100,23 @@ fun offsetSize(size: Long, offset: Long): Long = pack(hi(size) - hi(offset), lo(
 fun colorWithAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
 
 fun colorAlpha(color: Long) = color(color).alpha
+
+fun lerpColor(start: Long, stop: Long, fraction: Float): Long = lerp(color(start), color(stop), fraction).value.toLong()
+
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape) = modifier.border(width.dp, color(color), shape)
+
+fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape) = modifier.border(width.dp, brush, shape)
+
+/** material3's Snackbar with the kit's shape and packed colours. */
+@androidx.compose.runtime.Composable
+fun snackbar(data: SnackbarData, modifier: Modifier, shape: Shape, containerColor: Long, contentColor: Long, actionColor: Long) =
+    androidx.compose.material3.Snackbar(data, modifier, shape = shape, containerColor = color(containerColor), contentColor = color(contentColor), actionColor = color(actionColor))
+
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, ambientColor: Long, spotColor: Long) =
+    modifier.shadow(elevation.dp, shape, clip, color(ambientColor), color(spotColor))
+
+@androidx.compose.runtime.Composable
+fun animateColor(color: Long, spec: AnimationSpec<Color>, label: String): State<Color> = animateColorAsState(color(color), spec, label)
 
 fun toPx(density: Density, dp: Float) = with(density) { dp.dp.toPx() }
 
