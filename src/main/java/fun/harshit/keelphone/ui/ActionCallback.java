@@ -1,8 +1,8 @@
 package fun.harshit.keelphone.ui;
 
-import B1.w1_2;
+import app.icons.ActionSink;
 
-import K.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.view.View;
@@ -12,8 +12,15 @@ import fun.harshit.keelphone.data.ContactDraft;
 import fun.harshit.keelphone.data.Fav;
 import fun.harshit.keelphone.data.SimAccount;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Zero-argument callback that hands its two bound values to the handler chosen by kind. */
-public final class ActionCallback implements Q1.a_2 {
+public final class ActionCallback implements Function0<Unit> {
     /**
      * Selects the handler in invoke. Values 0 to 11 each have their own case, and every other
      * value, including negatives, falls to the openFavorite case.
@@ -32,23 +39,23 @@ public final class ActionCallback implements Q1.a_2 {
         this.argument = argument;
     }
 
-    @Override public final Object invoke() {
+    @Override public final Unit invoke() {
         // Each case casts both bound values to the exact types its handler takes, so the pair
         // stored for a kind must match that case.
         switch (kind) {
-            case 0: return CallingSettingsKt$CallingSettingsPage$1$3.selectSimDefault((CallingActions) target, (SimAccount) argument);
-            case 1: return ContactFormKt$AccountPickerContent$1$1.selectAccount((Q1.c_2) target, (AccountOption) argument);
-            case 2: return ContactFormKt$ContactFormScreen$2$1$3$2.addPhone((ContactDraft) target, (ContactFormActions) argument);
-            case 3: return InCallUiKt.performControlClick((View) target, (Ctl) argument);
-            case 4: return KeypadPageKt$KeypadPage$1$4.pasteClipboard((Context) target, (Q1.c_2) argument);
-            case 5: return PhoneHomeKt$PhoneHome$Page$1.pickDefaultDialerSim((Context) target, (i0_2) argument);
-            case 6: return PhoneHomeKt$PhoneHome$Page$1.launchActivitySafely((b2.w_2) target, (w1_2) argument);
-            case 7: return PhoneHomeKt$PhoneHome$Page$1.launchRoleRequestSafely((b2.w_2) target, (i0_2) argument);
-            case 8: return PhoneHomeKt$PhoneHome$doSave$1.addToSystemContacts((Context) target, (ContactDraft) argument);
-            case 9: return ScreeningPageKt$BlockSection$1$1.removeBlockEntry((ScreeningActions) target, (String) argument);
-            case 10: return InCallUiKt.toggleMute((InCallActions) target, (InCallView) argument);
-            case 11: return KeypadPageKt.dialFavorite((Q1.c_2) target, (Fav) argument);
-            default: return KeypadPageKt.openFavorite((Q1.e_2) target, (Fav) argument);
+            case 0: CallingSettingsKt.selectSimDefault((CallingActions) target, (SimAccount) argument); return Unit.INSTANCE;
+            case 1: ContactFormKt.pickOption((Function1) target, (AccountOption) argument); return Unit.INSTANCE;
+            case 2: ContactFormKt.addEmptyPhone((ContactDraft) target, (ContactFormActions) argument); return Unit.INSTANCE;
+            case 3: InCallUiKt.performControlClick((View) target, (Ctl) argument); return Unit.INSTANCE;
+            case 4: KeypadPageKt.pasteClipboard((Context) target, (Function1) argument); return Unit.INSTANCE;
+            case 5: PhoneHomeKt.pickDefaultDialerSim((Context) target, (MutableState) argument); return Unit.INSTANCE;
+            case 6: PhoneHomeKt.refreshTiers((CoroutineScope) target, (ActionSink) argument); return Unit.INSTANCE;
+            case 7: ScreeningPageKt.checkServer((CoroutineScope) target, (MutableState) argument); return Unit.INSTANCE;
+            case 8: PhoneActionsKt.systemNewContact((Context) target, (ContactDraft) argument); return Unit.INSTANCE;
+            case 9: ScreeningPageKt.removeBlock((ScreeningActions) target, (String) argument); return Unit.INSTANCE;
+            case 10: InCallUiKt.toggleMute((InCallActions) target, (InCallView) argument); return Unit.INSTANCE;
+            case 11: KeypadPageKt.dialFavorite((Function1) target, (Fav) argument); return Unit.INSTANCE;
+            default: KeypadPageKt.openFavorite((Function2) target, (Fav) argument); return Unit.INSTANCE;
         }
     }
 }

@@ -1,81 +1,84 @@
 package fun.harshit.keelphone.ui;
 
-import Q1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Captures nothing but kind. Each kind returns one fixed no-op action or one freshly created
+ * Captures nothing but kind. Each kind is one no-op action or returns one freshly created
  * state.
  */
-public final class CallingActionThunk implements Function0 {
+public final class CallingActionThunk<R> implements Function0<R> {
     // selects which factory or no-op invoke() runs
     public final int kind;
 
     @Override
-    public final Object invoke() {
-        // Kinds 0 to 13 return no-op actions, and 14 to 28 return PhoneHomeKt state factories. 29
-        // and above, and negatives, return createSelectionFlag. Renumbering a case means every
+    @SuppressWarnings("unchecked")
+    public final R invoke() {
+        // Kinds 0 to 13 are no-op actions, and 14 to 28 return a fresh state from the PhoneHomeKt
+        // factory of its type (the state a kind stands for is noted where the names differ). 29
+        // and above, and negatives, return a flag (SelectionFlag). Renumbering a case means every
         // caller's kind value must change with it.
         switch (this.kind) {
             case 0: 
-                return CallingActions.noOpSetUp();
+                return (R) Unit.INSTANCE; // CallingActions.onSetUp default
             case 1: 
-                return CallingActions.noOpNotifications();
+                return (R) Unit.INSTANCE; // CallingActions.onAllowNotifications default
             case 2: 
-                return CallingActions.noOpDefaultApps();
+                return (R) Unit.INSTANCE; // CallingActions.onDefaultApps default
             case 3: 
-                return CallingActions.noOpAllowCalls();
+                return (R) Unit.INSTANCE; // CallingActions.onAllowCalls default
             case 4: 
-                return CallingActions.noOpSystemDialer();
+                return (R) Unit.INSTANCE; // CallingActions.onSystemDialer default
             case 5: 
-                return CallingActions.noOpFullScreen();
+                return (R) Unit.INSTANCE; // CallingActions.onAllowFullScreen default
             case 6: 
-                return CallingActions.noOpPhoneState();
+                return (R) Unit.INSTANCE; // CallingActions.onAllowPhoneState default
             case 7: 
-                return CallingActions.noOpResetReplies();
+                return (R) Unit.INSTANCE; // CallingActions.onResetReplies default
             case 8: 
-                return CallingActions.noOpAddReply();
+                return (R) Unit.INSTANCE; // CallingActions.onAddReply default
             case 9: 
-                return ContactFormActions.noOpPickAccount();
+                return (R) Unit.INSTANCE; // ContactFormActions.onPickAccount default
             case 10: 
-                return ContactFormActions.noOpOpenDuplicate();
+                return (R) Unit.INSTANCE; // ContactFormActions.onOpenDuplicate default
             case 11: 
-                return InCallActions.noOpAudio();
+                return (R) Unit.INSTANCE; // InCallActions.onAudio default
             case 12: 
-                return InCallActions.noOpSwap();
+                return (R) Unit.INSTANCE; // InCallActions.onSwap default
             case 13: 
-                return InCallActions.noOpClose();
+                return (R) Unit.INSTANCE; // InCallActions.onClose default
             case 14: 
-                return PhoneHomeKt.createSheetState();
+                return (R) PhoneHomeKt.createSheetState();
             case 15: 
-                return PhoneHomeKt.createTierState();
+                return (R) PhoneHomeKt.createDetailState(); // TierState
             case 16: 
-                return PhoneHomeKt.createPermissionFlag();
+                return (R) PhoneHomeKt.createFlag(); // PermissionFlag
             case 17: 
-                return PhoneHomeKt.createSearchField();
+                return (R) PhoneHomeKt.createQueryState(); // SearchField
             case 18: 
-                return PhoneHomeKt.createNoteFlag();
+                return (R) PhoneHomeKt.createFlag(); // NoteFlag
             case 19: 
-                return PhoneHomeKt.createQueryState();
+                return (R) PhoneHomeKt.createQueryState();
             case 20: 
-                return PhoneHomeKt.createStatus();
+                return (R) PhoneHomeKt.createDetailState(); // Status
             case 21: 
-                return PhoneHomeKt.createDeleteFlag();
+                return (R) PhoneHomeKt.createFlag(); // DeleteFlag
             case 22: 
-                return PhoneHomeKt.createCallState();
+                return (R) PhoneHomeKt.createDetailState(); // CallState
             case 23: 
-                return PhoneHomeKt.createFlag();
+                return (R) PhoneHomeKt.createFlag();
             case 24: 
-                return PhoneHomeKt.createDialogFlag();
+                return (R) PhoneHomeKt.createFlag(); // DialogFlag
             case 25: 
-                return PhoneHomeKt.createListFlag();
+                return (R) PhoneHomeKt.createFlag(); // ListFlag
             case 26: 
-                return PhoneHomeKt.createDetailState();
+                return (R) PhoneHomeKt.createDetailState();
             case 27: 
-                return PhoneHomeKt.createRailState();
+                return (R) PhoneHomeKt.createSheetState(); // RailState
             case 28: 
-                return PhoneHomeKt.createSetupFlag();
+                return (R) PhoneHomeKt.createFlag(); // SetupFlag
             default: 
-                return PhoneHomeKt.createSelectionFlag();
+                return (R) PhoneHomeKt.createFlag(); // SelectionFlag
         }
     }
 

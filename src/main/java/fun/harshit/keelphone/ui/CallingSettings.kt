@@ -24,6 +24,7 @@ import app.icons.ButtonVariant
 import app.icons.ChipHelpers
 import app.icons.Dimens
 import app.icons.Sizes
+import `fun`.harshit.keelphone.data.SimAccount
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 
@@ -133,7 +134,7 @@ fun CallingSettingsPage(
                                     )
                                 }
                             } else null,
-                            onClick = { actions.onSimDefault(sim.key) }
+                            onClick = ActionCallback(actions, 0, sim)
                         )
                     }
                 }
@@ -226,6 +227,8 @@ internal fun PermRow(title: String, description: String, granted: Boolean, onAll
         onClick = if (granted) null else onAllow
     )
 }
+
+internal fun selectSimDefault(actions: CallingActions, sim: SimAccount) = actions.onSimDefault(sim.key)
 
 @Composable
 fun SetupBanner(onClick: () -> Unit, modifier: Modifier = Modifier) {

@@ -82,7 +82,7 @@ fun AccountPickerContent(options: List<AccountOption>, selectedKey: String?, onP
             options.forEach { option ->
                 ExpandableItem(
                     title = option.label,
-                    onClick = { pickOption(onPick, option) },
+                    onClick = ActionCallback(onPick, 1, option),
                     subtitle = option.detail.ifBlank { null },
                     icon = {
                         val icon = if (option.label == "Phone") {
@@ -110,7 +110,7 @@ fun AccountPickerContent(options: List<AccountOption>, selectedKey: String?, onP
     }
 }
 
-private fun pickOption(onPick: (AccountOption) -> Unit, option: AccountOption) {
+internal fun pickOption(onPick: (AccountOption) -> Unit, option: AccountOption) {
     onPick(option)
 }
 
@@ -289,7 +289,7 @@ fun ContactFormScreen(
                         ExpandableItem(
                             title = "Add phone number",
                             icon = { IconLabel(Icons.Rounded.Add, null, AppTheme.current().accent) },
-                            onClick = { addEmptyPhone(draft, actions) }
+                            onClick = ActionCallback(draft, 2, actions)
                         )
                     }
                 }
@@ -396,7 +396,7 @@ private fun applyDraft(actions: ContactFormActions, draft: ContactDraft) {
 /**
  * Appends a default PhoneEntry. The 6-number cap is enforced by hiding the add row, not here.
  */
-private fun addEmptyPhone(draft: ContactDraft, actions: ContactFormActions) {
+internal fun addEmptyPhone(draft: ContactDraft, actions: ContactFormActions) {
     applyDraft(actions, draft.copy(phones = draft.phones + PhoneEntry()))
 }
 

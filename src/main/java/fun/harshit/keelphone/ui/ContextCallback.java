@@ -1,21 +1,29 @@
 package fun.harshit.keelphone.ui;
 
-import B1.w1_2;
+import app.icons.ActionSink;
 
-import K.i0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
+
+import fun.harshit.keelphone.data.Blocklist;
 
 import fun.harshit.keelphone.data.TierCache;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One-argument callback over a list and a tier cache.
- * Kinds 0 to 2 take a String and pass the page state to a PhoneHome handler;
+ * Kinds 0 and 1 take a String and call it with the page state, kind 2 blocks it;
  * any other kind takes a list scope and builds the recents list.
  */
-public final class ContextCallback implements Q1.c_2 {
+public final class ContextCallback implements Function1<Object, Unit> {
     /**
      * Kinds 0 to 2 come only from the nine-argument constructor. The eight-argument constructor
      * always sets 3, which invoke treats like any value above 2.
@@ -30,7 +38,7 @@ public final class ContextCallback implements Q1.c_2 {
     public final Object state3;
     public final Object state4;
 
-    public ContextCallback(Context context, w1_2 obj1, List fn1, TierCache cache, i0_2 state1, K.f0_2 state2, i0_2 state3, i0_2 state4, int kind) {
+    public ContextCallback(Context context, ActionSink obj1, List fn1, TierCache cache, MutableState state1, MutableIntState state2, MutableState state3, MutableState state4, int kind) {
         this.kind = kind;
         this.context = context;
         this.obj1 = obj1;
@@ -46,7 +54,7 @@ public final class ContextCallback implements Q1.c_2 {
      * Parameter order differs from the field mapping. text and items go into the context and obj1
      * fields, and state2 is the last parameter.
      */
-    public ContextCallback(List fn1, TierCache cache, String text, List items, Q1.e_2 state1, Q1.c_2 state3, Q1.c_2 state4, Q1.c_2 state2) {
+    public ContextCallback(List fn1, TierCache cache, String text, List items, Function2 state1, Function1 state3, Function1 state4, Function1 state2) {
         this.kind = 3;
         this.fn1 = fn1;
         this.cache = cache;
@@ -59,14 +67,14 @@ public final class ContextCallback implements Q1.c_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    @Override public final Object invoke(Object arg) {
+    @Override public final Unit invoke(Object arg) {
         switch (kind) {
-            case 0: return PhoneHomeKt$PhoneHome$Page$1.invoke((Context) context, (w1_2) obj1, fn1, cache, (i0_2) state1, (K.f0_2) state2, (i0_2) state3, (i0_2) state4, (String) arg);
-            case 1: return PhoneHomeKt$PhoneHome$Page$1.applyEntry((Context) context, (w1_2) obj1, fn1, cache, (i0_2) state1, (K.f0_2) state2, (i0_2) state3, (i0_2) state4, (String) arg);
-            case 2: return PhoneHomeKt$PhoneHome$Page$1.addBlock((Context) context, (w1_2) obj1, fn1, cache, (i0_2) state1, (K.f0_2) state2, (i0_2) state3, (i0_2) state4, (String) arg);
+            case 0: PhoneHomeKt.call((Context) context, (ActionSink) obj1, fn1, cache, (MutableState) state1, (MutableIntState) state2, (MutableState) state3, (MutableState) state4, (String) arg, null); return Unit.INSTANCE;
+            case 1: PhoneHomeKt.call((Context) context, (ActionSink) obj1, fn1, cache, (MutableState) state1, (MutableIntState) state2, (MutableState) state3, (MutableState) state4, (String) arg, null); return Unit.INSTANCE;
+            case 2: Blocklist.INSTANCE.add((String) arg); return Unit.INSTANCE;
             // Reads the fields back as the recents constructor stored them: context as a String,
-            // obj1 as a List, and state2 passed after state3 and state4.
-            default: return RecentsPageKt.recentsItems(fn1, cache, (String) context, (List) obj1, (Q1.e_2) state1, (Q1.c_2) state3, (Q1.c_2) state4, (Q1.c_2) state2, (t.q_2) arg);
+            // obj1 as a List; fn1, cache and state2 are not read.
+            default: RecentsPageKt.recentsItems((LazyListScope) arg, (List) obj1, (Function1) state3, (String) context, (Function2) state1, (Function1) state4); return Unit.INSTANCE;
         }
     }
 }

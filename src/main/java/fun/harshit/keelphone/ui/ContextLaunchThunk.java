@@ -1,33 +1,36 @@
 package fun.harshit.keelphone.ui;
 
-import B1.w1_2;
+import app.icons.ActionSink;
 
 import android.content.Context;
 
-import c.i_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Zero-argument callback that passes a Context, a launcher and a bound value to the handler chosen by kind. */
-public final class ContextLaunchThunk implements Q1.a_2 {
+public final class ContextLaunchThunk implements Function0<Unit> {
     /**
-     * 0 runs startPrimaryLaunch and every other value runs startSecondaryLaunch. Both receive the
-     * same context, launcher and state.
+     * 0 asks for the calling-app role through the launcher and every other value asks for the
+     * contacts permissions through it.
      */
     public final int kind;
     public final Context context;
-    public final i_2 launcher;
-    public final w1_2 state;
+    public final ManagedActivityResultLauncher launcher;
+    public final ActionSink state;
 
-    public ContextLaunchThunk(Context context, i_2 launcher, w1_2 state, int kind) {
+    public ContextLaunchThunk(Context context, ManagedActivityResultLauncher launcher, ActionSink state, int kind) {
         this.kind = kind;
         this.context = context;
         this.launcher = launcher;
         this.state = state;
     }
 
-    @Override public final Object invoke() {
+    @Override public final Unit invoke() {
         switch (kind) {
-            case 0: return PhoneHomeKt$PhoneHome$Page$1.startPrimaryLaunch(context, launcher, state);
-            default: return PhoneHomeKt$PhoneHome$Page$1.startSecondaryLaunch(context, launcher, state);
+            case 0: PhoneHomeKt.requestRole(context, launcher); return Unit.INSTANCE;
+            default: PhoneHomeKt.grantContacts(launcher); return Unit.INSTANCE;
         }
     }
 }

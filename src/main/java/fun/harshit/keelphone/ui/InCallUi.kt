@@ -122,7 +122,7 @@ private fun EndedControls(info: CallInfo, actions: InCallActions) {
     val v = LocalView.current
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(SpacingTokens.small())) {
         if (!info.hiddenNumber && info.number.isNotBlank()) {
-            AppButton("Call back", { callBack(v, actions, info) }, ButtonVariant.Primary, Modifier.weight(1f))
+            AppButton("Call back", PhoneHomeThunk(v, actions, info, 2), ButtonVariant.Primary, Modifier.weight(1f))
             AppButton("Message", WaitingCardThunk(actions, info, 9), ButtonVariant.Tonal, Modifier.weight(1f))
         }
         AppButton("Close", actions.onClose, ButtonVariant.Ghost, Modifier.weight(1f))
@@ -136,10 +136,10 @@ internal fun renderActiveControls(view: InCallView, info: CallInfo, actions: InC
     val s = view.state
     val held = info.phase == Phase.Holding
     val ctls = listOf(
-        Ctl(if (view.muted) PhoneIcons.micOffIcon() else PhoneIcons.micIcon(), "Mute", view.muted, true, { toggleMute(actions, view) }),
+        Ctl(if (view.muted) PhoneIcons.micOffIcon() else PhoneIcons.micIcon(), "Mute", view.muted, true, ActionCallback(actions, 10, view)),
         Ctl(PhoneIcons.dialpadIcon(), "Keypad", false, true, InCallThunkSimple(onKeypad, 2)),
         Ctl(routeIcon(view.route), AudioRoutes.buttonLabel(view.route, view.routeMask), AudioRoutes.lit(view.route), true, actions.onAudio, "Audio route"),
-        Ctl(PhoneIcons.pauseIcon(), if (held) "Resume" else "Hold", held, info.canHold, { actions.onHold(info.id, !held) }),
+        Ctl(PhoneIcons.pauseIcon(), if (held) "Resume" else "Hold", held, info.canHold, ScreeningOrCallThunk(actions, info, !held)),
         Ctl(PhoneIcons.personAddIcon(), "Add call", false, s.canAddCall, actions.onAddCall),
         Ctl(PhoneIcons.mergeIcon(), "Merge", false, s.canMerge, WaitingCardThunk(actions, info, 5)),
         Ctl(PhoneIcons.swapIcon(), "Swap", false, s.canSwap, WaitingCardThunk(actions, info, 10)),
@@ -196,7 +196,7 @@ fun InCallSheet(title: String, onDismiss: () -> Unit, content: @Composable Colum
 @Composable
 private fun ControlKey(v: View, c: Ctl) {
     Column(
-        Modifier.size(72.dp).clickable(enabled = c.enabled) { performControlClick(v, c) }.semantics { contentDescription = c.desc },
+        Modifier.size(72.dp).clickable(enabled = c.enabled, onClick = ActionCallback(v, 3, c)).semantics { contentDescription = c.desc },
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val tint = if (!c.enabled) currentTheme().hint else if (c.on) currentTheme().onAccent else currentTheme().onSurface
@@ -240,6 +240,9 @@ fun showKeypad(onKeypad: (Boolean) -> Unit) = onKeypad(true)
 fun hideKeypad(onKeypad: (Boolean) -> Unit) = onKeypad(false)
 
 fun resumeHeld(info: CallInfo, actions: InCallActions) = actions.onHold(info.id, false)
+
+/** Puts the call on hold, or takes it off hold when [hold] is false. */
+fun holdCall(actions: InCallActions, info: CallInfo, hold: Boolean) = actions.onHold(info.id, hold)
 
 fun endHeld(info: CallInfo, actions: InCallActions) = actions.onEnd(info.id)
 

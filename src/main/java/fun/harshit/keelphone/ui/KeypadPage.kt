@@ -44,6 +44,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.lerp
+import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -94,8 +95,8 @@ internal fun KeypadPage(
         ) {
             favorites.forEach { fav ->
                 FavTile(fav.name.orEmpty(), fav.tier.orEmpty(),
-                    { onCall(fav.number.orEmpty()) },
-                    { onOpen(fav.name.orEmpty(), fav.number.orEmpty()) })
+                    ActionCallback(onCall, 11, fav),
+                    ActionCallback(onOpen, 12, fav))
             }
         }
         // Typed number, or a hint while nothing is typed.
@@ -165,9 +166,7 @@ internal fun KeypadPage(
                                         infoSecondary = if (sugg.fromPeople || items.size > 1) "" else sugg.number,
                                         italic = !sugg.fromPeople, single = items.size == 1,
                                         modifier = Modifier.weight(1f, fill = items.size > 1),
-                                        onClick = {
-                                            if (sugg.fromPeople) onOpen(sugg.name, sugg.number) else onNum(sugg.number)
-                                        },
+                                        onClick = PhoneHomeThunk(sugg, onOpen, onNum, 0),
                                     )
                                 }
                             }
@@ -226,19 +225,13 @@ internal fun KeypadPage(
                         // isBlank rather than isEmpty, so whitespace-only input still offers paste
                         // instead of message.
                         if (num.isBlank()) {
-                            GlyphKey(PhoneIcons.paste, "Paste a number", d, AppTheme.colors.muted, {
-                                // An empty clipboard result is ignored and leaves the typed number
-                                // as it is.
-                                clipboardNumber(ctx).takeIf { it.isNotEmpty() }?.let(onNum)
-                            })
+                            GlyphKey(PhoneIcons.paste, "Paste a number", d, AppTheme.colors.muted, ActionCallback(ctx, 4, onNum))
                         } else GlyphKey(PhoneIcons.Message, "Message $num", d, AppTheme.colors.sms, { onSms(num) })
                     }
                     // The key is enabled if either a number is typed or a last-dialed number
                     // exists. With nothing typed, a press fills in lastDialed for review instead
                     // of calling.
-                    CallKey(d, num.isNotBlank() || lastDialed.isNotBlank(), {
-                        if (num.isBlank()) onNum(lastDialed) else onCall(num)
-                    })
+                    CallKey(d, num.isNotBlank() || lastDialed.isNotBlank(), PhoneHomeCallback(num, onCall, lastDialed, onNum))
                     Box(Modifier.size(d), contentAlignment = Alignment.Center) {
                         // Backspace is hidden while the number is blank. The fixed-size Box keeps
                         // the call key centred either way.
@@ -254,6 +247,25 @@ internal fun KeypadPage(
             }
         }
     }
+}
+
+internal fun dialFavorite(onCall: (String) -> Unit, fav: Fav) = onCall(fav.number.orEmpty())
+
+internal fun openFavorite(onOpen: (String, String) -> Unit, fav: Fav) = onOpen(fav.name.orEmpty(), fav.number.orEmpty())
+
+/** A suggestion from People opens its person; any other puts its number in the field. */
+internal fun useSuggestion(sugg: Sugg, onOpen: (String, String) -> Unit, onNum: (String) -> Unit) {
+    if (sugg.fromPeople) onOpen(sugg.name, sugg.number) else onNum(sugg.number)
+}
+
+internal fun pasteClipboard(ctx: Context, onNum: (String) -> Unit) {
+    // An empty clipboard result is ignored and leaves the typed number as it is.
+    clipboardNumber(ctx).takeIf { it.isNotEmpty() }?.let(onNum)
+}
+
+/** The call key: with nothing typed it fills in [lastDialed] for review, otherwise it calls [num]. */
+internal fun selectDialTarget(num: String, onCall: (String) -> Unit, lastDialed: String, onNum: (String) -> Unit) {
+    if (num.isBlank()) onNum(lastDialed) else onCall(num)
 }
 
 /** One suggestion: avatar and name, plus the tier or number when it stands alone. */

@@ -61,6 +61,7 @@ import `fun`.harshit.keelphone.data.Pins
 import `fun`.harshit.keelphone.data.SaveResult
 import `fun`.harshit.keelphone.data.SimAccount
 import `fun`.harshit.keelphone.data.TierCache
+import `fun`.harshit.keelphone.data.TierEntry
 import `fun`.harshit.keelphone.data.digits10
 import `fun`.harshit.keelphone.data.favourites
 import `fun`.harshit.keelphone.data.historyFor
@@ -99,29 +100,25 @@ fun PhoneHome() {
     val formEnc = rememberSaveable { mutableStateOf("") }
     val formInit = remember { mutableStateOf<ContactDraft?>(null) }
     val formTried = rememberSaveable { mutableStateOf(false) }
-    val formSaving = remember { mutableStateOf(false) }
-    val discardAsk = remember { mutableStateOf(false) }
-    val permSheet = remember { mutableIntStateOf(0) }
+    val formSaving: MutableState<Boolean> = remember(calculation = CallingActionThunk(23))
+    val discardAsk: MutableState<Boolean> = remember(calculation = CallingActionThunk(24))
+    val permSheet: MutableIntState = remember(calculation = CallingActionThunk(14))
     val accountChoice = remember { mutableStateOf(ContactWriter.getSavedAccount()) }
     val accountPick = remember { mutableStateOf<List<AccountOption>?>(null) }
     val pickThenSave = remember { mutableStateOf(false) }
-    val setupSheet = remember { mutableStateOf(false) }
+    val setupSheet: MutableState<Boolean> = remember(calculation = CallingActionThunk(28))
     val setupDismissed = remember { mutableStateOf(CallPrefs.setupDismissed) }
     val simAsk = remember { mutableStateOf<String?>(null) }
     val simRemember = remember { mutableIntStateOf(0) }
-    val pendingCall = remember { mutableStateOf<List<SimAccount>?>(null) }
+    val pendingCall: MutableState<List<SimAccount>?> = remember(calculation = CallingActionThunk(22))
     val callLogOk = remember { mutableStateOf(has(ctx, Manifest.permission.READ_CALL_LOG)) }
     val contactsOk = remember { mutableStateOf(has(ctx, Manifest.permission.READ_CONTACTS)) }
     val agentNote = remember { mutableStateOf("") }
     var pinsRev by remember { mutableIntStateOf(0) }
 
-    val listPerms = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        reload(scope, ctx, callLogOk, contactsOk)
-    }
+    val listPerms = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PhoneHomeCallbackLambda(scope, ctx, callLogOk, contactsOk))
     val roleLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-    val setupPerms = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        reload(scope, ctx, callLogOk, contactsOk)
-    }
+    val setupPerms = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PhoneHomeCallbackLambda(scope, ctx, callLogOk, contactsOk))
     val writePerm = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { ok ->
         // A refusal turns the sheet into its "denied" form; a grant closes it.
         permSheet.intValue = if (ok) 0 else 2
@@ -159,9 +156,7 @@ fun PhoneHome() {
     val calls = PhoneData.calls.orEmpty()
     val tiers = PhoneData.tiers
     val favs = remember(contacts, tiers, pinsRev) { favourites(contacts, tiers, Pins.get()) }
-    val placeCall: (String) -> Unit = { n ->
-        call(ctx, snack, contacts, tiers, setupSheet, simRemember, simAsk, pendingCall, n, null)
-    }
+    val placeCall: (String) -> Unit = ContextCallback(ctx, snack, contacts, tiers, setupSheet, simRemember, simAsk, pendingCall, 0)
     val onOpen = OpenDetailAction(selNum, selName)
     val openForm: (ContactDraft) -> Unit = { d ->
         formInit.value = d; formEnc.value = d.encode(); formTried.value = false; formOpen.value = true
@@ -204,7 +199,7 @@ fun PhoneHome() {
         // The detail pane covers the tabs while a number is selected.
         val sel = selNum.value
         if (sel != null && !formOpen.value) {
-            BackHandler { closeDetail(selNum, selName) }
+            BackHandler(onBack = PhonePairThunk(selNum, selName, 1))
             val blocked = remember(sel, pinsRev) { Blocklist.has(sel) }
             val pinned = remember(sel, pinsRev) { Pins.has(sel) }
             var simKey by remember(sel) { mutableStateOf(CallPrefs.simFor(sel)) }
@@ -243,7 +238,7 @@ fun PhoneHome() {
                     actions = ContactFormActions(
                         onDraft = { formEnc.value = it.encode() },
                         onSave = { saveContact(scope, ctx, snack, draft, formTried, formSaving, permSheet, accountChoice, accountPick, pickThenSave, callLogOk, formOpen, formEnc, formInit, discardAsk, selNum, selName) },
-                        onCancel = { closeForm(formOpen, formEnc, formInit, formTried, permSheet, discardAsk) },
+                        onCancel = PhoneHomeThunk2(formOpen, formEnc, formInit, formTried, permSheet, discardAsk),
                         onOpenDuplicate = { duplicate?.let { closeForm(formOpen, formEnc, formInit, formTried, permSheet, discardAsk); onOpen(it.name, it.number) } },
                         onEditDuplicate = { duplicate?.let { d -> scope.launch { loadEditContact(ctx, d.number)?.draft?.let(openForm) } } },
                         onPickAccount = { scope.launch { pickThenSave.value = false; accountPick.value = loadAccounts(ctx) } },
@@ -251,11 +246,11 @@ fun PhoneHome() {
                 )
             }
             if (discardAsk.value) DiscardPrompt(
-                onDiscard = { closeForm(formOpen, formEnc, formInit, formTried, permSheet, discardAsk) },
-                onKeep = { discardAsk.value = false },
+                onDiscard = PhoneHomeThunk2(formOpen, formEnc, formInit, formTried, permSheet, discardAsk),
+                onKeep = StateThunk(discardAsk, 3),
             )
             accountPick.value?.let { opts ->
-                ModalBottomSheet(onDismissRequest = { accountPick.value = null }) {
+                ModalBottomSheet(onDismissRequest = StateThunk(accountPick, 5)) {
                     PhoneHomeAccountPicker(opts, scope, ctx, snack, formOpen, formEnc, formInit, formTried, permSheet, discardAsk, selNum, selName, draft, accountChoice, accountPick, pickThenSave, formSaving, callLogOk)(this)
                 }
             }
@@ -267,14 +262,14 @@ fun PhoneHome() {
         }
 
         if (setupSheet.value) {
-            ModalBottomSheet(onDismissRequest = { setupSheet.value = false }) {
+            ModalBottomSheet(onDismissRequest = StateThunk(setupSheet, 3)) {
                 PhoneHomeSetupSheet(setupSheet, ctx, roleLauncher, setupPerms, setupDismissed)(this)
             }
         }
         val askFor = simAsk.value
         val options = pendingCall.value
         if (askFor != null && options != null) {
-            ModalBottomSheet(onDismissRequest = { simAsk.value = null }) {
+            ModalBottomSheet(onDismissRequest = PhoneHomeThunk(simAsk, simRemember, pendingCall, 4)) {
                 SimQuestion(askFor, simRemember)
                 PhoneHomeSimPicker(options, simRemember, askFor, ctx, contacts, tiers, snack, setupSheet, simAsk, pendingCall)()
             }
@@ -282,6 +277,12 @@ fun PhoneHome() {
         SnackbarHost(snackHost, Modifier.align(Alignment.BottomCenter).navigationBarsPadding().padding(bottom = 72.dp))
     }
 }
+
+/** The page's state holders, each made fresh with its empty value. */
+fun createSheetState() = mutableIntStateOf(0)
+fun createFlag() = mutableStateOf(false)
+fun createQueryState() = mutableStateOf("")
+fun <T> createDetailState() = mutableStateOf<T?>(null)
 
 private fun homeTabs() = listOf(
     TabItem("Keypad", "Keypad", PhoneIcons.dialpad, PhoneIcons.dialpad, 0),
@@ -306,6 +307,29 @@ private fun outcome(ctx: Context, snack: ActionSink, setupSheet: MutableState<Bo
         is CallPlacer.Outcome.Failed -> snack.showConfirm(o.why, null, null)
         else -> {}
     }
+}
+
+/** Places a call on [number] at once and then runs [done]; a failure shows its reason. */
+fun placeCallAction(ctx: Context, number: String, snack: ActionSink, done: (() -> Unit)?) {
+    (CallPlacer.place(ctx, number) as? CallPlacer.Outcome.Failed)?.let { snack.showConfirm(it.why, null, null) }
+    done?.invoke()
+}
+
+/** Opens [number] in the system dialer, then runs [done]. */
+fun openNumber(ctx: Context, number: String, done: () -> Unit) {
+    SystemDialer.open(ctx, number)
+    done()
+}
+
+/** Opens the person behind a tier entry, or runs [fallback] when the entry has no id. */
+fun openTierEntry(ctx: Context, entry: TierEntry, fallback: () -> Unit) {
+    if (entry.id.isNotBlank()) openPerson(ctx, entry.id) else fallback()
+}
+
+/** Closes the sheet [sheet] stands for and shows [text] in the snackbar. */
+fun applyText(text: String, snack: ActionSink, sheet: MutableIntState) {
+    sheet.intValue = 0
+    snack.showConfirm(text, null, null)
 }
 
 /** Starts saving the form's draft to [account]. */
@@ -413,6 +437,24 @@ fun closeDetail(selNum: MutableState<String?>, selName: MutableState<String?>) {
     selName.value = null
 }
 
+/** The SIM question dismissed: no number waits for a SIM and the remember choice resets. */
+fun dismissSimAsk(simAsk: MutableState<String?>, simRemember: MutableIntState, pendingCall: MutableState<List<SimAccount>?>) {
+    simAsk.value = null
+    simRemember.intValue = 0
+    pendingCall.value = null
+}
+
+/** Hides the prompt or sheet shown while [flag] is set. */
+fun dismissPrompt(flag: MutableState<Boolean>) { flag.value = false }
+
+/** Empties [state], which hides what is shown while it holds a value. */
+fun onStateCleared(state: MutableState<Any?>) { state.value = null }
+
+fun onFavoriteToggled(flag: MutableState<Boolean>) { flag.value = !flag.value }
+
+/** Counts one more change, so what is keyed on [rev] is read again. */
+fun onTierChanged(rev: MutableState<Int>) { rev.value += 1 }
+
 /** Closes the contact form and forgets its draft, errors, sheets and prompts. */
 fun closeForm(formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, permSheet: MutableIntState, discardAsk: MutableState<Boolean>) {
     formOpen.value = false
@@ -430,8 +472,19 @@ fun setUp(ctx: Context, setupPerms: ManagedActivityResultLauncher<*, *>, setupSh
         Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
         Manifest.permission.READ_CONTACTS, Manifest.permission.POST_NOTIFICATIONS,
     ))
-    CallPlacer.roleIntent(ctx)?.let { (roleLauncher as ManagedActivityResultLauncher<android.content.Intent, *>).launch(it) }
+    requestRole(ctx, roleLauncher)
     setupSheet.value = false
+}
+
+/** Asks the system to make this app the calling app, where the phone allows it. */
+@Suppress("UNCHECKED_CAST")
+fun requestRole(ctx: Context, roleLauncher: ManagedActivityResultLauncher<*, *>) {
+    CallPlacer.roleIntent(ctx)?.let { (roleLauncher as ManagedActivityResultLauncher<android.content.Intent, *>).launch(it) }
+}
+
+/** Picks from the phone's SIMs: they become the pending choice the SIM question shows. */
+fun pickDefaultDialerSim(ctx: Context, pendingCall: MutableState<List<SimAccount>?>) {
+    pendingCall.value = CallPlacer.accounts(ctx)
 }
 
 /** Checks the list permissions again and reloads the calls and contacts that are allowed. */
@@ -443,6 +496,31 @@ fun reload(scope: CoroutineScope, ctx: Context, callLogOk: MutableState<Boolean>
         if (contactsOk.value) PhoneData.refreshContacts(ctx)
         PhoneData.reloadTiers()
     }
+}
+
+/** A permission answer: the list permissions are checked again, and a grant closes the sheet. */
+fun onSearchResult(ctx: Context, callLogOk: MutableState<Boolean>, contactsOk: MutableState<Boolean>, sheet: MutableIntState, result: Any?) {
+    callLogOk.value = has(ctx, Manifest.permission.READ_CALL_LOG)
+    contactsOk.value = has(ctx, Manifest.permission.READ_CONTACTS)
+    if (result == true) sheet.intValue = 0
+}
+
+/** Shows [contacts] from the top: [shown] takes the list, [first] its first index and [count] its size. */
+fun getFilteredContacts(contacts: List<ContactRow>, first: MutableIntState, shown: MutableState<List<ContactRow>>, count: MutableIntState) {
+    shown.value = contacts
+    first.intValue = 0
+    count.intValue = contacts.size
+}
+
+/** Refreshes the tiers from the server; a failed refresh is told in the snackbar. */
+fun refreshTiers(scope: CoroutineScope, snack: ActionSink) {
+    scope.launch { if (!PhoneData.refreshTiers()) snack.showConfirm("Could not refresh the tiers", null, null) }
+}
+
+/** Sets two flags to [on] together. */
+fun setFlags(on: Boolean, first: MutableState<Boolean>, second: MutableState<Boolean>) {
+    first.value = on
+    second.value = on
 }
 
 suspend fun saveRecord(ctx: Context, draft: ContactDraft, account: AccountRef): SaveResult? =

@@ -1,18 +1,19 @@
 package fun.harshit.keelphone.ui;
 
-import B1.w1_2;
+import app.icons.ActionSink;
 
-import K.f0_2;
-import K.i0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-import Q1.a_2;
-import Q1.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
 import java.util.List;
 
-public final class PhoneHomeCallback implements a_2{
+public final class PhoneHomeCallback implements Function0<Unit>{
 	public final int which;
 	public final Object second;
 	public final Object first;
@@ -21,7 +22,7 @@ public final class PhoneHomeCallback implements a_2{
 	/**
 	 * context goes to second and number to first, matching how the default branch reads them.
 	 */
-	public PhoneHomeCallback(Context context,String number,w1_2 target,a_2 onDone){
+	public PhoneHomeCallback(Context context,String number,ActionSink target,Function0 onDone){
 		this.which=2;
 		this.second=context;
 		this.first=number;
@@ -31,14 +32,14 @@ public final class PhoneHomeCallback implements a_2{
 	/**
 	 * otherText is stored in second and onText in third. Case 0 reads them back in argument order.
 	 */
-	public PhoneHomeCallback(String text,c_2 onText,String otherText,c_2 onOtherText){
+	public PhoneHomeCallback(String text,Function1 onText,String otherText,Function1 onOtherText){
 		this.which=0;
 		this.first=text;
 		this.third=onText;
 		this.second=otherText;
 		this.fourth=onOtherText;
 	}
-	public PhoneHomeCallback(List contacts,f0_2 slot,i0_2 state,f0_2 otherSlot){
+	public PhoneHomeCallback(List contacts,MutableIntState slot,MutableState state,MutableIntState otherSlot){
 		this.which=1;
 		this.first=contacts;
 		this.second=slot;
@@ -46,12 +47,12 @@ public final class PhoneHomeCallback implements a_2{
 		this.fourth=otherSlot;
 	}
 	@Override
-public final Object invoke(){
+public final Unit invoke(){
 		// Any which other than 0 or 1 runs the place-call action, as the Context constructor sets.
 		switch (which){
-			case 0:return KeypadPageKt$KeypadPage$1$4.this$selectDialTarget_1_0((String) first,(c_2) third,(String) second,(c_2) fourth);
-			case 1:return PhoneHomeKt.getFilteredContacts$lambda$1((List) first,(f0_2) second,(i0_2) third,(f0_2) fourth);
+			case 0:KeypadPageKt.selectDialTarget((String) first,(Function1) third,(String) second,(Function1) fourth);return Unit.INSTANCE;
+			case 1:PhoneHomeKt.getFilteredContacts((List) first,(MutableIntState) second,(MutableState) third,(MutableIntState) fourth);return Unit.INSTANCE;
 		}
-		return PhoneHomeKt.getPlaceCallAction$lambda$18((Context) second,(String) first,(w1_2) third,(a_2) fourth);
+		PhoneHomeKt.placeCallAction((Context) second,(String) first,(ActionSink) third,(Function0) fourth);return Unit.INSTANCE;
 	}
 }

@@ -1,49 +1,45 @@
 package fun.harshit.keelphone.ui;
 
-import K.K_2;
+import androidx.compose.runtime.MutableIntState;
 
-import K.f0_2;
-
-import K.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
-import b2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import e.c_2;
-
-import Q1.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class holds two callbacks. The constructor that was used fixes kind, and invoke()
  * casts its argument and source to match that kind.
  */
-public final class PhoneHomeCallbackLambda implements Function1 {
+public final class PhoneHomeCallbackLambda implements Function1<Object, Unit> {
     // selects which callback body invoke() runs
     public final int    kind;
     public final Context context;
-    public final i0_2 firstState;
-    public final i0_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final Object source;
 
     @Override
-    public final Object invoke(Object obj) {
-        // Every kind other than 0 takes the second branch. There, source must be a w_2 and the
-        // argument a K_2, or the cast throws ClassCastException.
+    public final Unit invoke(Object obj) {
+        // Every kind other than 0 takes the second branch. There, source must be a CoroutineScope,
+        // or the cast throws ClassCastException; the argument (the launcher's result) is not read.
         switch (this.kind) {
             case 0: 
-                c_2 event = (c_2) obj;
-                return PhoneHomeKt.onSearchResult(this.context, this.firstState, this.secondState, (f0_2) this.source, event);
+                Object event = obj;
+                PhoneHomeKt.onSearchResult(this.context, this.firstState, this.secondState, (MutableIntState) this.source, event); return Unit.INSTANCE;
             default: 
-                K_2 state = (K_2) obj;
-                return PhoneHomeKt.handleCallState((w_2) this.source, this.context, this.firstState, this.secondState, state);
+                PhoneHomeKt.reload((CoroutineScope) this.source, this.context, this.firstState, this.secondState); return Unit.INSTANCE;
         }
     }
 
     /**
-     * Sets kind 0. invoke() then expects a c_2 argument and treats source as the f0_2.
+     * Sets kind 0. invoke() then passes its argument on and treats source as the MutableIntState.
      */
-    public PhoneHomeCallbackLambda(Context context, i0_2 firstState, i0_2 secondState, f0_2 source) {
+    public PhoneHomeCallbackLambda(Context context, MutableState firstState, MutableState secondState, MutableIntState source) {
         this.kind = 0;
         this.context = context;
         this.firstState = firstState;
@@ -52,9 +48,9 @@ public final class PhoneHomeCallbackLambda implements Function1 {
     }
 
     /**
-     * Sets kind 1. source holds the w_2 and comes first here, unlike in the other constructor.
+     * Sets kind 1. source holds the CoroutineScope and comes first here, unlike in the other constructor.
      */
-    public PhoneHomeCallbackLambda(w_2 source, Context context, i0_2 firstState, i0_2 secondState) {
+    public PhoneHomeCallbackLambda(CoroutineScope source, Context context, MutableState firstState, MutableState secondState) {
         this.kind = 1;
         this.source = source;
         this.context = context;

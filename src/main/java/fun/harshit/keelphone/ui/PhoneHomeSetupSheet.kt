@@ -17,19 +17,19 @@ internal class PhoneHomeSetupSheet(private val setupSheet: MutableState<Boolean>
             PhoneHomeSetupAction(ctx, setupPerms, setupSheet, roleLauncher)
         }
         val dismissAction: () -> Unit = remember(setupSheet) {
-            { dismissSetup(setupSheet, setupDismissed) }
+            PhonePairThunk(setupSheet, setupDismissed, 0)
         }
         // roleAvailable is asked again on every recomposition, not remembered.
         SetupSheetContent(setupAction, dismissAction, CallPlacer.roleAvailable(ctx))
     }
+}
 
     /**
      * Dismissal hides the sheet, sets the on-screen dismissed flag and records it through
      * CallPrefs.
      */
-    private fun dismissSetup(setupSheet: MutableState<Boolean>, setupDismissed: MutableState<Boolean>) {
+internal fun dismissSetup(setupSheet: MutableState<Boolean>, setupDismissed: MutableState<Boolean>) {
         setupSheet.value = false
         setupDismissed.value = true
         CallPrefs.setupDismissed = true
     }
-}

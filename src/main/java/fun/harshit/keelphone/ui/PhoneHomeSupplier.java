@@ -1,48 +1,46 @@
 package fun.harshit.keelphone.ui;
 
-import B1.w1_2;
+import app.icons.ActionSink;
 
-import K.f0_2;
+import androidx.compose.runtime.MutableIntState;
 
-import K.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
-import b2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Q1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A Function0 that carries everything onCallRequested needs. invoke() forwards it without
- * branching.
+ * A Function0 that carries a call request and the page state around it. invoke() places the call
+ * on label without branching; only the context and the snackbar sink are read.
  */
-public final class PhoneHomeSupplier implements Function0 {
+public final class PhoneHomeSupplier implements Function0<Unit> {
     public final         String label;
-    public final         w_2 account;
-    public final         w1_2 resolver;
+    public final         CoroutineScope account;
+    public final         ActionSink resolver;
     public final         Context context;
-    public final         i0_2 firstState;
-    public final         i0_2 secondState;
-    public final         i0_2 thirdState;
-    public final         i0_2 fourthState;
-    public final         i0_2 fifthState;
-    public final         f0_2 handle;
-    public final         i0_2 sixthState;
+    public final         MutableState firstState;
+    public final         MutableState secondState;
+    public final         MutableState thirdState;
+    public final         MutableState fourthState;
+    public final         MutableState fifthState;
+    public final         MutableIntState handle;
+    public final         MutableState sixthState;
 
     @Override
-    public final Object invoke() {
-        i0_2 fourthState = this.fourthState;
-        i0_2 fifthState = this.fifthState;
-        // This argument order must match onCallRequested's parameters. handle sits between
-        // fifthState and sixthState.
-        return PhoneHomeKt.onCallRequested(this.label, this.account, this.resolver, this.context, this.firstState, this.secondState, this.thirdState, fourthState, fifthState, this.handle, this.sixthState);
+    public final Unit invoke() {
+        PhoneHomeKt.placeCallAction(this.context, this.label, this.resolver, null);
+        return Unit.INSTANCE;
     }
 
     /**
      * Parameter names differ from the fields. scope is stored as account, stateSlot as handle, and
      * the numbered strings as the numbered states in order.
      */
-    public PhoneHomeSupplier(String str, w_2 scope, w1_2 resolver, Context context, i0_2 stringState, i0_2 stringState2, i0_2 stringState3, i0_2 stringState4, i0_2 stringState5, f0_2 stateSlot, i0_2 stringState6) {
+    public PhoneHomeSupplier(String str, CoroutineScope scope, ActionSink resolver, Context context, MutableState stringState, MutableState stringState2, MutableState stringState3, MutableState stringState4, MutableState stringState5, MutableIntState stateSlot, MutableState stringState6) {
         this.label = str;
         this.account = scope;
         this.resolver = resolver;

@@ -1,52 +1,54 @@
 package fun.harshit.keelphone.ui;
 
-import K.f0_2;
+import androidx.compose.runtime.MutableIntState;
 
-import K.i0_2;
+import androidx.compose.runtime.MutableState;
 
-import Q1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Three no-argument actions run over the same six captured values, and kind selects which one.
+ * No-argument actions over the same six captured values, and kind selects which one. Each kind
+ * closes the contact form, the one handler over these six states.
  */
-public final class PhoneHomeThunk2 implements Function0 {
+public final class PhoneHomeThunk2 implements Function0<Unit> {
     // selects which callback body invoke() runs
     public final int kind;
-    public final i0_2 firstState;
-    public final i0_2 secondState;
-    public final i0_2 thirdState;
-    public final i0_2 fourthState;
-    public final f0_2 handle;
-    public final i0_2 fifthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableIntState handle;
+    public final MutableState fifthState;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int kind = this.kind;
-        i0_2 thirdState = this.thirdState;
-        i0_2 fourthState = this.fourthState;
-        i0_2 firstState = this.firstState;
-        i0_2 secondState = this.secondState;
+        MutableState thirdState = this.thirdState;
+        MutableState fourthState = this.fourthState;
+        MutableState firstState = this.firstState;
+        MutableState secondState = this.secondState;
         // Only 0 and 1 have their own cases. Every other value, including the 2 set by the first
-        // constructor, runs confirmDelete.
+        // constructor, runs closeForm.
         switch (kind) {
             case 0: {
-                i0_2 fifthState = this.fifthState;
-                return PhoneHomeKt.onContactOpened(firstState, secondState, thirdState, fourthState, this.handle, fifthState);
+                MutableState fifthState = this.fifthState;
+                PhoneHomeKt.closeForm(firstState, secondState, thirdState, fourthState, this.handle, fifthState); return Unit.INSTANCE;
             }
             case 1: {
-                i0_2 fifthState = this.fifthState;
-                return PhoneHomeKt.saveContact(firstState, secondState, thirdState, fourthState, this.handle, fifthState);
+                MutableState fifthState = this.fifthState;
+                PhoneHomeKt.closeForm(firstState, secondState, thirdState, fourthState, this.handle, fifthState); return Unit.INSTANCE;
             }
             default: 
-                return PhoneHomeKt.confirmDelete(firstState, secondState, thirdState, fourthState, this.handle, this.fifthState);
+                PhoneHomeKt.closeForm(firstState, secondState, thirdState, fourthState, this.handle, this.fifthState); return Unit.INSTANCE;
         }
     }
 
     /**
-     * Always sets kind 2, so invoke() runs confirmDelete. Here handle comes before fifthState; in
+     * Always sets kind 2, so invoke() runs closeForm. Here handle comes before fifthState; in
      * the other constructor it comes after.
      */
-    public PhoneHomeThunk2(i0_2 firstState, i0_2 secondState, i0_2 thirdState, i0_2 fourthState, f0_2 handle, i0_2 fifthState) {
+    public PhoneHomeThunk2(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableIntState handle, MutableState fifthState) {
         this.kind = 2;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -59,7 +61,7 @@ public final class PhoneHomeThunk2 implements Function0 {
     /**
      * kind is stored without a range check. Any value other than 0 or 1 behaves like 2.
      */
-    public PhoneHomeThunk2(i0_2 firstState, i0_2 secondState, i0_2 thirdState, i0_2 fourthState, i0_2 fifthState, f0_2 handle, int kind) {
+    public PhoneHomeThunk2(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableIntState handle, int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;

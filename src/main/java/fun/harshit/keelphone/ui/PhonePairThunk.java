@@ -1,30 +1,31 @@
 package fun.harshit.keelphone.ui;
 
-import K.i0_2;
+import androidx.compose.runtime.MutableState;
 
-import Q1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two actions on the same pair of states. Kind 0 dismisses the setup sheet, and any other value
- * runs onNumberChanged.
+ * runs closeDetail.
  */
-public final class PhonePairThunk implements Function0 {
+public final class PhonePairThunk implements Function0<Unit> {
     // selects which callback body invoke() runs
     public final int kind;
-    public final i0_2 firstState;
-    public final i0_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0: 
-                return PhoneHomeKt$PhoneHome$17.dismissSetupSheet(this.firstState, this.secondState);
+                PhoneHomeSetupSheetKt.dismissSetup(this.firstState, this.secondState); return Unit.INSTANCE;
             default: 
-                return PhoneHomeKt.onNumberChanged(this.firstState, this.secondState);
+                PhoneHomeKt.closeDetail(this.firstState, this.secondState); return Unit.INSTANCE;
         }
     }
 
-    public PhonePairThunk(i0_2 firstState, i0_2 secondState, int kind) {
+    public PhonePairThunk(MutableState firstState, MutableState secondState, int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;

@@ -101,7 +101,7 @@ internal fun RecentRow(p: RecentEntry.Person, name: String, selected: String, on
     val title = name.ifBlank { CallNumbers.format(c.number).ifBlank { "Unknown" } }
     val lit = selected.isNotEmpty() && digits10(selected) == digits10(c.number)
     Row(
-        Modifier.fillMaxWidth().clickable { onOpen(name, c.number) }.padding(horizontal = 16.dp, vertical = 8.dp),
+        Modifier.fillMaxWidth().clickable(onClick = PhoneHomeThunk(onOpen, name, c)).padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         AppIcon(callIcon(c.type), null)
@@ -112,6 +112,8 @@ internal fun RecentRow(p: RecentEntry.Person, name: String, selected: String, on
         if (c.number.isNotBlank()) IconButton({ onCall(c.number) }) { AppIcon(PhoneIcons.Call, "Call $title") }
     }
 }
+
+internal fun openRecent(onOpen: (String, String) -> Unit, name: String, row: CallRow) = onOpen(name, row.number)
 
 @Composable
 private fun Message(text: String, action: String, onClick: () -> Unit) {

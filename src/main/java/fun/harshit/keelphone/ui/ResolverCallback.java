@@ -1,22 +1,26 @@
 package fun.harshit.keelphone.ui;
 
-import K.i0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-/** String callback that passes seven bound page states to the handler chosen by kind. */
-public final class ResolverCallback implements Q1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** String callback over seven bound page states, with the handler chosen by kind. */
+public final class ResolverCallback implements Function1<String, Unit> {
     /**
-     * 0 calls resolver, and every other value calls resolveAlternate.
+     * Every kind opens the String in the detail pane through state1 and state2.
      */
     public final int kind;
-    public final i0_2 state1;
-    public final i0_2 state2;
-    public final i0_2 state3;
-    public final i0_2 state4;
-    public final i0_2 state5;
-    public final K.f0_2 state6;
-    public final i0_2 state7;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableIntState state6;
+    public final MutableState state7;
 
-    public ResolverCallback(i0_2 state1, i0_2 state2, i0_2 state3, i0_2 state4, i0_2 state5, K.f0_2 state6, i0_2 state7, int kind) {
+    public ResolverCallback(MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableIntState state6, MutableState state7, int kind) {
         this.kind = kind;
         this.state1 = state1;
         this.state2 = state2;
@@ -27,12 +31,11 @@ public final class ResolverCallback implements Q1.c_2 {
         this.state7 = state7;
     }
 
-    @Override public final Object invoke(Object arg) {
+    @Override public final Unit invoke(String arg) {
         switch (kind) {
-            // The seven states are passed in constructor order with the String argument last.
-            // state6 is the only one of a different type.
-            case 0: return PhoneHomeKt$PhoneHome$Page$1.resolver(state1, state2, state3, state4, state5, state6, state7, (String) arg);
-            default: return PhoneHomeKt$PhoneHome$Page$1.resolveAlternate(state1, state2, state3, state4, state5, state6, state7, (String) arg);
+            // The String is both the number and the name shown; the other states are not read.
+            case 0: PhoneHomeKt.open(state1, state2, arg, arg); return Unit.INSTANCE;
+            default: PhoneHomeKt.open(state1, state2, arg, arg); return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,13 @@
 package fun.harshit.keelphone.ui;
 
-import K.i0_2;
+import androidx.compose.runtime.MutableState;
 
-import Q1.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import fun.harshit.keelphone.data.CallInfo;
 
-public final class ScreeningOrCallThunk implements a_2{
+public final class ScreeningOrCallThunk implements Function0<Unit>{
 	public final Object primary;
 	public final boolean flag;
 	public final int which;
@@ -20,7 +21,7 @@ public final class ScreeningOrCallThunk implements a_2{
 		this.secondary=info;
 		this.flag=flag;
 	}
-	public ScreeningOrCallThunk(boolean flag,ScreeningActions actions,i0_2 state){
+	public ScreeningOrCallThunk(boolean flag,ScreeningActions actions,MutableState state){
 		this.which=0;
 		this.flag=flag;
 		this.primary=actions;
@@ -30,20 +31,20 @@ public final class ScreeningOrCallThunk implements a_2{
 	 * state goes to secondary and otherState to primary. The default branch passes them back in
 	 * that argument order.
 	 */
-	public ScreeningOrCallThunk(boolean flag,i0_2 state,i0_2 otherState){
+	public ScreeningOrCallThunk(boolean flag,MutableState state,MutableState otherState){
 		this.which=2;
 		this.flag=flag;
 		this.secondary=state;
 		this.primary=otherState;
 	}
 	@Override
-public final Object invoke(){
+public final Unit invoke(){
 		switch (which){
 			// For 0 and 1, primary and secondary must hold the types the matching constructor
 			// stored.
-			case 0:return ScreeningPageKt$BlockSection$1$1.this$dispatch_13_0(flag,((ScreeningActions) primary),((i0_2) secondary));
-			case 1:return InCallUiKt.access$InCallHost$lambda$0_17((InCallActions) primary,(CallInfo) secondary,flag);
+			case 0:ScreeningPageKt.blockTyped(flag,((ScreeningActions) primary),((MutableState) secondary));return Unit.INSTANCE;
+			case 1:InCallUiKt.holdCall((InCallActions) primary,(CallInfo) secondary,flag);return Unit.INSTANCE;
 		}
-		return PhoneHomeKt.access$HomeScaffold$lambda$3_8(flag,((i0_2) secondary),(i0_2) primary);
+		PhoneHomeKt.setFlags(flag,((MutableState) secondary),(MutableState) primary);return Unit.INSTANCE;
 	}
 }

@@ -49,7 +49,7 @@ fun ScreeningPage(scope: CoroutineScope, ctx: Context, agentNote: MutableState<S
         )
     }
     val actions = ScreeningActions(
-        onEnable = { CallPlacer.roleIntent(ctx)?.let { role.launch(it) } },
+        onEnable = { requestRole(ctx, role) },
         onAllowContacts = { contactsPerm.launch(Manifest.permission.READ_CONTACTS) },
         onBlockTier = { Blocklist.blockTier = it; rev++ },
         onAddBlock = { Blocklist.add(it); rev++ },
@@ -57,7 +57,7 @@ fun ScreeningPage(scope: CoroutineScope, ctx: Context, agentNote: MutableState<S
         onRefreshTiers = { scope.launch { PhoneData.refreshTiers() } },
         onOpenPeople = { openPeopleApp(ctx) },
         onVoicemail = { CallPlacer.voicemail(ctx) },
-        onCheckServer = { scope.launch { AgentNoteLoader(agentNote).load() } },
+        onCheckServer = ActionCallback(scope, 7, agentNote),
         onOpenBlocked = onOpenBlocked,
     )
     screeningPageContent(ui, actions)
@@ -105,14 +105,29 @@ fun screeningPageContent(ui: ScreeningUi, actions: ScreeningActions, modifier: M
 /** The block list: add a number, and each blocked number with a remove action. */
 @Composable
 fun BlockSection(ui: ScreeningUi, actions: ScreeningActions) {
-    var input by remember { mutableStateOf("") }
+    val typed = remember { mutableStateOf("") }
+    var input by typed
     ChipHelpers.ProgressRow(title = "Blocked numbers") {
         OutlinedTextField(input, { input = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             placeholder = { Text("Number to block") }, singleLine = true)
-        ChipHelpers.drawButton(text = "Block", onClick = { actions.onAddBlock(input); input = "" })
+        ChipHelpers.drawButton(text = "Block", onClick = ScreeningOrCallThunk(input.isNotEmpty(), actions, typed))
         for (n in ui.blocked) ChipHelpers.expandableItem(
             title = ui.nameFor(n) ?: CallNumbers.format(n),
-            trailing = { ChipHelpers.drawButton(text = "Remove", onClick = { actions.onRemoveBlock(n) }) },
+            trailing = { ChipHelpers.drawButton(text = "Remove", onClick = ActionCallback(actions, 9, n)) },
         )
     }
+}
+
+/** The Block button: a typed number goes on the block list and the field empties. */
+internal fun blockTyped(typed: Boolean, actions: ScreeningActions, input: MutableState<String>) {
+    if (!typed) return
+    actions.onAddBlock(input.value)
+    input.value = ""
+}
+
+internal fun removeBlock(actions: ScreeningActions, number: String) = actions.onRemoveBlock(number)
+
+/** Asks the server for its call agent's note. */
+internal fun checkServer(scope: CoroutineScope, agentNote: MutableState<String>) {
+    scope.launch { AgentNoteLoader(agentNote).load() }
 }

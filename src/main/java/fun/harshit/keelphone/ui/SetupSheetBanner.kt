@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 internal fun SetupSheetBanner(setupSheet: MutableState<Boolean>) {
     // Keyed on the state holder, the click lambda survives recomposition and is rebuilt only for
     // another holder.
-    SetupBanner(remember(setupSheet) { { showSetupSheet(setupSheet) } }, Modifier.padding(bottom = Dimens.getSpaceE().dp))
+    SetupBanner(remember(setupSheet) { StateThunk(setupSheet, 0) }, Modifier.padding(bottom = Dimens.getSpaceE().dp))
 }
 
 /** Open the setup sheet. */

@@ -1,29 +1,32 @@
 package fun.harshit.keelphone.ui;
 
-import K.i0_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Zero-argument callback that passes a bound state to the handler chosen by kind. */
-public final class StateThunk implements Q1.a_2 {
+public final class StateThunk implements Function0<Unit> {
     /**
-     * 0 to 4 each have their own handler, and any other value runs onStateCleared. Every handler
-     * receives the same bound state.
+     * 0 to 3 each have their own handler, 4 shares 2's, and any other value runs onStateCleared.
+     * Every handler receives the same bound state.
      */
     public final int kind;
-    public final i0_2 fn2;
+    public final MutableState fn2;
 
-    public StateThunk(i0_2 fn2, int kind) {
+    public StateThunk(MutableState fn2, int kind) {
         this.kind = kind;
         this.fn2 = fn2;
     }
 
-    @Override public final Object invoke() {
+    @Override public final Unit invoke() {
         switch (kind) {
-            case 0: return PhoneHomeKt$PhoneHome$Page$1$6.showSetupSheet(fn2);
-            case 1: return PhoneHomeKt.onFavoriteToggled(fn2);
-            case 2: return PhoneHomeKt.onTierChanged(fn2);
-            case 3: return PhoneHomeKt.dismissPrompt(fn2);
-            case 4: return PhoneHomeKt.onTierSelected(fn2);
-            default: return PhoneHomeKt.onStateCleared(fn2);
+            case 0: SetupSheetBannerKt.showSetupSheet(fn2); return Unit.INSTANCE;
+            case 1: PhoneHomeKt.onFavoriteToggled(fn2); return Unit.INSTANCE;
+            case 2: PhoneHomeKt.onTierChanged(fn2); return Unit.INSTANCE;
+            case 3: PhoneHomeKt.dismissPrompt(fn2); return Unit.INSTANCE;
+            case 4: PhoneHomeKt.onTierChanged(fn2); return Unit.INSTANCE;
+            default: PhoneHomeKt.onStateCleared(fn2); return Unit.INSTANCE;
         }
     }
 }
