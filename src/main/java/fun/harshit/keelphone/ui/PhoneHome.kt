@@ -450,6 +450,7 @@ fun dismissPrompt(flag: MutableState<Boolean>) { flag.value = false }
 /** Empties [state], which hides what is shown while it holds a value. */
 fun onStateCleared(state: MutableState<Any?>) { state.value = null }
 
+/** Flips [flag]. */
 fun onFavoriteToggled(flag: MutableState<Boolean>) { flag.value = !flag.value }
 
 /** Counts one more change, so what is keyed on [rev] is read again. */
