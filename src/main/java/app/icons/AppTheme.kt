@@ -27,6 +27,9 @@ class ComponentTokens(
     @JvmField val buttonSizeCompact: Float, @JvmField val buttonSizeMedium: Float, @JvmField val buttonSizeExpanded: Float,
 )
 
+/** Whether the window gets the full backdrop (background and glows) or the plain one. */
+enum class WindowSize { Full, Solid }
+
 /** Packed ARGB colours a theme may force; null keeps the derived colour. */
 class ColorOverrides(val scrim: Long?, val primaryButtonContent: Long?)
 
@@ -100,19 +103,40 @@ class ThemeSpec(
     val dark get() = isDark
     val outlined get() = appearance.surfaceStyle == "outlined"
     val outlineColor get() = outline
+
+    /**
+     * The backdrop BranchLambda(8) paints, derived from the colours above: the background, then
+     * glows of the accent, the sms colour and the palette; half as strong in a light theme, and
+     * none when surfaces are solid.
+     */
+    @JvmField val windowSize = if (appearance.solidSurfaces) WindowSize.Solid else WindowSize.Full
+    @JvmField val brushColor = background.value.toLong()
+    @JvmField val glowAlpha = if (isDark) 1f else 0.5f
+    @JvmField val highlightColor = accent.value.toLong()
+    @JvmField val shadowColor = sms.value.toLong()
+    @JvmField val gradientStops = listOf(
+        Color(0xFF8B7CF6), Color(0xFF2DD4BF), Color(0xFFFB7185), Color(0xFF38BDF8),
+        Color(0xFFA3E635), Color(0xFFFB923C), Color(0xFFE879F9), Color(0xFFFACC15),
+    )
     val type = TypeSet(fontScale)
     val textStyles get() = type
     @JvmField val typography = Typography2(null, null, null, null, null, fontScale, false)
 
     companion object {
-        private fun c(v: Long) = Color(v)
-        val Default = ThemeSpec(
-            null, true, c(0xFF0C0A12), c(0xFF15111F), c(0xFF1B1628), c(0xFF2C2542), c(0xFFEDE9F8),
-            c(0xFF9A93B5), c(0xFF8A83A6), c(0xFF2A2340), c(0xFF8B7CF6), c(0xFF0C0A12), c(0xFF4ADE80),
-            c(0xFFF87171), c(0xFFF5A524), c(0xFF26A69A), 1f,
-            SpacingScale(4f, 8f, 12f, 16f, 24f), ComponentTokens(44f, 52f, 58f),
-            ColorOverrides(null, null), Appearance(1f, "standard", "standard", false), IconPack("default"),
-        )
+        val Default = IndexedProvider(11).invoke() as ThemeSpec
+
+        /** For Java callers, which cannot pass Colors: the fourteen colours as packed values, in order. */
+        @JvmStatic
+        fun of(
+            rev: String?, isDark: Boolean, colors: LongArray, fontScale: Float, spacing: SpacingScale,
+            components: ComponentTokens, overrides: ColorOverrides, appearance: Appearance, iconPack: IconPack,
+        ): ThemeSpec {
+            val c = colors.map { Color(it.toULong()) }
+            return ThemeSpec(
+                rev, isDark, c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13],
+                fontScale, spacing, components, overrides, appearance, iconPack,
+            )
+        }
 
         /**
          * Reads a launcher theme: "colors" holds "#RRGGBB"/"#AARRGGBB" strings under the names of

@@ -28,8 +28,8 @@ public final class BranchLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.animation.core.Easing easing = MotionUtils.INSTANCE.getStandardEasing();
                 // The key is not read, so every key gets the same 200 fade and 120 slide
                 // durations.
-                androidx.compose.animation.EnterTransition fadeSpec = androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(MotionUtils.INSTANCE.durationSpec(200), 0.0f, 2, null);
-                androidx.compose.animation.ExitTransition slideSpec = androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(MotionUtils.INSTANCE.durationSpec(120), 0.0f, 2, null);
+                androidx.compose.animation.EnterTransition fadeSpec = androidx.compose.animation.EnterExitTransitionKt.fadeIn(MotionUtils.INSTANCE.durationSpec(200), 0.0f);
+                androidx.compose.animation.ExitTransition slideSpec = androidx.compose.animation.EnterExitTransitionKt.fadeOut(MotionUtils.INSTANCE.durationSpec(120), 0.0f);
                 return androidx.compose.animation.AnimatedContentKt.togetherWith(fadeSpec, slideSpec);
             case 1:
                 androidx.compose.ui.graphics.GraphicsLayerScope drag = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
@@ -41,45 +41,45 @@ public final class BranchLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "Clear");
                 return unit;
             case 3:
-                ((B0.CallEventImpl) (B0.CallEvent) arg).dispatch(B0.CallEffects.INSTANCE, unit);
+                ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHeading(), unit);
                 return unit;
             case 4:
-                B0.CallEvent e = (B0.CallEvent) arg;
-                ((B0.CallEventImpl) e).dispatch(B0.CallEffects.INSTANCE, unit);
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver e = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                e.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHeading(), unit);
                 return unit;
             case 5:
-                B0.CallEvent ignoredEvent = (B0.CallEvent) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver ignoredEvent = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 return unit;
             case 6:
-                B0.CallEvent e2 = (B0.CallEvent) arg;
-                B0.CallDetails.Companion.getClass();
-                B0.CallEffects.ringingHandler.apply(e2, new B0.CallDetails());
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver e2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getClass();
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo(e2, androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getIndeterminate());
                 return unit;
             case 7:
-                ((B0.CallEventImpl) (B0.CallEvent) arg).dispatch(B0.CallEffects.INSTANCE, unit);
+                ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg).set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHeading(), unit);
                 return unit;
             case 8:
-                f0.DrawScope canvas = (f0.DrawScope) arg;
-                ThemeConfig theme = AppTheme.current();
+                androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
+                ThemeSpec theme = AppTheme.current();
                 // Nothing is drawn unless the window is Full and the clarity theme is off.
-                if (theme.windowSize == WindowSize.Full && !OverflowMenu.isClarityTheme()) {
-                    float width = c0.SizeUtils.widthOf(canvas.size());
-                    float height = c0.SizeUtils.heightOf(canvas.size());
-                    d0.BrushFactory brushFactory = d0.Brush.Companion;
+                if (theme.windowSize == WindowSize.Full && !OverflowMenu.INSTANCE.isClarityTheme()) {
+                    float width = IconVectorsKt.sizeWidth(IconVectorsKt.drawSize(canvas));
+                    float height = IconVectorsKt.sizeHeight(IconVectorsKt.drawSize(canvas));
+                    androidx.compose.ui.graphics.Brush.Companion brushFactory = androidx.compose.ui.graphics.Brush.Companion;
                     // The solid fill goes down first, then three radial glows are painted over it
                     // in order, so reordering changes which glow sits on top.
-                    f0.DrawScope.drawRect$default(canvas, d0.BrushFactory.solidColor(brushFactory, theme.brushColor), 0L, 0L, 0.0f, null, 126);
+                    IconVectorsKt.drawRect(canvas, IconVectorsKt.solidColor(theme.brushColor));
                     float glowAlpha = theme.glowAlpha;
                     // Each glow fades from a tinted colour to Unspecified. A glowAlpha of 1.0
                     // starts this one at alpha 0.26, and 0.5 starts it at 0.13.
-                    d0.Color[] colorArr = {new d0.Color(d0.Color.withAlpha(0.26f * glowAlpha, theme.highlightColor)), new d0.Color(d0.Color.Unspecified)};
+                    Long[] colorArr = {IconVectorsKt.colorWithAlpha(0.26f * glowAlpha, theme.highlightColor), IconVectorsKt.unspecifiedColor};
                     // For a 400 by 800 canvas, the centre is (60, 40) and the radius is 360.
-                    f0.DrawScope.drawRect$default(canvas, d0.BrushFactory.radialGradient$default(brushFactory, E1.ArrayUtils.asList(colorArr), W0.Offset.of(width * 0.15f, height * 0.05f), width * 0.9f), 0L, 0L, 0.0f, null, 126);
-                    d0.Color[] colorArr2 = {new d0.Color(d0.Color.withAlpha(glowAlpha * 0.12f, theme.shadowColor)), new d0.Color(d0.Color.Unspecified)};
-                    f0.DrawScope.drawRect$default(canvas, d0.BrushFactory.radialGradient$default(brushFactory, E1.ArrayUtils.asList(colorArr2), W0.Offset.of(width * 0.95f, height * 0.45f), width * 0.8f), 0L, 0L, 0.0f, null, 126);
+                    IconVectorsKt.drawRect(canvas, IconVectorsKt.radialGradient(kotlin.collections.ArraysKt.asList(colorArr), IconVectorsKt.offset(width * 0.15f, height * 0.05f), width * 0.9f));
+                    Long[] colorArr2 = {IconVectorsKt.colorWithAlpha(glowAlpha * 0.12f, theme.shadowColor), IconVectorsKt.unspecifiedColor};
+                    IconVectorsKt.drawRect(canvas, IconVectorsKt.radialGradient(kotlin.collections.ArraysKt.asList(colorArr2), IconVectorsKt.offset(width * 0.95f, height * 0.45f), width * 0.8f));
                     // gradientStops needs at least seven entries, or get(6) throws.
-                    d0.Color[] colorArr3 = {new d0.Color(d0.Color.withAlpha(glowAlpha * 0.13f, ((d0.Color) theme.gradientStops.get(6)).value)), new d0.Color(d0.Color.Unspecified)};
-                    f0.DrawScope.drawRect$default(canvas, d0.BrushFactory.radialGradient$default(brushFactory, E1.ArrayUtils.asList(colorArr3), W0.Offset.of(width * 0.3f, height * 0.95f), width * 0.85f), 0L, 0L, 0.0f, null, 126);
+                    Long[] colorArr3 = {IconVectorsKt.colorWithAlpha(glowAlpha * 0.13f, IconVectorsKt.packedColor(theme.gradientStops.get(6))), IconVectorsKt.unspecifiedColor};
+                    IconVectorsKt.drawRect(canvas, IconVectorsKt.radialGradient(kotlin.collections.ArraysKt.asList(colorArr3), IconVectorsKt.offset(width * 0.3f, height * 0.95f), width * 0.85f));
                 }
                 return unit;
             case 9:

@@ -12,14 +12,7 @@ import java.util.HashMap;
 
 public abstract class FontVariationCache {
     public static final HashMap fontVariationsByWeight = new HashMap<>();
-    public static final kotlin.Lazy<FontFamily> cachedFontFamily = kotlin.LazyKt.lazy(() -> {
-        // IndexedProvider(10): a thrown error gives null.
-        try {
-            return getFontVariations(14);
-        } catch (Throwable t) {
-            return null;
-        }
-    });
+    public static final kotlin.Lazy<FontFamily> cachedFontFamily = kotlin.LazyKt.lazy(new IndexedProvider(10));
 
     // Builds one font family per optical size (weights 400 to 700) and caches it.
     public static FontFamily getFontVariations(final int opticalSize) {

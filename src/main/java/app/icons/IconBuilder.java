@@ -273,8 +273,9 @@ public final class IconBuilder implements kotlin.jvm.functions.Function0<ImageVe
     }
 
     static {
-        // This runs once when the class is first loaded. IconFactory ids 7 to 29 are handed to
-        // lazy in exactly this order. IconFactory(2) is not registered here.
+        // This runs once when the class is first loaded. IconFactory ids 7 to 29 and
+        // IndexedProvider 0 to 6 are handed to lazy in exactly this order. IconFactory(2) is
+        // not registered here.
         DEFAULT_INDEX = 0;
         kotlin.LazyKt.lazy(new IconFactory(7));
         kotlin.LazyKt.lazy(new IconFactory(9));
@@ -288,6 +289,13 @@ public final class IconBuilder implements kotlin.jvm.functions.Function0<ImageVe
         kotlin.LazyKt.lazy(new IconFactory(28));
         kotlin.LazyKt.lazy(new IconFactory(18));
         kotlin.LazyKt.lazy(new IconFactory(29));
+        kotlin.LazyKt.lazy(new IndexedProvider(0));
+        kotlin.LazyKt.lazy(new IndexedProvider(1));
+        kotlin.LazyKt.lazy(new IndexedProvider(2));
+        kotlin.LazyKt.lazy(new IndexedProvider(3));
+        kotlin.LazyKt.lazy(new IndexedProvider(4));
+        kotlin.LazyKt.lazy(new IndexedProvider(5));
+        kotlin.LazyKt.lazy(new IndexedProvider(6));
         kotlin.LazyKt.lazy(new IconFactory(8));
         kotlin.LazyKt.lazy(new IconFactory(10));
         kotlin.LazyKt.lazy(new IconFactory(11));

@@ -1,13 +1,17 @@
 package app.icons
 
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
@@ -84,6 +88,17 @@ fun offsetSize(size: Long, offset: Long): Long = pack(hi(size) - hi(offset), lo(
 fun colorWithAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
 
 fun colorAlpha(color: Long) = color(color).alpha
+
+/** Color.Unspecified, packed. */
+@JvmField val unspecifiedColor = Color.Unspecified.value.toLong()
+
+fun offset(x: Float, y: Float) = pack(x, y)
+
+fun radialGradient(colors: List<Long>, center: Long, radius: Float) = Brush.radialGradient(colors.map(::color), Offset(hi(center), lo(center)), radius)
+
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape) = modifier.border(width.dp, color(color), shape)
+
+fun maxWidthDp(scope: BoxWithConstraintsScope) = scope.maxWidth.value
 
 fun toPx(density: Density, dp: Float) = with(density) { dp.dp.toPx() }
 

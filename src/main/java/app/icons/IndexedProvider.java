@@ -2,12 +2,19 @@ package app.icons;
 
 import android.graphics.Typeface;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontFamily;
+
 import fun.harshit.keelphone.PhoneEnv;
 import fun.harshit.keelphone.telecom.InCallActivityKt;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * Each instance is bound to one index at construction. invoke builds or fetches that index's value
@@ -43,21 +50,21 @@ public final class IndexedProvider implements kotlin.jvm.functions.Function0 {
                 return IconBuilder.buildIcon("DsSkipPrev", "M18 6l-8.5 6L18 18z M5.5 6H8v12H5.5z", true, false, 0.0f, null, 56);
             case 7:
                 // Any Throwable from creating or wrapping the typeface is caught and passed to
-                // S1.a_2.y. When the result is a D1.n_2, the caller receives null rather than an
+                // createFailure. When the result is a Failure, the caller receives null rather than an
                 // exception.
                 try {
                     Typeface typeface = Typeface.create("sans-serif-rounded", 0);
-                    result = new I0.N_2(new A.G_2(7, typeface));
+                    result = androidx.compose.ui.text.font.AndroidTypeface_androidKt.FontFamily(typeface);
                 } catch (Throwable t) {
                     result = kotlin.ResultKt.createFailure(t);
                 }
-                return (I0.r_2) (result instanceof D1.n_2 ? null : result);
+                return (FontFamily) (result instanceof kotlin.Result.Failure ? null : result);
             case 8:
                 // All icons, keyed by their base name.
                 PhosphorIcon[] elements = {PhosphorIcons.icon01, PhosphorIcons.icon02, PhosphorIcons.icon03, PhosphorIcons.icon04, PhosphorIcons.icon05, PhosphorIcons.icon06, PhosphorIcons.icon07, PhosphorIcons.icon08, PhosphorIcons.icon09, PhosphorIcons.icon10, PhosphorIcons.icon11, PhosphorIcons.icon12, PhosphorIcons.icon13, PhosphorIcons.icon14, PhosphorIcons.icon15, PhosphorIcons.icon16, PhosphorIcons.icon17, PhosphorIcons.icon18, PhosphorIcons.icon19, PhosphorIcons.icon20, PhosphorIcons.icon21, PhosphorIcons.icon22, PhosphorIcons.icon23, PhosphorIcons.icon24, PhosphorIcons.icon25, PhosphorIcons.icon26, PhosphorIcons.icon27, PhosphorIcons.icon28, PhosphorIcons.icon29, PhosphorIcons.icon30, PhosphorIcons.icon31, PhosphorIcons.icon32, PhosphorIcons.icon33, PhosphorIcons.icon34, PhosphorIcons.icon35, PhosphorIcons.icon36, PhosphorIcons.icon37, PhosphorIcons.icon38, PhosphorIcons.icon39, PhosphorIcons.icon40, PhosphorIcons.icon41, PhosphorIcons.icon42, PhosphorIcons.icon43, PhosphorIcons.icon44, PhosphorIcons.icon45};
                 Iterable iconList = kotlin.collections.CollectionsKt.listOf(elements);
                 // The map never starts below 16 slots, even for a short icon list.
-                int capacity = E1.F.R(E1.r_2.h0(iconList, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iconList, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -70,32 +77,30 @@ public final class IndexedProvider implements kotlin.jvm.functions.Function0 {
                 }
                 return iconsByName;
             case 9:
-                K.h1_2 hostLocal = LocalSnackbarHost.local;
-                return ToastNotifier.instance;
+                androidx.compose.runtime.ProvidableCompositionLocal hostLocal = KitKt.getLocalSnackbarHost();
+                return AndroidActionSink.INSTANCE;
             case 10:
                 // This uses the same failure handling as index 7: a thrown error ends in a null
-                // result whenever it maps to D1.n_2.
+                // result whenever it maps to a Failure.
                 try {
                     result = FontVariationCache.getFontVariations(14);
                 } catch (Throwable t) {
                     result = kotlin.ResultKt.createFailure(t);
                 }
-                return (I0.r_2) (result instanceof D1.n_2 ? null : result);
+                return (FontFamily) (result instanceof kotlin.Result.Failure ? null : result);
             case 11:
-                d0.B_2[] pastelPalette = {new d0.B_2(d0.k0_2.d(4287331574L)), new d0.B_2(d0.k0_2.d(4281193663L)), new d0.B_2(d0.k0_2.d(4294668677L)), new d0.B_2(d0.k0_2.d(4281908728L)), new d0.B_2(d0.k0_2.d(4288931381L)), new d0.B_2(d0.k0_2.d(4294677052L)), new d0.B_2(d0.k0_2.d(4293425657L)), new d0.B_2(d0.k0_2.d(4294626325L))};
-                // A new ThemeSpec named "default" is built on every call. The pastel palette above
-                // is passed as its list argument.
-                return new ThemeSpec("default", true, d0.k0_2.d(4278979090L), d0.k0_2.d(4279570719L), d0.k0_2.d(4279965224L), d0.k0_2.d(4281083202L), d0.k0_2.d(4293782008L), d0.k0_2.d(4288320437L), d0.k0_2.d(4287267750L), d0.k0_2.d(4285228165L), d0.k0_2.d(4280951616L), d0.k0_2.d(4287331574L), d0.k0_2.d(4284173252L), d0.k0_2.d(4283096704L), d0.k0_2.d(4294472049L), d0.k0_2.d(4294288676L), d0.k0_2.d(4281908728L), kotlin.collections.CollectionsKt.listOf(pastelPalette), d0.k0_2.d(4280723098L), d0.k0_2.d(4293874512L), d0.B_2.c, new RoundedCornerShapes(4.0f, 8.0f, 12.0f, 16.0f, 28, null), new SpacingScale(4.0f, 8.0f, 12.0f, 16.0f, 24, 32), new Typography2(null, null, null, null, null, 1.0f, false), 1.0f, 0, false, false, DisplayMode.Full, kotlin.collections.CollectionsKt.listOf(new d0.B_2[]{new d0.B_2(d0.k0_2.d(4278518794L)), new d0.B_2(d0.k0_2.d(4278913299L)), new d0.B_2(d0.k0_2.d(4279438628L))}), 1.0f, DimensionSettings.standard);
+                // A new ThemeSpec named "default" is built on every call.
+                return ThemeSpec.of("default", true, new long[]{ColorKt.Color(4278979090L), ColorKt.Color(4279570719L), ColorKt.Color(4279965224L), ColorKt.Color(4281083202L), ColorKt.Color(4293782008L), ColorKt.Color(4288320437L), ColorKt.Color(4287267750L), ColorKt.Color(4280951616L), ColorKt.Color(4287331574L), ColorKt.Color(4278979090L), ColorKt.Color(4283096704L), ColorKt.Color(4294472049L), ColorKt.Color(4294288676L), ColorKt.Color(4280723098L)}, 1.0f, new SpacingScale(4.0f, 8.0f, 12.0f, 16.0f, 24), new ComponentTokens(44.0f, 52.0f, 58.0f), new ColorOverrides(null, null), new Appearance(1.0f, "standard", "standard", false), new IconPack("default"));
             case 12:
                 return kotlin.Unit.INSTANCE;
             case 13:
-                return PhoneEnv.defaultToken();
+                return PhoneEnv.INSTANCE.defaultToken();
             case 14:
-                return PhoneEnv.defaultStore();
+                return PhoneEnv.INSTANCE.defaultStore();
             case 15:
-                return PhoneEnv.defaultIdentity();
+                return PhoneEnv.INSTANCE.defaultIdentity();
             case 16:
-                return PhoneEnv.defaultApi();
+                return PhoneEnv.INSTANCE.defaultApi();
             case 17:
                 return InCallActivityKt.newKeypadState();
             case 18:
@@ -105,17 +110,19 @@ public final class IndexedProvider implements kotlin.jvm.functions.Function0 {
             case 20:
                 return InCallActivityKt.newReplyState();
             case 21:
-                return JsonElementSerializer.b();
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 22:
-                return JsonElementSerializer.c();
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 23:
-                return JsonElementSerializer.d();
+                // The literal serializer is private to the library; its descriptor is the third
+                // element of the JsonElement descriptor.
+                return JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
             case 24:
-                return JsonElementSerializer.e();
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             // Every index not matched above falls through to this serializer, including negative
             // ones and anything past 24.
             default:
-                return JsonElementSerializer.f();
+                return JsonArraySerializer.INSTANCE.getDescriptor();
         }
     }
 }

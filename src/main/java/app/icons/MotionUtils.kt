@@ -6,6 +6,12 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** Content under ProvideReducedMotion sees true. */
+object ReducedMotion {
+    @JvmField val LocalReducedMotion = staticCompositionLocalOf { false }
+}
 
 object MotionUtils {
     /**

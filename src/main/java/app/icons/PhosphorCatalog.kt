@@ -13,7 +13,8 @@ class IconSource(val glyphName: String, val weight: IconWeight = IconWeight.Regu
 object PhosphorCatalog {
     private const val PLACEHOLDER = "M128 32a96 96 0 1 0 0.01 0z"
 
-    val glyphs: Lazy<Map<String, PhosphorIcon>> = lazy {
-        PhosphorIcons.icons.values.filterNotNull().associate { it.glyphName to PhosphorIcon(it.glyphName, PLACEHOLDER, PLACEHOLDER) }
-    }
+    fun glyph(name: String) = PhosphorIcon(name, PLACEHOLDER, PLACEHOLDER)
+
+    @Suppress("UNCHECKED_CAST")
+    val glyphs: Lazy<Map<String, PhosphorIcon>> = lazy(IndexedProvider(8) as () -> Map<String, PhosphorIcon>)
 }

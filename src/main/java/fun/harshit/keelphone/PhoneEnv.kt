@@ -2,6 +2,7 @@ package `fun`.harshit.keelphone
 
 import android.app.Application
 import android.net.Uri
+import app.icons.IndexedProvider
 import app.island.net.ApiClient
 import app.island.net.IdentityStore
 import app.island.net.LocalStore
@@ -35,11 +36,16 @@ object PhoneEnv {
         return id.token() != null
     }
 
-    val store: LocalStore by lazy { LocalStore(app, "phone") }
-    val identity: IdentityStore by lazy { IdentityStore(app) }
+    val store: LocalStore by lazy(IndexedProvider(14) as () -> LocalStore)
+    val identity: IdentityStore by lazy(IndexedProvider(15) as () -> IdentityStore)
+    val api: ApiClient by lazy(IndexedProvider(16) as () -> ApiClient)
+
+    /** The makers of the members above, each building a new one. */
+    fun defaultStore() = LocalStore(app, "phone")
+    fun defaultIdentity() = IdentityStore(app)
 
     // The client reads the current token on demand.
-    val api: ApiClient by lazy { ApiClient({ identity.token() }, File(app.cacheDir, "api")) }
+    fun defaultApi() = ApiClient({ identity.token() }, File(app.cacheDir, "api"))
     /**
      * Read from the identity store on each access, not cached here.
      */

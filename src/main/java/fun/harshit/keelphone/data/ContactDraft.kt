@@ -1,5 +1,7 @@
 package `fun`.harshit.keelphone.data
 
+import app.icons.BranchLambda
+
 /**
  * [encode]/[decode] round-trip a draft through a single string; separator characters
  * inside text fields are replaced by spaces when encoding.
@@ -28,7 +30,7 @@ data class ContactDraft(
     val isNew: Boolean get() = rawId == null
 
     fun encode(): String {
-        val phonesOut = phones.joinToString("\u001E", transform = ::encodeEntry)
+        val phonesOut = phones.joinToString("\u001E", transform = BranchLambda(12) as (PhoneEntry) -> CharSequence)
         return listOf(
             encode(first), encode(last), phonesOut, encode(email), encode(company), encode(notes),
             simKey ?: "", rawId?.toString() ?: "", nameId?.toString() ?: "", emailId?.toString() ?: "",

@@ -31,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.platform.LocalContext
 import app.icons.AppButton
+import app.icons.BranchLambda
 import app.icons.ButtonVariant
 import app.icons.ThemedContent
 import app.icons.provide
@@ -105,15 +106,15 @@ fun InCallHost(onFinish: () -> Unit) {
     val reply = remember { newReplyState() }
     val route = CallCenter.route
     val mask = CallCenter.routeMask
-    val view = InCallView(s, now, CallCenter.muted, route, mask, ::photoFor)
+    val view = InCallView(s, now, CallCenter.muted, route, mask, BranchLambda(16) as (String) -> Bitmap?)
     val actions = InCallActions(
-        onAnswer = ::answerCall,
-        onAnswerEndOther = ::answerWithoutHold,
-        onDecline = ::declineCall,
+        onAnswer = BranchLambda(17) as (String) -> Unit,
+        onAnswerEndOther = BranchLambda(18) as (String) -> Unit,
+        onDecline = BranchLambda(20) as (String) -> Unit,
         onReply = InCallCallback(1, reply),
-        onEnd = ::endCall,
+        onEnd = BranchLambda(21) as (String) -> Unit,
         onHold = CallCenter::hold,
-        onMute = ::setMuted,
+        onMute = BranchLambda(19) as (Boolean) -> Unit,
         onAudio = {
             when (val t = AudioRoutes.tap(route, mask)) {
                 is AudioTap.Set -> CallCenter.routeTo(t.route)
@@ -122,8 +123,8 @@ fun InCallHost(onFinish: () -> Unit) {
         },
         onDtmf = InCallCallback(2, digits),
         onAddCall = InCallSupplier(1, ctx),
-        onSwap = ::swapCall,
-        onMerge = ::mergeCalls,
+        onSwap = BranchLambda(22) as (String) -> Unit,
+        onMerge = BranchLambda(23) as (String) -> Unit,
         onCallBack = { CallPlacer.place(ctx, it) },
         onMessage = InCallCallback(3, ctx),
         onClose = InCallSupplier(2, onFinish),
