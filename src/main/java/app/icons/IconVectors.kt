@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.material3.SnackbarData
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -116,6 +117,15 @@ fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, am
 
 @androidx.compose.runtime.Composable
 fun animateColor(color: Long, spec: AnimationSpec<Color>, label: String): State<Color> = animateColorAsState(color(color), spec, label)
+/** Color.Unspecified, packed. */
+@JvmField val unspecifiedColor = Color.Unspecified.value.toLong()
+
+fun offset(x: Float, y: Float) = pack(x, y)
+
+fun radialGradient(colors: List<Long>, center: Long, radius: Float) = Brush.radialGradient(colors.map(::color), Offset(hi(center), lo(center)), radius)
+
+
+fun maxWidthDp(scope: BoxWithConstraintsScope) = scope.maxWidth.value
 
 fun toPx(density: Density, dp: Float) = with(density) { dp.dp.toPx() }
 

@@ -10,6 +10,12 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** Content under ProvideReducedMotion sees true. */
+object ReducedMotion {
+    @JvmField val LocalReducedMotion = staticCompositionLocalOf { false }
+}
 
 object MotionUtils {
     /**
