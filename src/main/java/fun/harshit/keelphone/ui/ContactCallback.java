@@ -1,15 +1,16 @@
 package fun.harshit.keelphone.ui;
 
-import B0.A_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import Q1.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import fun.harshit.keelphone.data.CallInfo;
 import fun.harshit.keelphone.data.CallRow;
 import fun.harshit.keelphone.data.PhoneKind;
 import fun.harshit.keelphone.data.TierCache;
 
-public final class ContactCallback implements c_2{
+public final class ContactCallback implements Function1<Object, Object>{
 	public final int which;
 	public final Object target;
 	public ContactCallback(int which,Object target){
@@ -18,14 +19,14 @@ public final class ContactCallback implements c_2{
 	}
 	@Override
 public final Object invoke(Object value){
-		// The value is an A_2 for 0 to 2 and an Integer for 3. Any other which expects a TierCache
+		// The value is a SemanticsPropertyReceiver for 0 to 2 and an Integer for 3. Any other which expects a TierCache
 		// target and a CallRow value.
 		switch (which){
-			case 0:return InCallUiKt.getMuteKey$lambda$6((Ctl) target,((A_2) value));
-			case 1:return ContactFormKt.getPill$lambda$95((PhoneKind) target,((A_2) value));
-			case 2:return InCallUiKt.getDtmfPanel$lambda$15((CallInfo) target,((A_2) value));
-			case 3:return RecentsPageKt.getContactTile$lambda$1((c_2) target,((Integer) (value)).intValue());
+			case 0:InCallUiKt.describeControl((Ctl) target,((SemanticsPropertyReceiver) value));return Unit.INSTANCE;
+			case 1:ContactFormKt.describePill((PhoneKind) target,((SemanticsPropertyReceiver) value));return Unit.INSTANCE;
+			case 2:InCallUiKt.describeEndKey((CallInfo) target,((SemanticsPropertyReceiver) value));return Unit.INSTANCE;
+			case 3:RecentsPageKt.pickAt((Function1<Integer, Unit>) target,((Integer) (value)).intValue());return Unit.INSTANCE;
 		}
-		return RecentsPageKt.getKebabToggle$lambda$29((TierCache) target,(CallRow) value);
+		return RecentsPageKt.nameOf((TierCache) target,(CallRow) value);
 	}
 }

@@ -1,73 +1,76 @@
 package fun.harshit.keelphone.ui;
 
-import B1.w1_2;
+import app.icons.ActionSink;
 
-import b2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import K.f0_2;
+import androidx.compose.runtime.MutableIntState;
 
-import K.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
 import fun.harshit.keelphone.data.AccountOption;
 import fun.harshit.keelphone.data.ContactDraft;
 
-import Q1.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two callbacks over seventeen captured values. Kind 0 takes an AccountOption and calls
- * pickAccount; kind 1 takes a Boolean and calls onSaveRequested.
+ * confirmAccount; kind 1 takes a Boolean and calls onSaveRequested.
  */
-public final class ContactDraftLambda implements Function1 {
+public final class ContactDraftLambda implements Function1<Object, Unit> {
     // selects which callback body invoke() runs
     public final         int    kind;
     public final ContactDraft draft;
-    public final f0_2 handle;
-    public final w_2 accountSource;
-    public final i0_2 firstState;
-    public final w1_2 resolver;
+    public final MutableIntState handle;
+    public final CoroutineScope accountSource;
+    public final MutableState firstState;
+    public final ActionSink resolver;
     public final Context context;
-    public final i0_2 secondState;
-    public final i0_2 thirdState;
-    public final i0_2 fourthState;
-    public final i0_2 fifthState;
-    public final i0_2 sixthState;
-    public final i0_2 seventhState;
-    public final i0_2 eighthState;
-    public final i0_2 ninthState;
-    public final i0_2 tenthState;
-    public final i0_2 eleventhState;
-    public final i0_2 twelfthState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
+    public final MutableState eighthState;
+    public final MutableState ninthState;
+    public final MutableState tenthState;
+    public final MutableState eleventhState;
+    public final MutableState twelfthState;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // The two constructors take their parameters in different orders. So a field such as
         // firstState can hold a different state depending on which constructor built the object.
         // Each branch passes fields in its own callee's order.
         switch (this.kind) {
             case 0: {
                 AccountOption account = (AccountOption) obj;
-                i0_2 tenthState = this.tenthState;
-                i0_2 eleventhState = this.eleventhState;
-                return PhoneHomeKt$PhoneHome$13$2.pickAccount(this.draft, this.firstState, this.secondState, this.thirdState, this.accountSource, this.fourthState, this.resolver, this.context, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.handle, tenthState, eleventhState, this.twelfthState, account);
+                MutableState tenthState = this.tenthState;
+                MutableState eleventhState = this.eleventhState;
+                PhoneHomeAccountPickerKt.confirmAccount(this.draft, this.firstState, this.secondState, this.thirdState, this.accountSource, this.fourthState, this.resolver, this.context, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.handle, tenthState, eleventhState, this.twelfthState, account);
+                return Unit.INSTANCE;
             }
             default: {
                 // Unboxing means a null argument throws NullPointerException. Any non-Boolean
                 // throws ClassCastException.
                 boolean lifted = ((Boolean) obj);
-                i0_2 eleventhState = this.eleventhState;
-                i0_2 twelfthState = this.twelfthState;
-                return PhoneHomeKt.onSaveRequested(this.draft, this.handle, this.accountSource, this.firstState, this.resolver, this.context, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, eleventhState, twelfthState, lifted);
+                MutableState eleventhState = this.eleventhState;
+                MutableState twelfthState = this.twelfthState;
+                PhoneHomeKt.onSaveRequested(this.draft, this.handle, this.accountSource, this.firstState, this.resolver, this.context, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, eleventhState, twelfthState, lifted);
+                return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Sets kind 0. The first three i0_2 states come before accountSource, and handle comes late,
+     * Sets kind 0. The first three states come before accountSource, and handle comes late,
      * between ninthState and tenthState.
      */
-    public ContactDraftLambda(ContactDraft draft, i0_2 firstState, i0_2 secondState, i0_2 thirdState, w_2 accountSource, i0_2 fourthState, w1_2 resolver, Context context, i0_2 fifthState, i0_2 sixthState, i0_2 seventhState, i0_2 eighthState, i0_2 ninthState, f0_2 handle, i0_2 tenthState, i0_2 eleventhState, i0_2 twelfthState) {
+    public ContactDraftLambda(ContactDraft draft, MutableState firstState, MutableState secondState, MutableState thirdState, CoroutineScope accountSource, MutableState fourthState, ActionSink resolver, Context context, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableIntState handle, MutableState tenthState, MutableState eleventhState, MutableState twelfthState) {
         this.kind = 0;
         this.draft = draft;
         this.firstState = firstState;
@@ -92,7 +95,7 @@ public final class ContactDraftLambda implements Function1 {
      * Sets kind 1. handle, accountSource and firstState come right after draft, unlike in the kind
      * 0 constructor.
      */
-    public ContactDraftLambda(ContactDraft draft, f0_2 handle, w_2 accountSource, i0_2 firstState, w1_2 resolver, Context context, i0_2 secondState, i0_2 thirdState, i0_2 fourthState, i0_2 fifthState, i0_2 sixthState, i0_2 seventhState, i0_2 eighthState, i0_2 ninthState, i0_2 tenthState, i0_2 eleventhState, i0_2 twelfthState) {
+    public ContactDraftLambda(ContactDraft draft, MutableIntState handle, CoroutineScope accountSource, MutableState firstState, ActionSink resolver, Context context, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState tenthState, MutableState eleventhState, MutableState twelfthState) {
         this.kind = 1;
         this.draft = draft;
         this.handle = handle;

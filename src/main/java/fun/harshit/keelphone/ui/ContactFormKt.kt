@@ -31,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
@@ -353,7 +354,7 @@ fun ContactFormScreen(
                     ItemList(
                         items = items,
                         selectedIndex = activeIndex,
-                        onSelect = { i -> selectSimKey(draft, keys, actions, i) },
+                        onSelect = ContactListCallback(draft, keys, actions, 1),
                         modifier = Modifier.padding(horizontal = Dimens.getSpaceB().dp)
                     )
                 }
@@ -486,12 +487,17 @@ fun ContactPermissionSheet(
     }
 }
 
+// The pill announces the current kind.
+fun describePill(kind: PhoneKind, r: SemanticsPropertyReceiver) {
+    r.contentDescription = "Number type ${kind.label}. Tap to change."
+}
+
 @Composable
-private fun KindPill(kind: PhoneKind, onClick: () -> Unit) {
+internal fun KindPill(kind: PhoneKind, onClick: () -> Unit) {
     // The minimum width is two grid units so short kind labels still give a usable tap target. The
     // semantics description announces the current kind.
     val pillModifier = Modifier.heightIn(min = Dimens.ChipHeight.dp).widthIn(min = Dimens.getSpaceE().dp * 2)
-        .semantics { contentDescription = "Number type ${kind.label}. Tap to change." }
+        .semantics(properties = ContactCallback(1, kind) as SemanticsPropertyReceiver.() -> Unit)
         .pressable(onClick, shape = ChipShape, contentDescription = "Change the type", pressedScale = 0.97f)
     val colors = AppTheme.current()
     // The pill fill follows the same depth rule one level up. In the deepest dark case it is

@@ -1,23 +1,23 @@
 package fun.harshit.keelphone.ui;
 
-import K.i0_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
 
 import fun.harshit.keelphone.data.ContactDraft;
 
 import java.util.ArrayList;
 
-import g2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import t.y_2;
-
-import Q1.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Three untyped slots whose types depend on kind. Kind 0 uses three i0_2. Kind 1 uses a
- * ContactDraft, an ArrayList and a ContactFormActions. Every other kind uses a c_2, a y_2 and an
+ * Three untyped slots whose types depend on kind. Kind 0 uses three MutableState. Kind 1 uses a
+ * ContactDraft, an ArrayList and a ContactFormActions. Every other kind uses a CoroutineScope, a LazyListState and an
  * ArrayList.
  */
-public final class ContactListCallback implements Function1 {
+public final class ContactListCallback implements Function1<Object, Unit> {
     // selects which callback body invoke() runs
     public final int    kind;
     public final Object first;
@@ -25,21 +25,21 @@ public final class ContactListCallback implements Function1 {
     public final Object third;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.kind) {
             case 0: 
                 String query = (String) obj;
-                return PhoneHomeKt$PhoneHome$Page$1.onQueryChanged((i0_2) this.first, (i0_2) this.second, (i0_2) this.third, query);
+                PhoneHomeKt.onQueryChanged((MutableState) this.first, (MutableState) this.second, (MutableState) this.third, query); return Unit.INSTANCE;
             case 1: 
                 // Integer unboxing. A null index throws NullPointerException.
                 int index = ((Integer) obj).intValue();
                 ArrayList list = (ArrayList) this.second;
                 ContactFormActions actions = (ContactFormActions) this.third;
-                return ContactFormKt.selectSimKey((ContactDraft) this.first, list, actions, index);
+                ContactFormKt.selectSimKey((ContactDraft) this.first, list, actions, index); return Unit.INSTANCE;
             default: 
                 ArrayList list3 = (ArrayList) this.third;
                 String letter = (String) obj;
-                return ContactsPageKt.scrollToLetter((c_2) this.first, (y_2) this.second, list3, letter);
+                ContactsPageKt.scrollToLetter((CoroutineScope) this.first, (LazyListState) this.second, list3, letter); return Unit.INSTANCE;
         }
     }
 

@@ -23,12 +23,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -37,6 +41,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
@@ -57,6 +64,7 @@ import app.icons.AppTheme.colors as theme
 import app.icons.AppTheme.type as typeScale
 import app.icons.Shapes
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -166,68 +174,13 @@ fun ContactsPage(
                         } else {
                             PaddingValues(bottom = BottomSpace)
                         },
-                    ) {
-                        // Keys must be unique within the list. Two contacts with the same name and
-                        // number, or a repeated header letter, would give duplicate keys.
-                        items(rows, key = { r ->
-                            when (r) {
-                                is ListRow.Head -> "h:" + r.letter
-                                is ListRow.Person -> "p:" + r.c.name + "|" + r.c.number
-                                is ListRow.Favs -> "favs"
-                            }
-                        }) { r ->
-                            when (r) {
-                                is ListRow.Favs -> Column {
-                                    SectionTitle("Favourites")
-                                    Row(
-                                        Modifier.fillMaxWidth()
-                                            .horizontalScroll(rememberScrollState())
-                                            .padding(horizontal = EdgeSpace),
-                                        horizontalArrangement = Arrangement.spacedBy(TightSpace),
-                                    ) {
-                                        for (f in favs) {
-                                            FavTile(f.name.orEmpty(), f.tier.orEmpty(), { onCall(f.number.orEmpty()) }, {
-                                                onOpen(f.name.orEmpty(), f.number.orEmpty())
-                                            })
-                                        }
-                                    }
-                                }
-
-                                is ListRow.Head -> {
-                                    SectionTitle(r.letter)
-                                }
-
-                                is ListRow.Person -> Column {
-                                    // A number missing from the tier cache gets an empty tier.
-                                    val tier = tiers.find(r.c.number)?.tier ?: ""
-                                    PersonLine(
-                                        r.c.name, r.c.number, tier,
-                                        { onOpen(r.c.name, r.c.number) },
-                                        highlighted = selectedNumber.isNotEmpty() &&
-                                            digits10(selectedNumber) == digits10(r.c.number),
-                                    ) {
-                                        RowGlyph(PhoneIcons.Call, "Call ${r.c.name}", theme.positive, {
-                                            onCall(r.c.number)
-                                        })
-                                    }
-                                    Sep(padStart = avatarInset)
-                                }
-                            }
-                        }
-                    }
+                        content = ListCallback(rows, favs, onCall, onOpen, tiers, selectedNumber, 0),
+                    )
 
                     if (showRail) {
                         LetterRail(
                             heads,
-                            { l ->
-                                scope.launch {
-                                    // Positions in rows equal item indexes in the LazyColumn
-                                    // because rows is passed to items unchanged. A letter that is
-                                    // no longer present falls back to the top.
-                                    val i = rows.indexOfFirst { it is ListRow.Head && it.letter == l }
-                                    state.scrollToItem(if (i >= 0) i else 0)
-                                }
-                            },
+                            ContactListCallback(scope, state, rows, 2),
                             { bubble = it },
                             Modifier.align(Alignment.CenterEnd).fillMaxHeight().padding(vertical = VerticalSpace)
                         )
@@ -251,6 +204,68 @@ fun ContactsPage(
     }
 }
 
+/** The list's rows: the favourites row, the letter headers and the people. */
+fun addRows(rows: List<ListRow>, favs: List<Fav>, onCall: (String) -> Unit, onOpen: (String, String) -> Unit, tiers: TierCache, selectedNumber: String, scope: LazyListScope) {
+    // Keys must be unique within the list. Two contacts with the same name and
+    // number, or a repeated header letter, would give duplicate keys.
+    scope.items(rows, key = ValueMapper(0)) { r ->
+        when (r) {
+            is ListRow.Favs -> Column {
+                SectionTitle("Favourites")
+                Row(
+                    Modifier.fillMaxWidth()
+                        .horizontalScroll(rememberScrollState())
+                        .padding(horizontal = EdgeSpace),
+                    horizontalArrangement = Arrangement.spacedBy(TightSpace),
+                ) {
+                    for (f in favs) {
+                        FavTile(f.name.orEmpty(), f.tier.orEmpty(), { onCall(f.number.orEmpty()) }, {
+                            onOpen(f.name.orEmpty(), f.number.orEmpty())
+                        })
+                    }
+                }
+            }
+
+            is ListRow.Head -> {
+                SectionTitle(r.letter)
+            }
+
+            is ListRow.Person -> Column {
+                // A number missing from the tier cache gets an empty tier.
+                val tier = tiers.find(r.c.number)?.tier ?: ""
+                PersonLine(
+                    r.c.name, r.c.number, tier,
+                    { onOpen(r.c.name, r.c.number) },
+                    highlighted = selectedNumber.isNotEmpty() &&
+                        digits10(selectedNumber) == digits10(r.c.number),
+                ) {
+                    RowGlyph(PhoneIcons.Call, "Call ${r.c.name}", theme.positive, {
+                        onCall(r.c.number)
+                    })
+                }
+                Sep(padStart = avatarInset)
+            }
+        }
+    }
+}
+
+/** A row's key in the list. */
+fun rowKey(r: ListRow): String = when (r) {
+    is ListRow.Head -> "h:" + r.letter
+    is ListRow.Person -> "p:" + r.c.name + "|" + r.c.number
+    is ListRow.Favs -> "favs"
+}
+
+/** Scrolls the list to a letter's header. */
+fun scrollToLetter(scope: CoroutineScope, state: LazyListState, rows: List<ListRow>, l: String) {
+    scope.launch {
+        // Positions in rows equal item indexes in the LazyColumn because rows is passed to items
+        // unchanged. A letter that is no longer present falls back to the top.
+        val i = rows.indexOfFirst { it is ListRow.Head && it.letter == l }
+        state.scrollToItem(if (i >= 0) i else 0)
+    }
+}
+
 @Composable
 private fun LetterRail(
     letters: List<String>,
@@ -258,47 +273,27 @@ private fun LetterRail(
     onActive: (String?) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Stays 0 until the first layout, and pick ignores touches until then.
-    var h by remember { mutableIntStateOf(0) }
-    var current by remember { mutableStateOf<String?>(null) }
-    // Maps a y position on the rail to a letter and reports it once per change.
-    fun pick(y: Float) {
-        if (h > 0 && letters.isNotEmpty()) {
-            // Splits the rail height evenly among the letters. With h = 520 and 26 letters, y =
-            // 130 gives index 6. A drag past either end is clamped to the first or last letter.
-            val l = letters[(y / h * letters.size).toInt().coerceIn(0, letters.size - 1)]
-            // Reported only when the letter changes, so a drag within one band does not scroll
-            // again on every move.
-            if (l != current) {
-                current = l
-                onActive(l)
-                onPick(l)
-            }
-        }
-    }
-    // Clears both the highlighted letter and the bubble.
-    fun done() {
-        current = null
-        onActive(null)
-    }
+    // Stays 0 until the first layout, and pickLetter ignores touches until then.
+    val h = remember { mutableIntStateOf(0) }
+    val current = remember { mutableStateOf<String?>(null) }
     Column(
         modifier
-            .onSizeChanged { h = it.height }
+            .onSizeChanged(FilterCallback(h, 7))
             .pointerInput(letters) {
                 detectVerticalDragGestures(
-                    onDragStart = { pick(it.y) },
-                    onDragEnd = { done() },
-                    onDragCancel = { done() },
-                    onVerticalDrag = { change, _ -> pick(change.position.y) },
+                    onDragStart = LetterRailCallback(letters, onPick, onActive, h, current),
+                    onDragEnd = LetterRailThunk(onActive, current, 0),
+                    onDragCancel = LetterRailThunk(onActive, current, 1),
+                    onVerticalDrag = LetterRailScroll(letters, onPick, onActive, h, current),
                 )
             }
             .pointerInput(letters) {
                 // A plain tap, with no drag, still picks a letter and shows the bubble until the
                 // finger lifts.
                 detectTapGestures(onPress = {
-                    pick(it.y)
+                    pickLetter(letters, onPick, onActive, h, current, it.y)
                     tryAwaitRelease()
-                    done()
+                    releaseRail(onActive, current)
                 })
             }
             .padding(horizontal = TightSpace),
@@ -307,11 +302,44 @@ private fun LetterRail(
     ) {
         for (l in letters) {
             val color by animateColorAsState(
-                if (l == current) theme.accent else theme.muted,
+                if (l == current.value) theme.accent else theme.muted,
                 TabColorSpec,
                 label = "kp-rail",
             )
             Text(l, color = color, maxLines = 1, style = typeScale.caption)
         }
     }
+}
+
+// Boxed, as the Java callbacks hand it over.
+@JvmName("setRailHeight")
+fun setRailHeight(h: MutableIntState, size: IntSize?) { h.intValue = size!!.height }
+
+// Maps a y position on the rail to a letter and reports it once per change.
+fun pickLetter(letters: List<String>, onPick: (String) -> Unit, onActive: (String?) -> Unit, h: MutableIntState, current: MutableState<String?>, y: Float) {
+    if (h.intValue > 0 && letters.isNotEmpty()) {
+        // Splits the rail height evenly among the letters. With h = 520 and 26 letters, y =
+        // 130 gives index 6. A drag past either end is clamped to the first or last letter.
+        val l = letters[(y / h.intValue * letters.size).toInt().coerceIn(0, letters.size - 1)]
+        // Reported only when the letter changes, so a drag within one band does not scroll
+        // again on every move.
+        if (l != current.value) {
+            current.value = l
+            onActive(l)
+            onPick(l)
+        }
+    }
+}
+
+@JvmName("handleRailEvent")
+fun handleRailEvent(letters: List<String>, onPick: (String) -> Unit, onActive: (String?) -> Unit, h: MutableIntState, current: MutableState<String?>, start: Offset?) =
+    pickLetter(letters, onPick, onActive, h, current, start!!.y)
+
+fun handleRailDrag(letters: List<String>, onPick: (String) -> Unit, onActive: (String?) -> Unit, h: MutableIntState, current: MutableState<String?>, change: PointerInputChange, dy: Float) =
+    pickLetter(letters, onPick, onActive, h, current, change.position.y)
+
+// Clears both the highlighted letter and the bubble.
+fun releaseRail(onActive: (String?) -> Unit, current: MutableState<String?>) {
+    current.value = null
+    onActive(null)
 }

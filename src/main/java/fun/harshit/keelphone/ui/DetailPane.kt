@@ -199,7 +199,7 @@ fun ContactDetail(
                 ItemList(
                     items = labels,
                     selectedIndex = selected,
-                    onSelect = { index -> onSimSelect(keys[index]) },
+                    onSelect = StringCallbackB(onSimSelect, 2, keys) as (Int) -> Unit,
                     modifier = Modifier.padding(horizontal = SpaceC),
                 )
             }
@@ -288,3 +288,6 @@ fun callIcon(type: Int): ImageVector = when (type) {
     6 -> PhoneIcons.Block
     else -> PhoneIcons.Call
 }
+
+/** A picker row chosen: its key goes to onSelect. */
+fun invokeAtIndex(onSelect: (String?) -> Unit, keys: List<String?>, index: Int) = onSelect(keys[index])

@@ -49,7 +49,7 @@ object DoSave {
 
         val actionLabel = "Saved " + shown
         // The action callback is not suspending, so the work is launched in scope.
-        val onAction: Function0<Unit> = { scope.launch { handleSavedAction(ctx, snack, shown, result, callLogOk, selNum, selName) } }
+        val onAction: Function0<Unit> = SaveThunk(scope, ctx, snack, shown, result, callLogOk, selNum, selName)
         snack.showAction(actionLabel, onAction)
     }
 }

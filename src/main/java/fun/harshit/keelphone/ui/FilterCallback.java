@@ -1,57 +1,58 @@
 package fun.harshit.keelphone.ui;
 
-import K.f0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.IntSize;
 
 import fun.harshit.keelphone.data.CallFilter;
 
-import P0.q_2;
-
-import Q1.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Nine setters for one f0_2, chosen by kind.
+ * Nine setters for one state, chosen by kind: kinds 0 and 7 need a MutableIntState.
  */
-public final class FilterCallback implements Function1 {
+public final class FilterCallback implements Function1<Object, Unit> {
     // selects which callback body invoke() runs
     public final int    kind;
-    public final f0_2 handle;
+    public final MutableState handle;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.kind) {
             case 0: 
                 // Integer unboxing. A null argument throws NullPointerException here, as it does
                 // for kinds 4 and 6 and the default.
                 int sim = ((Integer) obj).intValue();
-                return PhoneHomeKt$PhoneHome$18$2.onSimRememberChange(this.handle, sim);
+                ((MutableIntState) this.handle).setIntValue(sim); return Unit.INSTANCE;
             case 1: 
-                return PhoneHomeKt$PhoneHome$Page$1.setFilterName(this.handle, (String) obj);
+                this.handle.setValue((String) obj); return Unit.INSTANCE;
             case 2: 
-                return PhoneHomeKt$PhoneHome$Page$1.setFilterNumber(this.handle, (String) obj);
+                this.handle.setValue((String) obj); return Unit.INSTANCE;
             case 3: 
-                return PhoneHomeKt$PhoneHome$Page$1.setFilterType(this.handle, (CallFilter) obj);
+                this.handle.setValue((CallFilter) obj); return Unit.INSTANCE;
             case 4: 
                 int tier = ((Integer) obj).intValue();
-                return PhoneHomeKt$PhoneHome$Page$1.setFilterTier(this.handle, tier);
+                this.handle.setValue(tier); return Unit.INSTANCE;
             case 5: 
-                return PhoneHomeKt$PhoneHome$Page$1.setFilterLabel(this.handle, (String) obj);
+                this.handle.setValue((String) obj); return Unit.INSTANCE;
             case 6: 
                 int index = ((Integer) obj).intValue();
-                return PhoneHomeKt$PhoneHome$Page$1.setFilterIndex(this.handle, index);
+                this.handle.setValue(index); return Unit.INSTANCE;
             case 7: 
-                // The argument must be a q_2 for kind 7.
-                return ContactsPageKt.setRailIndex(this.handle, (q_2) obj);
-            // Kinds above 7, and negatives, reach onFilterIndex.
+                // The argument must be an IntSize for kind 7.
+                ContactsPageKt.setRailHeight((MutableIntState) this.handle, (IntSize) obj); return Unit.INSTANCE;
+            // Kinds above 7, and negatives, set an index too.
             default: 
                 int target = ((Integer) obj).intValue();
-                return PhoneHomeKt.onFilterIndex(this.handle, target);
+                this.handle.setValue(target); return Unit.INSTANCE;
         }
     }
 
     /**
      * The state comes first and kind second.
      */
-    public FilterCallback(f0_2 state, int kind) {
+    public FilterCallback(MutableState state, int kind) {
         this.kind = kind;
         this.handle = state;
     }

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
@@ -57,8 +58,7 @@ internal fun InCallScreen(view: InCallView, actions: InCallActions, keypad: Bool
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         renderIdentity(front, view.now, view.photo(front.id)?.asImageBitmap())
-        for (o in s.others) if (o.phase == Phase.Holding) HeldCard(o, actions)
-        s.waiting?.let { WaitingCard(it, actions) }
+        renderOthers(view, actions)
         Spacer(Modifier.weight(1f))
         when {
             front.phase == Phase.Ringing -> RingingControls(front, actions)
@@ -67,6 +67,13 @@ internal fun InCallScreen(view: InCallView, actions: InCallActions, keypad: Bool
             else -> renderActiveControls(view, front, actions, onKeypad)
         }
     }
+}
+
+/** The other lines: the held calls and a waiting call. */
+@Composable
+internal fun renderOthers(view: InCallView, actions: InCallActions) {
+    for (o in view.state.others) if (o.phase == Phase.Holding) HeldCard(o, actions)
+    view.state.waiting?.let { WaitingCard(it, actions) }
 }
 
 /** The caller's picture, name, number, status line (or timer) and badges. */
@@ -194,9 +201,9 @@ fun InCallSheet(title: String, onDismiss: () -> Unit, content: @Composable Colum
 }
 
 @Composable
-private fun ControlKey(v: View, c: Ctl) {
+internal fun ControlKey(v: View, c: Ctl) {
     Column(
-        Modifier.size(72.dp).clickable(enabled = c.enabled) { performControlClick(v, c) }.semantics { contentDescription = c.desc },
+        Modifier.size(72.dp).clickable(enabled = c.enabled) { performControlClick(v, c) }.semantics(properties = ContactCallback(0, c) as SemanticsPropertyReceiver.() -> Unit),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val tint = if (!c.enabled) currentTheme().hint else if (c.on) currentTheme().onAccent else currentTheme().onSurface
@@ -212,7 +219,7 @@ private fun ControlKey(v: View, c: Ctl) {
 private fun EndKey(info: CallInfo, actions: InCallActions) {
     Box(
         Modifier.size(64.dp).background(currentTheme().error, CircleShape).clickable { actions.onEnd(info.id) }
-            .semantics { contentDescription = "End call" },
+            .semantics(properties = ContactCallback(2, info) as SemanticsPropertyReceiver.() -> Unit),
         contentAlignment = Alignment.Center,
     ) { AppIcon(PhoneIcons.callEndIcon(), null, tint = currentTheme().onAccent) }
 }
@@ -221,6 +228,21 @@ private fun routeIcon(route: Int) = when (route) {
     android.telecom.CallAudioState.ROUTE_BLUETOOTH -> PhoneIcons.bluetoothIcon()
     android.telecom.CallAudioState.ROUTE_WIRED_HEADSET -> PhoneIcons.headsetIcon()
     else -> PhoneIcons.speakerIcon()
+}
+
+internal fun describeControl(c: Ctl, r: SemanticsPropertyReceiver) {
+    r.contentDescription = c.desc
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun describeEndKey(info: CallInfo, r: SemanticsPropertyReceiver) {
+    r.contentDescription = "End call"
+}
+
+/** The status line (or timer) read out for the call. */
+@Suppress("UNUSED_PARAMETER")
+fun setCallTimeDescription(info: CallInfo, text: String, r: SemanticsPropertyReceiver) {
+    r.contentDescription = text
 }
 
 internal fun performControlClick(v: View, c: Ctl) {

@@ -1,15 +1,17 @@
 package fun.harshit.keelphone.ui;
 
-import K.m_2;
+import android.view.View;
 
-import Q1.a_2;
-import Q1.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import W.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import fun.harshit.keelphone.data.PhoneKind;
 
-public final class KeypadCallback implements e_2{
+public final class KeypadCallback implements Function2<Composer, Integer, Unit>{
 	public final int which;
 	public final Object first;
 	public final Object second;
@@ -21,13 +23,13 @@ public final class KeypadCallback implements e_2{
 		this.flags=flags;
 	}
 	@Override
-public final Object invoke(Object composer,Object changed){
-		// first and second take different types per which: Ctl and o_2, PhoneKind and a_2, or
+public final Unit invoke(Composer composer,Integer changed){
+		// first and second take different types per which: Ctl and View, PhoneKind and Function0, or
 		// InCallView and InCallActions.
 		switch (which){
-			case 0:return InCallUiKt.renderControlKey$lambda$5((Ctl) first,(o_2) second,flags,((m_2) composer),((Integer) (changed)).intValue());
-			case 1:return ContactFormKt.renderKindPill$lambda$96((PhoneKind) first,(a_2) second,flags,((m_2) composer),((Integer) (changed)).intValue());
+			case 0:InCallUiKt.ControlKey((View) second,(Ctl) first,composer,RecomposeScopeImplKt.updateChangedFlags(flags|1));return Unit.INSTANCE;
+			case 1:ContactFormKt.KindPill((PhoneKind) first,(Function0<Unit>) second,composer,RecomposeScopeImplKt.updateChangedFlags(flags|1));return Unit.INSTANCE;
 		}
-		return InCallUiKt.renderOthers$lambda$16((InCallView) first,(InCallActions) second,flags,((m_2) composer),((Integer) (changed)).intValue());
+		InCallUiKt.renderOthers((InCallView) first,(InCallActions) second,composer,RecomposeScopeImplKt.updateChangedFlags(flags|1));return Unit.INSTANCE;
 	}
 }

@@ -22,6 +22,7 @@ import `fun`.harshit.keelphone.data.digits10
 import `fun`.harshit.keelphone.data.keyLetters
 import `fun`.harshit.keelphone.data.suggestNumbers
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -94,7 +95,7 @@ internal fun KeypadPage(
         ) {
             favorites.forEach { fav ->
                 FavTile(fav.name.orEmpty(), fav.tier.orEmpty(),
-                    { onCall(fav.number.orEmpty()) },
+                    KeypadThunk(0, fav.number.orEmpty(), onCall),
                     { onOpen(fav.name.orEmpty(), fav.number.orEmpty()) })
             }
         }
@@ -143,7 +144,7 @@ internal fun KeypadPage(
                 if (canAdd && suggestions.isEmpty()) {
                     // canAdd already requires onAddContact to be non-null, so the !! here does not
                     // throw.
-                    AddContactChip { onAddContact!!(num) }
+                    AddContactChip(KeypadThunk(2, num, onAddContact!!))
                 } else {
                     Row(
                         Modifier.fillMaxWidth(),
@@ -152,7 +153,7 @@ internal fun KeypadPage(
                     ) {
                         AnimatedContent(
                             suggestions, Modifier.weight(1f),
-                            transitionSpec = { ContentTransform(fadeIn(Motion.enter), fadeOut(Motion.exit)) },
+                            transitionSpec = ValueMapper(16) as AnimatedContentTransitionScope<List<Sugg>>.() -> ContentTransform,
                             label = "kp-sugg",
                         ) { items ->
                             Row(
@@ -165,9 +166,9 @@ internal fun KeypadPage(
                                         infoSecondary = if (sugg.fromPeople || items.size > 1) "" else sugg.number,
                                         italic = !sugg.fromPeople, single = items.size == 1,
                                         modifier = Modifier.weight(1f, fill = items.size > 1),
-                                        onClick = {
-                                            if (sugg.fromPeople) onOpen(sugg.name, sugg.number) else onNum(sugg.number)
-                                        },
+                                        onClick = if (sugg.fromPeople) {
+                                            { onOpen(sugg.name, sugg.number) }
+                                        } else KeypadThunk(1, sugg.number, onNum),
                                     )
                                 }
                             }
@@ -177,7 +178,7 @@ internal fun KeypadPage(
                         if (canAdd && digits10(num).length >= 7) {
                             RowGlyph(
                                 PhoneIcons.personAdd, "Create new contact with $num",
-                                AppTheme.colors.accent, { onAddContact!!(num) },
+                                AppTheme.colors.accent, KeypadThunk(2, num, onAddContact!!),
                             )
                         }
                     }
@@ -204,12 +205,12 @@ internal fun KeypadPage(
                             val sub = keyLetters(ch)
                             // Long press: 0 types a plus, 1 calls voicemail.
                             val onLongClick: (() -> Unit)? = when (ch) {
-                                '0' -> { { onNum(num + "+") } }
+                                '0' -> KeypadThunk(4, num, onNum)
                                 '1' -> onVoicemail
                                 else -> null
                             }
                             KeyTile(glyph, sub, keySize = d,
-                                onClick = { onNum(num + ch) },
+                                onClick = KeypadThunk(3, num + ch, onNum),
                                 contentDescription = when (ch) {
                                     '#' -> "Pound"; '*' -> "Star"; else -> ch.toString()
                                 },
@@ -231,7 +232,7 @@ internal fun KeypadPage(
                                 // as it is.
                                 clipboardNumber(ctx).takeIf { it.isNotEmpty() }?.let(onNum)
                             })
-                        } else GlyphKey(PhoneIcons.Message, "Message $num", d, AppTheme.colors.sms, { onSms(num) })
+                        } else GlyphKey(PhoneIcons.Message, "Message $num", d, AppTheme.colors.sms, KeypadThunk(2, num, onSms))
                     }
                     // The key is enabled if either a number is typed or a last-dialed number
                     // exists. With nothing typed, a press fills in lastDialed for review instead
@@ -255,6 +256,15 @@ internal fun KeypadPage(
         }
     }
 }
+
+/** Hands the text to the page's callback: a number to call, type, message or save. */
+fun submitText(callback: (String) -> Unit, text: String) = callback(text)
+
+/** Long press on 0: the typed number with a plus after it. */
+fun dialWithPlus(callback: (String) -> Unit, text: String) = callback("$text+")
+
+/** The suggestions fade in and out as they change. */
+fun suggestionTransition(scope: AnimatedContentTransitionScope<*>) = ContentTransform(fadeIn(Motion.enter), fadeOut(Motion.exit))
 
 /** One suggestion: avatar and name, plus the tier or number when it stands alone. */
 @Composable

@@ -1,26 +1,28 @@
 package fun.harshit.keelphone.ui;
 
-import Q1.a_2;
-import Q1.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class KeypadThunk implements a_2{
+public final class KeypadThunk implements Function0<Unit>{
 	public final int which;
 	public final String text;
-	public final c_2 callback;
-	public KeypadThunk(int which,String text,c_2 callback){
+	public final Function1<String, Unit> callback;
+	public KeypadThunk(int which,String text,Function1<String, Unit> callback){
 		this.which=which;
 		this.callback=callback;
 		this.text=text;
 	}
 	@Override
-public final Object invoke(){
-		// All branches get the same callback and text. Any value above 3 dials with a plus.
+public final Unit invoke(){
+		// All branches get the same callback and text: 0 to 3 pass the text on, any value above 3
+		// passes it with a plus after it.
 		switch (which){
-			case 0:return KeypadPageKt$KeypadPage$1$4.this$dialSelectedText_1_0(callback,text);
-			case 1:return KeypadPageKt$KeypadPage$1$4.access$onNumberSelected(callback,text);
-			case 2:return KeypadPageKt$KeypadPage$1$4$1$2$3$1.submitText(callback,text);
-			case 3:return KeypadPageKt.access$onNumberEntered(callback,text);
+			case 0:KeypadPageKt.submitText(callback,text);return Unit.INSTANCE;
+			case 1:KeypadPageKt.submitText(callback,text);return Unit.INSTANCE;
+			case 2:KeypadPageKt.submitText(callback,text);return Unit.INSTANCE;
+			case 3:KeypadPageKt.submitText(callback,text);return Unit.INSTANCE;
 		}
-		return KeypadPageKt.access$dialWithPlus(callback,text);
+		KeypadPageKt.dialWithPlus(callback,text);return Unit.INSTANCE;
 	}
 }

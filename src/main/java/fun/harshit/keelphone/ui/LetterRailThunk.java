@@ -1,27 +1,31 @@
 package fun.harshit.keelphone.ui;
 
-import K.i0_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Zero-argument letter rail callback; kind picks the handler. */
-public final class LetterRailThunk implements Q1.a_2 {
+public final class LetterRailThunk implements Function0<Unit> {
     /**
-     * 0 runs railPrimaryAction; any other value runs railSecondaryAction with the same function
+     * 0 ends a drag and any other value cancels one; both release the rail with the same function
      * and state.
      */
     public final int kind;
-    public final Q1.c_2 fn;
-    public final i0_2 state;
+    public final Function1<String, Unit> fn;
+    public final MutableState<String> state;
 
-    public LetterRailThunk(Q1.c_2 fn, i0_2 state, int kind) {
+    public LetterRailThunk(Function1<String, Unit> fn, MutableState<String> state, int kind) {
         this.kind = kind;
         this.fn = fn;
         this.state = state;
     }
 
-    @Override public final Object invoke() {
+    @Override public final Unit invoke() {
         switch (kind) {
-            case 0: return ContactsPageKt$LetterRail$2$1.railPrimaryAction(this.fn, state);
-            default: return ContactsPageKt$LetterRail$2$1.railSecondaryAction(this.fn, state);
+            case 0: ContactsPageKt.releaseRail(this.fn, state); return Unit.INSTANCE;
+            default: ContactsPageKt.releaseRail(this.fn, state); return Unit.INSTANCE;
         }
     }
 }

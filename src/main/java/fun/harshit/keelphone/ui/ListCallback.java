@@ -1,6 +1,8 @@
 package fun.harshit.keelphone.ui;
 
-import K.i0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -9,11 +11,15 @@ import fun.harshit.keelphone.data.TierCache;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One-argument callback with six bound values.
  * Kind 0 builds the contact rows in a list scope; any other kind handles a confirmation flag.
  */
-public final class ListCallback implements Q1.c_2 {
+public final class ListCallback implements Function1<Object, Unit> {
     /**
      * Sets how the six fields are read. For 0 they are the contact-row inputs; otherwise they are
      * a Context followed by five page states.
@@ -37,12 +43,12 @@ public final class ListCallback implements Q1.c_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    @Override public final Object invoke(Object arg) {
+    @Override public final Unit invoke(Object arg) {
         switch (kind) {
-            case 0: return ContactsPageKt.addRows((ArrayList) v1, (List) v2, (Q1.c_2) fn1, (Q1.e_2) fn2, (TierCache) state1, (String) state2, (t.q_2) arg);
+            case 0: ContactsPageKt.addRows((ArrayList) v1, (List) v2, (Function1) fn1, (Function2) fn2, (TierCache) state1, (String) state2, (LazyListScope) arg); return Unit.INSTANCE;
             // The Boolean is unboxed before the handler runs, so a null argument throws
             // NullPointerException.
-            default: { boolean confirmed = (Boolean) arg; return PhoneHomeKt.handleConfirmed((Context) v1, (i0_2) v2, (i0_2) fn1, (i0_2) fn2, (i0_2) state1, (K.f0_2) state2, confirmed); }
+            default: { boolean confirmed = (Boolean) arg; PhoneHomeKt.handleConfirmed((Context) v1, (MutableState) v2, (MutableState) fn1, (MutableState) fn2, (MutableState) state1, (MutableIntState) state2, confirmed); return Unit.INSTANCE; }
         }
     }
 }

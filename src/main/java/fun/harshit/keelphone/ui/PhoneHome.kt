@@ -91,8 +91,8 @@ fun PhoneHome() {
     val snack: ActionSink = remember(scope) { UndoSnackbarController(snackHost, scope) }
 
     var tab by rememberSaveable { mutableIntStateOf(0) }
-    var num by rememberSaveable { mutableStateOf("") }
-    var query by rememberSaveable { mutableStateOf("") }
+    val num = rememberSaveable { mutableStateOf("") }
+    val query = rememberSaveable { mutableStateOf("") }
     val selNum = rememberSaveable { mutableStateOf<String?>(null) }
     val selName = rememberSaveable { mutableStateOf<String?>(null) }
     val formOpen = rememberSaveable { mutableStateOf(false) }
@@ -131,7 +131,7 @@ fun PhoneHome() {
     LaunchedEffect(PhoneLaunch.pending) {
         PhoneLaunch.take()?.let { l ->
             tab = l.tab ?: 0
-            if (tab == 0) num = l.dial.orEmpty()
+            if (tab == 0) num.value = l.dial.orEmpty()
         }
     }
     // Permissions may change while the app is away: check them and reload on each resume.
@@ -172,7 +172,7 @@ fun PhoneHome() {
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 when (tab) {
                     0 -> KeypadPage(
-                        num = num, onNum = { num = it }, cache = tiers, contacts = contacts, favorites = favs,
+                        num = num.value, onNum = ContactFieldCallback(num, 0), cache = tiers, contacts = contacts, favorites = favs,
                         lastDialed = calls.firstOrNull { it.type == CallLog.Calls.OUTGOING_TYPE }?.number.orEmpty(),
                         onCall = placeCall, onSms = ContextStringCallback(ctx, 1),
                         onVoicemail = { outcome(ctx, snack, setupSheet, CallPlacer.voicemail(ctx)) },
@@ -189,7 +189,7 @@ fun PhoneHome() {
                         contacts = PhoneData.contacts, loading = PhoneData.contacts == null && !PhoneData.contactsFailed,
                         hasPerm = contactsOk.value,
                         onGrant = PhoneHomeDispatchThunk(listPerms, 3),
-                        onRetry = ReloadAction(scope, ctx, callLogOk, contactsOk), q = query, onQuery = { query = it },
+                        onRetry = ReloadAction(scope, ctx, callLogOk, contactsOk), q = query.value, onQuery = ContactFieldCallback(query, 5),
                         tiers = tiers, favs = favs, selectedNumber = selNum.value.orEmpty(), onOpen = onOpen, onCall = placeCall,
                     )
                     else -> Column(Modifier.verticalScroll(rememberScrollState())) {
@@ -207,7 +207,7 @@ fun PhoneHome() {
             BackHandler { closeDetail(selNum, selName) }
             val blocked = remember(sel, pinsRev) { Blocklist.has(sel) }
             val pinned = remember(sel, pinsRev) { Pins.has(sel) }
-            var simKey by remember(sel) { mutableStateOf(CallPrefs.simFor(sel)) }
+            val simKey = remember(sel) { mutableStateOf(CallPrefs.simFor(sel)) }
             Box(Modifier.fillMaxSize().statusBarsPadding()) {
                 ContactDetail(
                     number = sel, name = selName.value.orEmpty(), cache = tiers, history = historyFor(calls, sel),
@@ -222,8 +222,8 @@ fun PhoneHome() {
                         onEdit = { scope.launch { loadEditContact(ctx, sel)?.let { e -> e.draft?.let(openForm) ?: e.system?.let { systemEditContact(ctx, it) } } } },
                         onAdd = { openForm(ContactDraft.forNumber(sel)) },
                     ),
-                    sims = CallPlacer.accounts(ctx), selectedSimKey = simKey,
-                    onSimSelect = { k -> CallPrefs.setSimFor(sel, k ?: ""); simKey = k },
+                    sims = CallPlacer.accounts(ctx), selectedSimKey = simKey.value,
+                    onSimSelect = StringCallbackB(sel, 4, simKey) as (String?) -> Unit,
                 )
             }
         }
@@ -241,7 +241,7 @@ fun PhoneHome() {
                     accountLabel = accountChoice.value?.let { a -> AccountRules.labelFor(a.type, a.name).first },
                     accounts = CallPlacer.accounts(ctx), saving = formSaving.value,
                     actions = ContactFormActions(
-                        onDraft = { formEnc.value = it.encode() },
+                        onDraft = ContactFieldCallback(formEnc, 6),
                         onSave = { saveContact(scope, ctx, snack, draft, formTried, formSaving, permSheet, accountChoice, accountPick, pickThenSave, callLogOk, formOpen, formEnc, formInit, discardAsk, selNum, selName) },
                         onCancel = { closeForm(formOpen, formEnc, formInit, formTried, permSheet, discardAsk) },
                         onOpenDuplicate = { duplicate?.let { closeForm(formOpen, formEnc, formInit, formTried, permSheet, discardAsk); onOpen(it.name, it.number) } },
@@ -292,7 +292,7 @@ private fun homeTabs() = listOf(
 
 /** Places a call and answers what the placer says: the SIM question, the setup sheet or a message. */
 fun call(ctx: Context, snack: ActionSink, contacts: List<ContactRow>, tiers: TierCache, setupSheet: MutableState<Boolean>, simRemember: MutableIntState, simAsk: MutableState<String?>, pendingCall: MutableState<List<SimAccount>?>, number: String, simKey: String?) {
-    val name = contacts.firstOrNull { digits10(it.number) == digits10(number) }?.name ?: tiers.find(number)?.name
+    val name = nameFor(contacts, tiers, number)
     CallCenter.expectOutgoing(number, name.orEmpty())
     when (val o = CallPlacer.place(ctx, number, simKey)) {
         is CallPlacer.Outcome.AskSim -> { simRemember.intValue = 0; pendingCall.value = o.options; simAsk.value = number }
@@ -307,6 +307,10 @@ private fun outcome(ctx: Context, snack: ActionSink, setupSheet: MutableState<Bo
         else -> {}
     }
 }
+
+/** The name a number is saved under: a contact's first, else the tier snapshot's. */
+fun nameFor(contacts: List<ContactRow>, tiers: TierCache, number: String): String? =
+    contacts.firstOrNull { digits10(it.number) == digits10(number) }?.name ?: tiers.find(number)?.name
 
 /** Starts saving the form's draft to [account]. */
 fun doSave(scope: CoroutineScope, formSaving: MutableState<Boolean>, snack: ActionSink, ctx: Context, callLogOk: MutableState<Boolean>, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, permSheet: MutableIntState, discardAsk: MutableState<Boolean>, selNum: MutableState<String?>, selName: MutableState<String?>, draft: ContactDraft, account: AccountRef) {
@@ -325,6 +329,11 @@ private fun saveContact(scope: CoroutineScope, ctx: Context, snack: ActionSink, 
             is AccountRules.Choice.Ask -> { pickThenSave.value = true; accountPick.value = c.options }
         }
     }
+}
+
+/** The write permission's answer for a save that waited on it: a grant saves the draft. */
+fun onSaveRequested(draft: ContactDraft, permSheet: MutableIntState, scope: CoroutineScope, formTried: MutableState<Boolean>, snack: ActionSink, ctx: Context, formSaving: MutableState<Boolean>, accountChoice: MutableState<AccountRef?>, accountPick: MutableState<List<AccountOption>?>, pickThenSave: MutableState<Boolean>, callLogOk: MutableState<Boolean>, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, discardAsk: MutableState<Boolean>, selNum: MutableState<String?>, selName: MutableState<String?>, granted: Boolean) {
+    if (granted) saveContact(scope, ctx, snack, draft, formTried, formSaving, permSheet, accountChoice, accountPick, pickThenSave, callLogOk, formOpen, formEnc, formInit, discardAsk, selNum, selName)
 }
 
 /** The calling settings' state, read fresh on each composition. */
@@ -423,6 +432,17 @@ fun closeForm(formOpen: MutableState<Boolean>, formEnc: MutableState<String>, fo
     discardAsk.value = false
 }
 
+/** The form's draft, kept encoded so it survives recreation. */
+fun onDraftChanged(formEnc: MutableState<String>, draft: ContactDraft) {
+    formEnc.value = draft.encode()
+}
+
+/** An edit done: the form closes and its number opens in the detail pane. */
+fun commitEdit(selNum: MutableState<String?>, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, permSheet: MutableIntState, discardAsk: MutableState<Boolean>, number: String) {
+    closeForm(formOpen, formEnc, formInit, formTried, permSheet, discardAsk)
+    selNum.value = number
+}
+
 /** Asks for the calling permissions, then for the default dialer role, and hides the setup sheet. */
 @Suppress("UNCHECKED_CAST")
 fun setUp(ctx: Context, setupPerms: ManagedActivityResultLauncher<*, *>, setupSheet: MutableState<Boolean>, roleLauncher: ManagedActivityResultLauncher<*, *>) {
@@ -447,6 +467,11 @@ fun reload(scope: CoroutineScope, ctx: Context, callLogOk: MutableState<Boolean>
 
 suspend fun saveRecord(ctx: Context, draft: ContactDraft, account: AccountRef): SaveResult? =
     SaveContactTask(ctx, draft, account).run()
+
+/** The snackbar's Undo: the action callback is not suspending, so the work is launched in scope. */
+fun undoSavedContact(scope: CoroutineScope, ctx: Context, snack: ActionSink, shown: String, result: SaveResult, callLogOk: MutableState<Boolean>, selNum: MutableState<String?>, selName: MutableState<String?>) {
+    scope.launch { handleSavedAction(ctx, snack, shown, result, callLogOk, selNum, selName) }
+}
 
 /** The Undo of a newly created contact. */
 suspend fun handleSavedAction(ctx: Context, snack: ActionSink, shown: String, result: SaveResult, callLogOk: MutableState<Boolean>, selNum: MutableState<String?>, selName: MutableState<String?>) =
@@ -502,3 +527,20 @@ fun resetFilters(state: MutableIntState) { state.intValue = 0 }
 fun clearHighlight(state: MutableIntState) { state.intValue = 0 }
 
 fun onSearchCleared(state: MutableIntState) { state.intValue = 0 }
+
+/** The detail's SIM pick for a number: remembered for it (none for the default) and shown. */
+fun updateSlotText(number: String, simKey: MutableState<String?>, key: String?) {
+    CallPrefs.setSimFor(number, key ?: "")
+    simKey.value = key
+}
+
+/** A new search query; the selection made on the old results goes. */
+fun onQueryChanged(query: MutableState<String>, selNum: MutableState<String?>, selName: MutableState<String?>, q: String) {
+    query.value = q
+    closeDetail(selNum, selName)
+}
+
+/** The write permission's answer: a grant closes the sheet, a refusal shows its denied form. */
+fun handleConfirmed(ctx: Context, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, permSheet: MutableIntState, granted: Boolean) {
+    permSheet.intValue = if (granted) 0 else 2
+}

@@ -39,14 +39,13 @@ internal class PhoneHomeAccountPicker(
         // This is null until an account has been chosen.
         val savedAccountKey = accountChoice.value?.key
         val choosePickerAccount: (AccountOption) -> Unit = remember(scope, ctx, snack, formOpen, formEnc, formInit, formTried, permSheet, discardAsk, selNum, selName, draft) {
-            { accountOption: AccountOption ->
-                confirmAccount(draft, accountChoice, accountPick, pickThenSave, scope, formSaving, snack, ctx, callLogOk, formOpen, formEnc, formInit, formTried, permSheet, discardAsk, selNum, selName, accountOption)
-            }
+            ContactDraftLambda(draft, accountChoice, accountPick, pickThenSave, scope, formSaving, snack, ctx, callLogOk, formOpen, formEnc, formInit, formTried, permSheet, discardAsk, selNum, selName)
         }
         AccountPickerContent(accounts, savedAccountKey, choosePickerAccount)
     }
+}
 
-    private fun confirmAccount(draft: ContactDraft, accountChoice: MutableState<AccountRef?>, accountPick: MutableState<List<AccountOption>?>, pickThenSave: MutableState<Boolean>, scope: CoroutineScope, formSaving: MutableState<Boolean>, snack: ActionSink, ctx: Context, callLogOk: MutableState<Boolean>, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, permSheet: MutableIntState, discardAsk: MutableState<Boolean>, selNum: MutableState<String?>, selName: MutableState<String?>, opt: AccountOption) {
+internal fun confirmAccount(draft: ContactDraft, accountChoice: MutableState<AccountRef?>, accountPick: MutableState<List<AccountOption>?>, pickThenSave: MutableState<Boolean>, scope: CoroutineScope, formSaving: MutableState<Boolean>, snack: ActionSink, ctx: Context, callLogOk: MutableState<Boolean>, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, permSheet: MutableIntState, discardAsk: MutableState<Boolean>, selNum: MutableState<String?>, selName: MutableState<String?>, opt: AccountOption) {
         // The choice is kept both in screen state and through ContactWriter before the picker
         // closes.
         accountChoice.value = opt.ref
@@ -61,4 +60,3 @@ internal class PhoneHomeAccountPicker(
             doSave(scope, formSaving, snack, ctx, callLogOk, formOpen, formEnc, formInit, formTried, permSheet, discardAsk, selNum, selName, draft, opt.ref)
         }
     }
-}

@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
@@ -324,7 +325,7 @@ fun SectionTitle(
             .fillMaxWidth()
             .padding(horizontal = Dimens.getSpaceD().dp)
             .padding(top = Dimens.getSpaceC().dp, bottom = Dimens.getSpaceA().dp)
-            .semantics { heading() },
+            .semantics(properties = ValueMapper(17) as SemanticsPropertyReceiver.() -> Unit),
         color = themeTokens.textSecondary,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
@@ -611,3 +612,5 @@ fun PermissionTile(
         }
     }
 }
+
+fun markHeading(r: SemanticsPropertyReceiver) = r.heading()

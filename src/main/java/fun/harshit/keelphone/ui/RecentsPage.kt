@@ -48,7 +48,7 @@ fun RecentsPage(
 ) {
     var filter by rememberSaveable { mutableStateOf(CallFilter.All) }
     var q by rememberSaveable { mutableStateOf("") }
-    val nameOf = { c: CallRow -> c.cachedName.ifBlank { cache.find(c.number)?.name.orEmpty() } }
+    val nameOf = ContactCallback(4, cache) as (CallRow) -> String
     val days = remember(calls, filter, q, cache) { daysOf(groupRecentCalls(filterCalls(calls, q, nameOf), filter)) }
     Column(Modifier.fillMaxSize()) {
         when {
@@ -80,6 +80,11 @@ private fun daysOf(entries: List<RecentEntry>): List<Day> {
 }
 
 internal fun dayKey(day: Day): String = "day:" + day.label
+
+/** A call's name: the log's own, else the tier snapshot's. */
+fun nameOf(cache: TierCache, c: CallRow): String = c.cachedName.ifBlank { cache.find(c.number)?.name.orEmpty() }
+
+fun pickAt(onPick: (Int) -> Unit, i: Int) = onPick(i)
 
 internal fun LazyListScope.recentsItems(
     days: List<Day>,

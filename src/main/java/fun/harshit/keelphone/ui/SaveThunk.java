@@ -1,23 +1,28 @@
 package fun.harshit.keelphone.ui;
 
-import B1.w1_2;
+import app.icons.ActionSink;
 
-import K.i0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
 import fun.harshit.keelphone.data.SaveResult;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Zero-argument callback with many bound values.
  * Kind 0 finishes a contact save; kind 1 commits an edit from seven page states.
  */
-public final class SaveThunk implements Q1.a_2 {
+public final class SaveThunk implements Function0<Unit> {
     public final int kind;
     public final String text;
-    public final i0_2 firstState;
-    public final i0_2 secondState;
-    public final i0_2 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
     /**
      * These four fields change meaning with kind. For 0 they hold a scope, a Context, a sink and a
      * SaveResult. For 1 they hold the fourth and fifth states, the slot and the sixth state.
@@ -30,7 +35,7 @@ public final class SaveThunk implements Q1.a_2 {
     /**
      * Always sets kind 1. text is the last parameter here and is also passed last to commitEdit.
      */
-    public SaveThunk(i0_2 firstState, i0_2 secondState, i0_2 thirdState, i0_2 fourthState, i0_2 fifthState, K.f0_2 slot, i0_2 sixthState, String text) {
+    public SaveThunk(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableIntState slot, MutableState sixthState, String text) {
         this.kind = 1;
         this.text = text;
         this.firstState = firstState;
@@ -45,7 +50,7 @@ public final class SaveThunk implements Q1.a_2 {
     /**
      * Always sets kind 0. The three states come after the text and result.
      */
-    public SaveThunk(b2.w_2 scope, Context context, w1_2 sink, String text, SaveResult result, i0_2 firstState, i0_2 secondState, i0_2 thirdState) {
+    public SaveThunk(CoroutineScope scope, Context context, ActionSink sink, String text, SaveResult result, MutableState firstState, MutableState secondState, MutableState thirdState) {
         this.kind = 0;
         this.scopeOrState = scope;
         this.contextOrState = context;
@@ -57,12 +62,12 @@ public final class SaveThunk implements Q1.a_2 {
         this.thirdState = thirdState;
     }
 
-    @Override public final Object invoke() {
+    @Override public final Unit invoke() {
         switch (kind) {
-            case 0: return PhoneHomeKt$PhoneHome$doSave$1.drawDetailContactRow((b2.w_2) scopeOrState, (Context) contextOrState, (w1_2) sinkOrSlot, text, (SaveResult) resultOrState, firstState, secondState, thirdState);
+            case 0: PhoneHomeKt.undoSavedContact((CoroutineScope) scopeOrState, (Context) contextOrState, (ActionSink) sinkOrSlot, text, (SaveResult) resultOrState, firstState, secondState, thirdState); return Unit.INSTANCE;
             // Casts the shared fields back to page states, so this branch works only with values
             // set by the seven-state constructor.
-            default: return PhoneHomeKt.commitEdit(firstState, secondState, thirdState, (i0_2) scopeOrState, (i0_2) contextOrState, (K.f0_2) sinkOrSlot, (i0_2) resultOrState, text);
+            default: PhoneHomeKt.commitEdit(firstState, secondState, thirdState, (MutableState) scopeOrState, (MutableState) contextOrState, (MutableIntState) sinkOrSlot, (MutableState) resultOrState, text); return Unit.INSTANCE;
         }
     }
 }

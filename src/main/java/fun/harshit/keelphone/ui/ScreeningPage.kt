@@ -105,11 +105,11 @@ fun screeningPageContent(ui: ScreeningUi, actions: ScreeningActions, modifier: M
 /** The block list: add a number, and each blocked number with a remove action. */
 @Composable
 fun BlockSection(ui: ScreeningUi, actions: ScreeningActions) {
-    var input by remember { mutableStateOf("") }
+    val input = remember { mutableStateOf("") }
     ChipHelpers.ProgressRow(title = "Blocked numbers") {
-        OutlinedTextField(input, { input = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        OutlinedTextField(input.value, ContactFieldCallback(input, 4), Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             placeholder = { Text("Number to block") }, singleLine = true)
-        ChipHelpers.drawButton(text = "Block", onClick = { actions.onAddBlock(input); input = "" })
+        ChipHelpers.drawButton(text = "Block", onClick = { actions.onAddBlock(input.value); input.value = "" })
         for (n in ui.blocked) ChipHelpers.expandableItem(
             title = ui.nameFor(n) ?: CallNumbers.format(n),
             trailing = { ChipHelpers.drawButton(text = "Remove", onClick = { actions.onRemoveBlock(n) }) },
