@@ -277,6 +277,9 @@ fun ContactDetail(
     }
 }
 
+/** A picker row chosen: its key goes to onSelect. */
+fun invokeAtIndex(onSelect: (String?) -> Unit, keys: List<String?>, index: Int) = onSelect(keys[index])
+
 /** The icon for a call log type; missed (3) and rejected (5) share one. */
 fun callIcon(type: Int): ImageVector = when (type) {
     1 -> PhoneIcons.Incoming
@@ -288,6 +291,3 @@ fun callIcon(type: Int): ImageVector = when (type) {
     6 -> PhoneIcons.Block
     else -> PhoneIcons.Call
 }
-
-/** A picker row chosen: its key goes to onSelect. */
-fun invokeAtIndex(onSelect: (String?) -> Unit, keys: List<String?>, index: Int) = onSelect(keys[index])

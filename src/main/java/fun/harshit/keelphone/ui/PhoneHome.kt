@@ -122,10 +122,7 @@ fun PhoneHome() {
     val setupPerms = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         reload(scope, ctx, callLogOk, contactsOk)
     }
-    val writePerm = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { ok ->
-        // A refusal turns the sheet into its "denied" form; a grant closes it.
-        permSheet.intValue = if (ok) 0 else 2
-    }
+    val writePerm = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), ListCallback(ctx, formOpen, formEnc, formInit, formTried, permSheet, 1))
 
     // A launch intent seeds the dialer or picks a tab, once.
     LaunchedEffect(PhoneLaunch.pending) {
@@ -422,6 +419,25 @@ fun closeDetail(selNum: MutableState<String?>, selName: MutableState<String?>) {
     selName.value = null
 }
 
+/** The detail's SIM pick for a number: remembered for it (none for the default) and shown. */
+fun updateSlotText(number: String, simKey: MutableState<String?>, key: String?) {
+    CallPrefs.setSimFor(number, key ?: "")
+    simKey.value = key
+}
+
+/** A new search query; the selection made on the old results goes. */
+fun onQueryChanged(query: MutableState<String>, selNum: MutableState<String?>, selName: MutableState<String?>, q: String) {
+    query.value = q
+    closeDetail(selNum, selName)
+}
+
+/** The write permission's answer. */
+@Suppress("UNUSED_PARAMETER")
+fun handleConfirmed(ctx: Context, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, permSheet: MutableIntState, granted: Boolean) {
+    // A refusal turns the sheet into its "denied" form; a grant closes it.
+    permSheet.intValue = if (granted) 0 else 2
+}
+
 /** Closes the contact form and forgets its draft, errors, sheets and prompts. */
 fun closeForm(formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, permSheet: MutableIntState, discardAsk: MutableState<Boolean>) {
     formOpen.value = false
@@ -527,20 +543,3 @@ fun resetFilters(state: MutableIntState) { state.intValue = 0 }
 fun clearHighlight(state: MutableIntState) { state.intValue = 0 }
 
 fun onSearchCleared(state: MutableIntState) { state.intValue = 0 }
-
-/** The detail's SIM pick for a number: remembered for it (none for the default) and shown. */
-fun updateSlotText(number: String, simKey: MutableState<String?>, key: String?) {
-    CallPrefs.setSimFor(number, key ?: "")
-    simKey.value = key
-}
-
-/** A new search query; the selection made on the old results goes. */
-fun onQueryChanged(query: MutableState<String>, selNum: MutableState<String?>, selName: MutableState<String?>, q: String) {
-    query.value = q
-    closeDetail(selNum, selName)
-}
-
-/** The write permission's answer: a grant closes the sheet, a refusal shows its denied form. */
-fun handleConfirmed(ctx: Context, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, permSheet: MutableIntState, granted: Boolean) {
-    permSheet.intValue = if (granted) 0 else 2
-}

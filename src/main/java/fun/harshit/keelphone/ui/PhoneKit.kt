@@ -333,6 +333,8 @@ fun SectionTitle(
     )
 }
 
+fun markHeading(r: SemanticsPropertyReceiver) = r.heading()
+
 /**
  * Contact row: an avatar, the name with an optional tier chip, an optional subtitle line and an
  * optional trailing slot. It is at least TouchTarget.min tall and is announced as "Open <name>".
@@ -612,5 +614,3 @@ fun PermissionTile(
         }
     }
 }
-
-fun markHeading(r: SemanticsPropertyReceiver) = r.heading()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback with many bound values.
- * Kind 0 finishes a contact save; kind 1 commits an edit from seven page states.
+ * Kind 0 undoes a contact just saved; kind 1 commits an edit from seven page states.
  */
 public final class SaveThunk implements Function0<Unit> {
     public final int kind;

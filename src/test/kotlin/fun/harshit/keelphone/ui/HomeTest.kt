@@ -117,6 +117,9 @@ class HomeTest {
         start()
         key("5"); key("1")
         rule.onNodeWithContentDescription("Number 51").assertExists()
+        // A long press on 0 types a plus.
+        rule.onNodeWithContentDescription("0").performTouchInput { longClick() }
+        rule.onNodeWithContentDescription("Number 51+").assertExists()
         start(Intent(Intent.ACTION_DIAL, Uri.parse("tel:+1%20555%201234")))
         rule.onNodeWithContentDescription("Number +15551234").assertExists()
         start(Intent(Intent.ACTION_MAIN).putExtra("tab", "settings"))
