@@ -122,7 +122,7 @@ fun PhoneHome() {
     val setupPerms = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         reload(scope, ctx, callLogOk, contactsOk)
     }
-    val writePerm = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), ListCallback(ctx, formOpen, formEnc, formInit, formTried, permSheet, 1))
+    val writePerm = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), remember(ctx) { ListCallback(ctx, formOpen, formEnc, formInit, formTried, permSheet, 1) })
 
     // A launch intent seeds the dialer or picks a tab, once.
     LaunchedEffect(PhoneLaunch.pending) {
