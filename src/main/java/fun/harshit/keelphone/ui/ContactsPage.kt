@@ -174,7 +174,7 @@ fun ContactsPage(
                         } else {
                             PaddingValues(bottom = BottomSpace)
                         },
-                        content = ListCallback(rows, favs, onCall, onOpen, tiers, selectedNumber, 0),
+                        content = remember(rows, favs, onCall, onOpen, tiers, selectedNumber) { ListCallback(rows, favs, onCall, onOpen, tiers, selectedNumber, 0) },
                     )
 
                     if (showRail) {
