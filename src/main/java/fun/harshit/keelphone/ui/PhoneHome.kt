@@ -122,7 +122,10 @@ fun PhoneHome() {
     val setupPerms = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         reload(scope, ctx, callLogOk, contactsOk)
     }
-    val writePerm = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), remember(ctx) { ListCallback(ctx, formOpen, formEnc, formInit, formTried, permSheet, 1) })
+    val writePerm = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { ok ->
+        // A refusal turns the sheet into its "denied" form; a grant closes it.
+        permSheet.intValue = if (ok) 0 else 2
+    }
 
     // A launch intent seeds the dialer or picks a tab, once.
     LaunchedEffect(PhoneLaunch.pending) {
@@ -431,10 +434,9 @@ fun onQueryChanged(query: MutableState<String>, selNum: MutableState<String?>, s
     closeDetail(selNum, selName)
 }
 
-/** The write permission's answer. */
+/** The write permission's answer: a grant closes the sheet, a refusal shows its denied form. */
 @Suppress("UNUSED_PARAMETER")
 fun handleConfirmed(ctx: Context, formOpen: MutableState<Boolean>, formEnc: MutableState<String>, formInit: MutableState<ContactDraft?>, formTried: MutableState<Boolean>, permSheet: MutableIntState, granted: Boolean) {
-    // A refusal turns the sheet into its "denied" form; a grant closes it.
     permSheet.intValue = if (granted) 0 else 2
 }
 

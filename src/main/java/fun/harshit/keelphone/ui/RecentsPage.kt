@@ -47,15 +47,15 @@ fun RecentsPage(
     onCall: (String) -> Unit,
 ) {
     var filter by rememberSaveable { mutableStateOf(CallFilter.All) }
-    val q = rememberSaveable { mutableStateOf("") }
+    var q by rememberSaveable { mutableStateOf("") }
     val nameOf = ContactCallback(4, cache) as (CallRow) -> String
-    val days = remember(calls, filter, q.value, cache) { daysOf(groupRecentCalls(filterCalls(calls, q.value, nameOf), filter)) }
+    val days = remember(calls, filter, q, cache) { daysOf(groupRecentCalls(filterCalls(calls, q, nameOf), filter)) }
     Column(Modifier.fillMaxSize()) {
         when {
             !hasPerm -> Message("Allow the call log to see your recent calls.", "Allow", onGrant)
             failed && calls.isEmpty() -> Message("Could not read the call log.", "Try again", onRetry)
             else -> {
-                OutlinedTextField(q.value, ContactFieldCallback(q, 2), Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                OutlinedTextField(q, { q = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                     placeholder = { Text("Search calls") }, singleLine = true)
                 Row(Modifier.padding(horizontal = 16.dp)) {
                     for (f in CallFilter.entries) {
