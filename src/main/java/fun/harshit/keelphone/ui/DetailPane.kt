@@ -199,7 +199,7 @@ fun ContactDetail(
                 ItemList(
                     items = labels,
                     selectedIndex = selected,
-                    onSelect = { index -> onSimSelect(keys[index]) },
+                    onSelect = StringCallbackB(onSimSelect, 2, keys) as (Int) -> Unit,
                     modifier = Modifier.padding(horizontal = SpaceC),
                 )
             }
@@ -276,6 +276,9 @@ fun ContactDetail(
         }
     }
 }
+
+/** A picker row chosen: its key goes to onSelect. */
+fun invokeAtIndex(onSelect: (String?) -> Unit, keys: List<String?>, index: Int) = onSelect(keys[index])
 
 /** The icon for a call log type; missed (3) and rejected (5) share one. */
 fun callIcon(type: Int): ImageVector = when (type) {

@@ -22,6 +22,7 @@ import `fun`.harshit.keelphone.data.digits10
 import `fun`.harshit.keelphone.data.keyLetters
 import `fun`.harshit.keelphone.data.suggestNumbers
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -144,7 +145,7 @@ internal fun KeypadPage(
                 if (canAdd && suggestions.isEmpty()) {
                     // canAdd already requires onAddContact to be non-null, so the !! here does not
                     // throw.
-                    AddContactChip { onAddContact!!(num) }
+                    AddContactChip(KeypadThunk(2, num, onAddContact!!))
                 } else {
                     Row(
                         Modifier.fillMaxWidth(),
@@ -153,7 +154,7 @@ internal fun KeypadPage(
                     ) {
                         AnimatedContent(
                             suggestions, Modifier.weight(1f),
-                            transitionSpec = { ContentTransform(fadeIn(Motion.enter), fadeOut(Motion.exit)) },
+                            transitionSpec = ValueMapper(16) as AnimatedContentTransitionScope<List<Sugg>>.() -> ContentTransform,
                             label = "kp-sugg",
                         ) { items ->
                             Row(
@@ -176,7 +177,7 @@ internal fun KeypadPage(
                         if (canAdd && digits10(num).length >= 7) {
                             RowGlyph(
                                 PhoneIcons.personAdd, "Create new contact with $num",
-                                AppTheme.colors.accent, { onAddContact!!(num) },
+                                AppTheme.colors.accent, KeypadThunk(2, num, onAddContact!!),
                             )
                         }
                     }
@@ -203,12 +204,12 @@ internal fun KeypadPage(
                             val sub = keyLetters(ch)
                             // Long press: 0 types a plus, 1 calls voicemail.
                             val onLongClick: (() -> Unit)? = when (ch) {
-                                '0' -> { { onNum(num + "+") } }
+                                '0' -> KeypadThunk(4, num, onNum)
                                 '1' -> onVoicemail
                                 else -> null
                             }
                             KeyTile(glyph, sub, keySize = d,
-                                onClick = { onNum(num + ch) },
+                                onClick = KeypadThunk(3, num + ch, onNum),
                                 contentDescription = when (ch) {
                                     '#' -> "Pound"; '*' -> "Star"; else -> ch.toString()
                                 },
@@ -226,7 +227,7 @@ internal fun KeypadPage(
                         // instead of message.
                         if (num.isBlank()) {
                             GlyphKey(PhoneIcons.paste, "Paste a number", d, AppTheme.colors.muted, ActionCallback(ctx, 4, onNum))
-                        } else GlyphKey(PhoneIcons.Message, "Message $num", d, AppTheme.colors.sms, { onSms(num) })
+                        } else GlyphKey(PhoneIcons.Message, "Message $num", d, AppTheme.colors.sms, KeypadThunk(2, num, onSms))
                     }
                     // The key is enabled if either a number is typed or a last-dialed number
                     // exists. With nothing typed, a press fills in lastDialed for review instead
@@ -267,6 +268,14 @@ internal fun pasteClipboard(ctx: Context, onNum: (String) -> Unit) {
 internal fun selectDialTarget(num: String, onCall: (String) -> Unit, lastDialed: String, onNum: (String) -> Unit) {
     if (num.isBlank()) onNum(lastDialed) else onCall(num)
 }
+/** Hands the text to the page's callback: a number to call, type, message or save. */
+fun submitText(callback: (String) -> Unit, text: String) = callback(text)
+
+/** Long press on 0: the typed number with a plus after it. */
+fun dialWithPlus(callback: (String) -> Unit, text: String) = callback("$text+")
+
+/** The suggestions fade in and out as they change. */
+fun suggestionTransition(scope: AnimatedContentTransitionScope<*>) = ContentTransform(fadeIn(Motion.enter), fadeOut(Motion.exit))
 
 /** One suggestion: avatar and name, plus the tier or number when it stands alone. */
 @Composable

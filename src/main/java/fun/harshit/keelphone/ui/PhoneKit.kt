@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
@@ -324,13 +325,15 @@ fun SectionTitle(
             .fillMaxWidth()
             .padding(horizontal = Dimens.getSpaceD().dp)
             .padding(top = Dimens.getSpaceC().dp, bottom = Dimens.getSpaceA().dp)
-            .semantics { heading() },
+            .semantics(properties = ValueMapper(17) as SemanticsPropertyReceiver.() -> Unit),
         color = themeTokens.textSecondary,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         style = textStyles.section,
     )
 }
+
+fun markHeading(r: SemanticsPropertyReceiver) = r.heading()
 
 /**
  * Contact row: an avatar, the name with an optional tier chip, an optional subtitle line and an

@@ -103,12 +103,11 @@ fun screeningPageContent(ui: ScreeningUi, actions: ScreeningActions, modifier: M
 /** The block list: add a number, and each blocked number with a remove action. */
 @Composable
 fun BlockSection(ui: ScreeningUi, actions: ScreeningActions) {
-    val typed = remember { mutableStateOf("") }
-    var input by typed
+    val input = remember { mutableStateOf("") }
     ChipHelpers.ProgressRow(title = "Blocked numbers") {
-        OutlinedTextField(input, { input = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        OutlinedTextField(input.value, ContactFieldCallback(input, 4), Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             placeholder = { Text("Number to block") }, singleLine = true)
-        ChipHelpers.drawButton(text = "Block", onClick = ScreeningOrCallThunk(input.isNotEmpty(), actions, typed))
+        ChipHelpers.drawButton(text = "Block", onClick = ScreeningOrCallThunk(input.value.isNotEmpty(), actions, input))
         for (n in ui.blocked) ChipHelpers.expandableItem(
             title = ui.nameFor(n) ?: CallNumbers.format(n),
             trailing = { ChipHelpers.drawButton(text = "Remove", onClick = ActionCallback(actions, 9, n)) },
