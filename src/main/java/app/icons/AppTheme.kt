@@ -23,7 +23,7 @@ class SpacingScale(
 )
 
 /** Button sizes in dp for the compact, medium and expanded window classes; the glow of rings (0 for none). */
-class ComponentTokens(
+class ComponentTokens @JvmOverloads constructor(
     @JvmField val buttonSizeCompact: Float, @JvmField val buttonSizeMedium: Float, @JvmField val buttonSizeExpanded: Float,
     @JvmField val glowStrength: Float = 0f,
 ) {
