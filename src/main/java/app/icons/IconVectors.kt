@@ -117,6 +117,7 @@ fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, am
 
 @androidx.compose.runtime.Composable
 fun animateColor(color: Long, spec: AnimationSpec<Color>, label: String): State<Color> = animateColorAsState(color(color), spec, label)
+
 /** Color.Unspecified, packed. */
 @JvmField val unspecifiedColor = Color.Unspecified.value.toLong()
 

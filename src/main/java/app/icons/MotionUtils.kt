@@ -8,11 +8,11 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.staticCompositionLocalOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.staticCompositionLocalOf
 
-/** Content under ProvideReducedMotion sees true. */
+/** Whether motion is reduced for the content below; MultiLambda(3) provides true. */
 object ReducedMotion {
     @JvmField val LocalReducedMotion = staticCompositionLocalOf { false }
 }

@@ -268,6 +268,7 @@ internal fun pasteClipboard(ctx: Context, onNum: (String) -> Unit) {
 internal fun selectDialTarget(num: String, onCall: (String) -> Unit, lastDialed: String, onNum: (String) -> Unit) {
     if (num.isBlank()) onNum(lastDialed) else onCall(num)
 }
+
 /** Hands the text to the page's callback: a number to call, type, message or save. */
 fun submitText(callback: (String) -> Unit, text: String) = callback(text)
 

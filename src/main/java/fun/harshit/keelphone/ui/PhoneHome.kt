@@ -331,6 +331,7 @@ fun applyText(text: String, snack: ActionSink, sheet: MutableIntState) {
     sheet.intValue = 0
     snack.showConfirm(text, null, null)
 }
+
 /** The name a number is saved under: a contact's first, else the tier snapshot's. */
 fun nameFor(contacts: List<ContactRow>, tiers: TierCache, number: String): String? =
     contacts.firstOrNull { digits10(it.number) == digits10(number) }?.name ?: tiers.find(number)?.name
@@ -463,6 +464,7 @@ fun onFavoriteToggled(flag: MutableState<Boolean>) { flag.value = !flag.value }
 
 /** Counts one more change, so what is keyed on [rev] is read again. */
 fun onTierChanged(rev: MutableState<Int>) { rev.value += 1 }
+
 /** The detail's SIM pick for a number: remembered for it (none for the default) and shown. */
 fun updateSlotText(number: String, simKey: MutableState<String?>, key: String?) {
     CallPrefs.setSimFor(number, key ?: "")
