@@ -45,6 +45,7 @@ import androidx.compose.material.icons.rounded.Close
 import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.graphics.RectangleShape
@@ -341,7 +342,9 @@ fun ThemedContent(store: ComposerSlots?, content: @Composable () -> Unit) {
         onSurfaceVariant = t.onSurfaceVariant, error = t.error, outline = t.outline,
     )
     MaterialTheme(colorScheme = scheme) {
-        Box(Modifier.fillMaxSize().background(t.background)) { content() }
+        CompositionLocalProvider(LocalContentColor provides t.onSurface) {
+            Box(Modifier.fillMaxSize().background(t.background)) { content() }
+        }
     }
 }
 

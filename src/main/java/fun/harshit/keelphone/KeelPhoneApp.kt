@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
@@ -20,8 +21,13 @@ import kotlinx.coroutines.launch
 /**
  * Startup steps after the crash guard are each wrapped so that one failing step cannot stop the
  * rest of onCreate.
+ *
+ * WorkManager initializes itself on demand with the default configuration where no start-up
+ * provider has run; on a device the manifest's start-up provider does it first.
  */
-class KeelPhoneApp : Application() {
+class KeelPhoneApp : Application(), Configuration.Provider {
+    override val workManagerConfiguration get() = Configuration.Builder().build()
+
     override fun onCreate() {
         super.onCreate()
         CrashGuard.install(this) // crash guard before anything else

@@ -1,6 +1,7 @@
 package `fun`.harshit.keelphone.data
 
 import android.telecom.Call
+import android.telecom.DisconnectCause
 
 /** The integer codes Android uses for a call's lifecycle, made readable. */
 object CallStates {
@@ -17,20 +18,20 @@ object CallStates {
     }
 
     /**
-     * everConnected only matters for code 3.
+     * everConnected only matters for CANCELED.
      */
     fun reason(code: Int, incoming: Boolean, everConnected: Boolean): EndReason = when (code) {
-        1 -> EndReason.Local
-        2 -> EndReason.Remote
-        // Code 3 counts as missed only for an incoming call that never connected; otherwise it is
+        DisconnectCause.LOCAL -> EndReason.Local
+        DisconnectCause.REMOTE -> EndReason.Remote
+        // CANCELED counts as missed only for an incoming call that never connected; otherwise it is
         // treated as a local hang-up.
-        3 ->
+        DisconnectCause.CANCELED ->
             if (incoming && !everConnected) EndReason.Missed else EndReason.Local
-        4 -> EndReason.Missed
-        5 -> EndReason.Declined
-        6 -> EndReason.Busy
-        7, 8, 9 -> EndReason.Failed
-        10, 11 -> EndReason.Other
+        DisconnectCause.MISSED -> EndReason.Missed
+        DisconnectCause.REJECTED -> EndReason.Declined
+        DisconnectCause.BUSY -> EndReason.Busy
+        DisconnectCause.RESTRICTED, DisconnectCause.OTHER, DisconnectCause.CONNECTION_MANAGER_NOT_SUPPORTED -> EndReason.Failed
+        DisconnectCause.ANSWERED_ELSEWHERE, DisconnectCause.CALL_PULLED -> EndReason.Other
         else -> EndReason.Other
     }
 }

@@ -9,6 +9,7 @@ package `fun`.harshit.keelphone.telecom
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager
@@ -37,12 +38,14 @@ import app.icons.ThemedContent
 import app.icons.provide
 import `fun`.harshit.keelphone.data.AudioRoutes
 import `fun`.harshit.keelphone.data.AudioTap
+import `fun`.harshit.keelphone.data.PhoneData
 import `fun`.harshit.keelphone.data.Route
 import `fun`.harshit.keelphone.data.Visibility
 import `fun`.harshit.keelphone.ui.InCallActions
 import `fun`.harshit.keelphone.ui.InCallScreen
 import `fun`.harshit.keelphone.ui.InCallSheet
 import `fun`.harshit.keelphone.ui.InCallView
+import `fun`.harshit.keelphone.ui.nameFor
 import `fun`.harshit.keelphone.ui.sendSms
 import kotlinx.coroutines.delay
 
@@ -125,7 +128,7 @@ fun InCallHost(onFinish: () -> Unit) {
         onAddCall = InCallSupplier(1, ctx),
         onSwap = BranchLambda(22) as (String) -> Unit,
         onMerge = BranchLambda(23) as (String) -> Unit,
-        onCallBack = { CallPlacer.place(ctx, it) },
+        onCallBack = { callBackFromEnded(ctx, it) },
         onMessage = InCallCallback(3, ctx),
         onClose = InCallSupplier(2, onFinish),
     )
@@ -152,6 +155,20 @@ fun openWithContext(ctx: Context) {
         ctx.startActivity(
             Intent().setClassName(ctx, "fun.harshit.keelphone.MainActivity")
                 .putExtra("add_call", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+        )
+    }
+}
+
+/**
+ * Call back on the ended screen, as the home screen's call: the outgoing call is named first. Where
+ * the placer asks for a SIM or a permission, or fails, the home screen takes the number.
+ */
+fun callBackFromEnded(ctx: Context, number: String) {
+    CallCenter.expectOutgoing(number, nameFor(PhoneData.contacts.orEmpty(), PhoneData.tiers, number).orEmpty())
+    if (CallPlacer.place(ctx, number) !is CallPlacer.Outcome.Placed) runCatching {
+        ctx.startActivity(
+            Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null)).setClassName(ctx, "fun.harshit.keelphone.MainActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
         )
     }
 }

@@ -297,7 +297,7 @@ internal fun LetterRail(
                 })
             }
             .padding(horizontal = TightSpace),
-        verticalArrangement = Arrangement.Center,
+        verticalArrangement = Arrangement.SpaceEvenly,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         for (l in letters) {

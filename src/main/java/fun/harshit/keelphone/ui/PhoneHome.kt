@@ -11,6 +11,7 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
@@ -25,6 +26,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -44,6 +46,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
@@ -115,13 +118,17 @@ fun PhoneHome() {
     val contactsOk = remember { mutableStateOf(has(ctx, Manifest.permission.READ_CONTACTS)) }
     val agentNote = remember { mutableStateOf("") }
     var pinsRev by remember { mutableIntStateOf(0) }
+    // Counts the role request's answers and the resumes, so the role is read again after each.
+    var roleRev by remember { mutableIntStateOf(0) }
+    val roleHeld = remember(roleRev) { CallPlacer.roleHeld(ctx) }
 
     val listPerms = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PhoneHomeCallbackLambda(scope, ctx, callLogOk, contactsOk))
-    val roleLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val roleLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { roleRev++ }
     val setupPerms = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PhoneHomeCallbackLambda(scope, ctx, callLogOk, contactsOk))
     val writePerm = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { ok ->
-        // A refusal turns the sheet into its "denied" form; a grant closes it.
+        // A refusal turns the sheet into its "denied" form; a grant closes it and finishes the save.
         permSheet.intValue = if (ok) 0 else 2
+        onSaveRequested(ContactDraft.decode(formEnc.value) ?: ContactDraft(), permSheet, scope, formTried, snack, ctx, formSaving, accountChoice, accountPick, pickThenSave, callLogOk, formOpen, formEnc, formInit, discardAsk, selNum, selName, ok)
     }
 
     // A launch intent seeds the dialer or picks a tab, once.
@@ -134,6 +141,7 @@ fun PhoneHome() {
     // Permissions may change while the app is away: check them and reload on each resume.
     LifecycleResumeEffect(Unit) {
         reload(scope, ctx, callLogOk, contactsOk)
+        roleRev++
         PhoneHomeOnPauseOrDispose(this)
     }
     // The lists follow changes in the call log and contacts, debounced.
@@ -172,7 +180,7 @@ fun PhoneHome() {
                         onCall = placeCall, onSms = ContextStringCallback(ctx, 1),
                         onVoicemail = { outcome(ctx, snack, setupSheet, CallPlacer.voicemail(ctx)) },
                         onOpen = onOpen, recents = calls,
-                        header = if (!setupDismissed.value && !CallPlacer.roleHeld(ctx)) {
+                        header = if (!setupDismissed.value && !roleHeld) {
                             { SetupSheetBanner(setupSheet) }
                         } else null,
                         onAddContact = { n -> openForm(ContactDraft.forNumber(n)) },
@@ -181,7 +189,7 @@ fun PhoneHome() {
                         onGrant = PhoneHomeDispatchThunk(listPerms, 1),
                         onRetry = ReloadAction(scope, ctx, callLogOk, contactsOk), onOpen = onOpen, onCall = placeCall)
                     2 -> ContactsPage(
-                        contacts = PhoneData.contacts, loading = PhoneData.contacts == null && !PhoneData.contactsFailed,
+                        contacts = PhoneData.contacts, loading = PhoneData.contactsFailed,
                         hasPerm = contactsOk.value,
                         onGrant = PhoneHomeDispatchThunk(listPerms, 3),
                         onRetry = ReloadAction(scope, ctx, callLogOk, contactsOk), q = query.value, onQuery = ContactFieldCallback(query, 5),
@@ -189,7 +197,7 @@ fun PhoneHome() {
                     )
                     else -> Column(Modifier.verticalScroll(rememberScrollState())) {
                         CallingSettingsPage(callingUi(ctx), callingActions(ctx, setupSheet, setupPerms, roleLauncher), contentPadding = PaddingValues(0.dp))
-                        ScreeningPage(scope, ctx, agentNote, onOpenBlocked = { n -> onOpen(n, n) })
+                        ScreeningPage(scope, ctx, agentNote, snack, onOpenBlocked = { n -> onOpen(n, n) })
                     }
                 }
             }
@@ -203,7 +211,8 @@ fun PhoneHome() {
             val blocked = remember(sel, pinsRev) { Blocklist.has(sel) }
             val pinned = remember(sel, pinsRev) { Pins.has(sel) }
             val simKey = remember(sel) { mutableStateOf(CallPrefs.simFor(sel)) }
-            Box(Modifier.fillMaxSize().statusBarsPadding()) {
+            // Opaque, and it takes the taps on its empty part, so nothing reaches the page beneath.
+            Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).pointerInput(Unit) {}.statusBarsPadding()) {
                 ContactDetail(
                     number = sel, name = selName.value.orEmpty(), cache = tiers, history = historyFor(calls, sel),
                     isBlocked = blocked, isFavorite = pinned, scrollable = true,
@@ -214,7 +223,8 @@ fun PhoneHome() {
                         onPerson = { tiers.find(sel)?.id?.let { openPerson(ctx, it) } ?: openPeopleApp(ctx) },
                         onStar = { Pins.toggle(sel); pinsRev++ },
                         onBlock = { if (Blocklist.has(sel)) Blocklist.remove(digits10(sel)) else Blocklist.add(sel); pinsRev++ },
-                        onEdit = { scope.launch { loadEditContact(ctx, sel)?.let { e -> e.draft?.let(openForm) ?: e.system?.let { systemEditContact(ctx, it) } } } },
+                        // Edit only for a number a contact has; any other number offers Add.
+                        onEdit = if (contacts.none { digits10(it.number) == digits10(sel) }) null else { -> scope.launch { loadEditContact(ctx, sel)?.let { e -> e.draft?.let(openForm) ?: e.system?.let { systemEditContact(ctx, it) } } } },
                         onAdd = { openForm(ContactDraft.forNumber(sel)) },
                     ),
                     sims = CallPlacer.accounts(ctx), selectedSimKey = simKey.value,
@@ -229,7 +239,9 @@ fun PhoneHome() {
             val duplicate = if (draft.isNew) contacts.firstOrNull { c ->
                 draft.numbers.any { digits10(it).length >= 7 && digits10(it) == digits10(c.number) }
             } else null
-            BackHandler { if (draft != formInit.value) discardAsk.value = true else closeForm(formOpen, formEnc, formInit, formTried, permSheet, discardAsk) }
+            // Back and the form's close ask before changes are thrown away.
+            val close = { if (draft != formInit.value) discardAsk.value = true else closeForm(formOpen, formEnc, formInit, formTried, permSheet, discardAsk) }
+            BackHandler(onBack = close)
             Box(Modifier.fillMaxSize().statusBarsPadding()) {
                 ContactFormScreen(
                     draft = draft, showErrors = formTried.value, duplicate = duplicate,
@@ -238,7 +250,7 @@ fun PhoneHome() {
                     actions = ContactFormActions(
                         onDraft = ContactFieldCallback(formEnc, 6),
                         onSave = { saveContact(scope, ctx, snack, draft, formTried, formSaving, permSheet, accountChoice, accountPick, pickThenSave, callLogOk, formOpen, formEnc, formInit, discardAsk, selNum, selName) },
-                        onCancel = PhoneHomeThunk2(formOpen, formEnc, formInit, formTried, permSheet, discardAsk),
+                        onCancel = close,
                         onOpenDuplicate = { duplicate?.let { closeForm(formOpen, formEnc, formInit, formTried, permSheet, discardAsk); onOpen(it.name, it.number) } },
                         onEditDuplicate = { duplicate?.let { d -> scope.launch { loadEditContact(ctx, d.number)?.draft?.let(openForm) } } },
                         onPickAccount = { scope.launch { pickThenSave.value = false; accountPick.value = loadAccounts(ctx) } },
@@ -347,6 +359,8 @@ private fun saveContact(scope: CoroutineScope, ctx: Context, snack: ActionSink, 
     formTried.value = true
     if (formSaving.value || !`fun`.harshit.keelphone.data.ContactRules.validate(draft).ok) return
     if (!has(ctx, Manifest.permission.WRITE_CONTACTS)) { permSheet.intValue = 1; return }
+    // The account only places a new contact: an edit saves straight away.
+    if (!draft.isNew) return doSave(scope, formSaving, snack, ctx, callLogOk, formOpen, formEnc, formInit, formTried, permSheet, discardAsk, selNum, selName, draft, accountChoice.value ?: AccountRef.LOCAL)
     scope.launch {
         when (val c = AccountRules.choose(loadAccounts(ctx), accountChoice.value)) {
             is AccountRules.Choice.Use -> doSave(scope, formSaving, snack, ctx, callLogOk, formOpen, formEnc, formInit, formTried, permSheet, discardAsk, selNum, selName, draft, c.account)
@@ -467,7 +481,7 @@ fun onTierChanged(rev: MutableState<Int>) { rev.value += 1 }
 
 /** The detail's SIM pick for a number: remembered for it (none for the default) and shown. */
 fun updateSlotText(number: String, simKey: MutableState<String?>, key: String?) {
-    CallPrefs.setSimFor(number, key ?: "")
+    CallPrefs.setSimFor(number, key)
     simKey.value = key
 }
 

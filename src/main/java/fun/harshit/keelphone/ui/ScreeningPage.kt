@@ -18,6 +18,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import app.icons.ActionSink
 import app.icons.ChipHelpers
 import app.icons.currentTheme
 import `fun`.harshit.keelphone.data.Blocklist
@@ -32,8 +34,10 @@ import kotlinx.coroutines.launch
 
 /** The screening settings, wired to the block list, the tier snapshot, the log and the server. */
 @Composable
-fun ScreeningPage(scope: CoroutineScope, ctx: Context, agentNote: MutableState<String>, onOpenBlocked: (String) -> Unit) {
+fun ScreeningPage(scope: CoroutineScope, ctx: Context, agentNote: MutableState<String>, snack: ActionSink, onOpenBlocked: (String) -> Unit) {
     var rev by remember { mutableIntStateOf(0) }
+    // Calls rejected while the app was away show once it is back in front.
+    LifecycleResumeEffect(Unit) { rev++; onPauseOrDispose {} }
     val contactsPerm = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { rev++ }
     val role = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { rev++ }
     val tiers = PhoneData.tiers
@@ -54,7 +58,7 @@ fun ScreeningPage(scope: CoroutineScope, ctx: Context, agentNote: MutableState<S
         onBlockTier = { Blocklist.blockTier = it; rev++ },
         onAddBlock = { Blocklist.add(it); rev++ },
         onRemoveBlock = { Blocklist.remove(it); rev++ },
-        onRefreshTiers = { scope.launch { PhoneData.refreshTiers() } },
+        onRefreshTiers = ActionCallback(scope, 6, snack),
         onOpenPeople = { openPeopleApp(ctx) },
         onVoicemail = { CallPlacer.voicemail(ctx) },
         onCheckServer = ActionCallback(scope, 7, agentNote),

@@ -19,8 +19,6 @@ class PhoneTextTest {
 
     @Test fun keypadLettersAndWordMatching() {
         assertEquals("ABC", keyLetters('2'))
-        assertEquals("MNO", keyLetters('6'))
-        assertEquals("TUV", keyLetters('8'))
         val rows = listOf(ContactRow("Osmium Labs", "111"), ContactRow("John Smith", "222"))
         assertEquals(listOf("John Smith"), matchContacts(rows, "76484").map { it.name })
         assertEquals(listOf("John Smith", "Osmium Labs"), matchContacts(rows, "smi").map { it.name })

@@ -9,8 +9,6 @@ import android.telecom.TelecomManager
 import androidx.test.core.app.ApplicationProvider
 import `fun`.harshit.keelphone.IslandBridge
 import `fun`.harshit.keelphone.PhoneEnv
-import `fun`.harshit.keelphone.PhoneScreening
-import `fun`.harshit.keelphone.data.Blocklist
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,11 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 16-18: a call given to KeelInCallService drives the notifications, the island card and the journal. */
+/** A call given to KeelInCallService drives the call notifications, the launcher's island card and the call journal. */
 @RunWith(RobolectricTestRunner::class)
 class CallSideTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -79,14 +76,11 @@ class CallSideTest {
         app.sendBroadcast(Intent(TelecomManager.ACTION_SHOW_MISSED_CALLS_NOTIFICATION)
             .putExtra(TelecomManager.EXTRA_NOTIFICATION_COUNT, 1))
         t.idle()
-        Blocklist.add("4155550133")
-        Robolectric.buildService(PhoneScreening::class.java).create().get()
-            .onScreenCall(Call.Details.createFromParcelableCall(parcel("b1", "4155550133", Call.STATE_RINGING)))
 
         val cards = shadowOf(app).broadcastIntents.filter { it.action == IslandBridge.ACTION }
         assertTrue(cards.all { it.`package` == "fun.example.studylauncher" })
         val subtitles = cards.mapNotNull { it.getStringExtra("activity") }.map { JSONObject(it).getString("subtitle") }
-        assertTrue(subtitles.toString(), subtitles.containsAll(listOf("Incoming call", "On call", "Missed call", "Blocked")))
+        assertTrue(subtitles.toString(), subtitles.containsAll(listOf("Incoming call", "On call", "Missed call")))
     }
 
     @Test fun finishedCallJournaledOnce() {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15: the in-call screen over calls given to KeelInCallService, and its buttons acting on them. */
+/** The in-call screen over calls given to KeelInCallService, and its buttons acting on them. */
 @RunWith(RobolectricTestRunner::class)
 class InCallScreenTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -72,9 +72,9 @@ class InCallScreenTest {
 
         click("End call")
         assertTrue(t.asked.toString(), t.asked.any { it.startsWith("disconnectCall s1") })
-        t.update(parcel("s2", "4155550188", Call.STATE_DISCONNECTED, cause = DisconnectCause.REJECTED))
         t.update(parcel("s1", "4155550177", Call.STATE_DISCONNECTED, cause = DisconnectCause.LOCAL))
-        assertTrue(texts().toString(), "Call ended" in texts())
+        t.update(parcel("s2", "4155550188", Call.STATE_DISCONNECTED, cause = DisconnectCause.REJECTED))
+        assertTrue(texts().toString(), "Declined" in texts())
         // Ended cards linger 3 s by the wall clock, then the sweep clears them and the screen closes.
         Thread.sleep(3000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))

@@ -4,12 +4,14 @@ import android.app.Application
 import android.telecom.Call
 import android.telecom.CallScreeningService.CallResponse
 import androidx.test.core.app.ApplicationProvider
+import `fun`.harshit.keelphone.IslandBridge
 import `fun`.harshit.keelphone.PhoneEnv
 import `fun`.harshit.keelphone.PhoneScreening
 import `fun`.harshit.keelphone.data.Blocklist
 import `fun`.harshit.keelphone.data.ScreenLog
 import `fun`.harshit.keelphone.data.TierCache
 import `fun`.harshit.keelphone.data.TierEntry
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCallScreeningService
 
-/** Job 12: the screening service Telecom binds rejects blocked callers and logs them. */
+/** The screening service Telecom binds rejects blocked callers, logs them and shows them on the island. */
 @RunWith(RobolectricTestRunner::class)
 class ScreeningTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -44,6 +46,9 @@ class ScreeningTest {
         val r = screen("4155550100")
         assertTrue(r.disallowCall && r.rejectCall)
         assertTrue(ScreenLog.items().any { it.number.endsWith("4155550100") })
+        // The launcher's island shows the blocked call.
+        val card = shadowOf(app).broadcastIntents.last { it.action == IslandBridge.ACTION }
+        assertEquals("Blocked", JSONObject(card.getStringExtra("activity")!!).getString("subtitle"))
     }
 
     @Test fun blockedTierOnlyWithTheToggle() {

@@ -1,6 +1,7 @@
 package `fun`.harshit.keelphone.ui
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.app.role.RoleManager
 import android.content.ComponentName
@@ -15,6 +16,7 @@ import android.provider.ContactsContract
 import android.telecom.PhoneAccount
 import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.text.AnnotatedString
@@ -82,6 +84,16 @@ class HomeTest {
         performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(t)) }
         rule.waitForIdle()
     }
+    /**
+     * Runs [block] on the activity as Android would (a result, Back), then lets the screen settle. The
+     * state it writes is sent on here: once an earlier test in this JVM has drawn Compose outside a
+     * test rule, the process-wide snapshot applier no longer runs.
+     */
+    private fun act(block: (MainActivity) -> Unit) {
+        scenario!!.onActivity(block)
+        Snapshot.sendApplyNotifications()
+        rule.waitForIdle()
+    }
     private fun grant(vararg p: String) = shadowOf(app).grantPermissions(*p)
     private fun key(k: String) = rule.onNodeWithContentDescription(k).tap()
     private fun text(t: String) = rule.onNodeWithText(t, substring = true)
@@ -134,10 +146,6 @@ class HomeTest {
         for (d in "9876500000") key("$d")
         rule.onNodeWithContentDescription("Call").tap()
         assertEquals("tel:9876500000", telecom.lastOutgoingCall.address.toString())
-        // The emergency note shows, and without CALL_PHONE an emergency call still goes to the system dialer.
-        start()
-        key("1"); key("1"); key("2")
-        text("Emergency number").assertExists()
     }
 
     @Test fun longPressOneCallsVoicemail() {
@@ -166,6 +174,7 @@ class HomeTest {
     @Test fun withoutCallPermissionAnEmergencyCallFallsBackToTheSystemDialer() {
         start()
         key("1"); key("1"); key("2")
+        text("Emergency number").assertExists()
         rule.onNodeWithContentDescription("Call").tap()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, next.action)
@@ -199,16 +208,25 @@ class HomeTest {
 
     @Test fun createsAContactThroughContactWriter() {
         val phone = providers()
-        grant(Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_CONTACTS)
+        grant(Manifest.permission.READ_CONTACTS)
         start(Intent(Intent.ACTION_DIAL, Uri.parse("tel:9876544444")))
         text("Create new contact").tap()
         rule.onNodeWithText("First name", substring = true).type("Cara")
+        // Closing with changes asks first, as Back does.
+        rule.onNodeWithContentDescription("Close").tap()
+        rule.onNodeWithText("Keep editing").tap()
         // A bad email is refused: nothing is written until it is mended.
         rule.onNodeWithText("Email", substring = true).type("cara@")
         rule.onNodeWithText("Save", substring = false).tap()
         assertTrue(phone.inserted.isEmpty())
         rule.onNodeWithText("Email", substring = true).type("cara@example.com")
-        rule.onNodeWithText("Save", substring = false).tap()
+        // The save waits on the write permission, and its grant finishes it.
+        rule.onNodeWithText("Save", substring = false).open()
+        rule.onNodeWithText("Continue").tap()
+        act { a ->
+            grant(Manifest.permission.WRITE_CONTACTS)
+            a.onRequestPermissionsResult(shadowOf(a).lastRequestedPermission.requestCode, arrayOf(Manifest.permission.WRITE_CONTACTS), intArrayOf(0))
+        }
         rule.waitUntil(5_000) { phone.inserted.any { v -> v.valueSet().any { it.value == "Cara" } } }
     }
 
@@ -217,6 +235,10 @@ class HomeTest {
         grant(Manifest.permission.READ_CALL_LOG)
         start(Intent(Intent.ACTION_MAIN).putExtra("tab", "recents"))
         text("Today").assertExists()
+        // A number no contact has offers Add in its detail, not Edit.
+        rule.onAllNodesWithText("+91 98765 33333", substring = true)[0].tap()
+        rule.onNodeWithText("Add").assertExists()
+        act { it.onBackPressedDispatcher.onBackPressed() }
         text("Bob Stone").assertExists()
         rule.onNodeWithText("Missed").tap()
         assertTrue(rule.onAllNodesWithText("+91 98765 33333", substring = true).fetchSemanticsNodes().isEmpty())
@@ -228,6 +250,10 @@ class HomeTest {
         text("Make Keel Phone your calling app").open()
         rule.onNodeWithText("Choose Keel Phone").tap()
         s.onActivity { a -> assertTrue(shadowOf(a).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.CALL_PHONE)) }
+        // Android grants the role: its answer takes the banner away.
+        shadowOf(app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_DIALER)
+        act { a -> shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, null) }
+        assertTrue(rule.onAllNodesWithText("Make Keel Phone your calling app").fetchSemanticsNodes().isEmpty())
     }
 
     @Test fun callingSettingsShowTheLastCallResetRepliesAndOpenDefaultApps() {
