@@ -38,7 +38,9 @@ class ColorOverrides(val scrim: Long?, val primaryButtonContent: Long?)
 
 class Appearance(val motionScale: Float, val motionStyle: String, val surfaceStyle: String, val solidSurfaces: Boolean)
 
-class IconPack(val name: String)
+class IconPack(val name: String) {
+    companion object Default { fun clear() = AppIcons.close() }
+}
 
 /** The ring pulsing behind a status dot: on unless motion is reduced, as strong as the theme's motion. */
 class Pulse(@JvmField val enabled: Boolean, @JvmField val alpha: Float)
@@ -206,6 +208,7 @@ object AppTheme {
     fun current(): ThemeSpec = theme
 
     val colors: ThemeSpec get() = theme
+    fun colors(): ThemeSpec = theme
     val type: TypeSet get() = theme.type
     val typography: Typography2 get() = theme.typography
 

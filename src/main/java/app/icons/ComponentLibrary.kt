@@ -2,7 +2,7 @@
  * Shared Compose building blocks for the app's screens: a hairline divider, a modal alert dialog,
  * a selectable text label, a themed button, a circular initials badge, a search field with clear
  * and cancel controls, and a snackbar body. Each composable reads its colors from
- * AppTheme.colors and its spacing and shapes from SpacingTokens and AppShapes, so a theme change
+ * AppTheme.colors() and its spacing and shapes from SpacingTokens and AppShapes, so a theme change
  * reaches all of them without touching call sites. Press feedback comes from a remembered
  * MutableInteractionSource or from the PressFeedback and UiKit helpers. State is mostly hoisted to
  * the caller; only SearchField keeps its own focus flag.
@@ -95,7 +95,7 @@ object ComponentLibrary {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(DividerThickness)
-                .background(AppTheme.colors.divider, RectangleShape)
+                .background(AppTheme.colors().divider, RectangleShape)
         )
     }
 
@@ -132,13 +132,13 @@ object ComponentLibrary {
         // A scrim override is read as a packed ARGB integer and only its alpha is kept; the tint
         // is always black. Without an override the dark theme dims more (0.6) than the light one
         // (0.4).
-        val scrimAlpha = AppTheme.colors.overrides.scrim?.let { Color(it.toInt()).alpha }
-            ?: if (AppTheme.colors.isDark) 0.6f else 0.4f
+        val scrimAlpha = AppTheme.colors().overrides.scrim?.let { Color(it.toInt()).alpha }
+            ?: if (AppTheme.colors().isDark) 0.6f else 0.4f
 
         val confirmColor = if (destructive) {
-            AppTheme.colors.error
+            AppTheme.colors().error
         } else {
-            AppTheme.colors.accent
+            AppTheme.colors().accent
         }
 
         // Platform default width is turned off so the inner Box can fill the whole window and draw
@@ -159,7 +159,7 @@ object ComponentLibrary {
                     modifier = Modifier
                         .padding(SpacingTokens.large())
                         .heightIn(max = maxHeight.dp)
-                        .background(AppTheme.colors.surface, AppShapes.medium())
+                        .background(AppTheme.colors().surface, AppShapes.medium())
                         .padding(SpacingTokens.large()),
                     verticalArrangement = Arrangement.spacedBy(SpacingTokens.small())
                 ) {
@@ -260,21 +260,21 @@ object ComponentLibrary {
         // color as text; Ghost has no background. Primary text can be replaced by a theme override
         // packed as an ARGB integer.
         val (bg, fg) = when (type) {
-            ButtonType.Primary   -> AppTheme.colors.accent to
-                (AppTheme.colors.overrides.primaryButtonContent?.let { Color(it.toInt()) } ?: AppTheme.colors.onAccent)
-            ButtonType.Secondary -> AppTheme.colors.accent.copy(alpha = 0.14f) to AppTheme.colors.accent
-            ButtonType.Ghost     -> Color.Transparent to AppTheme.colors.accent
-            ButtonType.Danger    -> AppTheme.colors.error.copy(alpha = 0.14f) to AppTheme.colors.error
+            ButtonType.Primary   -> AppTheme.colors().accent to
+                (AppTheme.colors().overrides.primaryButtonContent?.let { Color(it.toInt()) } ?: AppTheme.colors().onAccent)
+            ButtonType.Secondary -> AppTheme.colors().accent.copy(alpha = 0.14f) to AppTheme.colors().accent
+            ButtonType.Ghost     -> Color.Transparent to AppTheme.colors().accent
+            ButtonType.Danger    -> AppTheme.colors().error.copy(alpha = 0.14f) to AppTheme.colors().error
         }
         // When disabled, every type except Ghost switches to the surfaceVariant background, and
         // every type switches to onSurfaceVariant text, whatever its enabled colors were.
         var finalBg = bg
         var finalFg = fg
         if (!enabled) {
-            finalBg = if (type == ButtonType.Ghost) Color.Transparent else AppTheme.colors.surfaceVariant
+            finalBg = if (type == ButtonType.Ghost) Color.Transparent else AppTheme.colors().surfaceVariant
         }
         if (!enabled) {
-            finalFg = AppTheme.colors.onSurfaceVariant
+            finalFg = AppTheme.colors().onSurfaceVariant
         }
 
         // Only Primary wraps the click with haptic feedback; other types pass onClick through
@@ -329,7 +329,7 @@ object ComponentLibrary {
         ) {
             // The vector icon wins over subtext; when both are given, subtext is not shown.
             if (iconBuilder != null) {
-                AppIcon(
+                UiKit.Icon(
                     imageVector = iconBuilder,
                     contentDescription = null,
                     modifier = Modifier.padding(end = SpacingTokens.small()),
@@ -340,7 +340,7 @@ object ComponentLibrary {
                 Text(
                     text = subtext,
                     modifier = Modifier.padding(end = SpacingTokens.small()),
-                    style = AppTheme.colors.type.labelSmall
+                    style = AppTheme.colors().type.labelSmall
                 )
             }
             // softWrap is only on when two lines are allowed, so at normal font scale a long label
@@ -352,7 +352,7 @@ object ComponentLibrary {
                 overflow = TextOverflow.Ellipsis,
                 softWrap = maxLines > 1,
                 maxLines = maxLines,
-                style = AppTheme.colors.type.label
+                style = AppTheme.colors().type.label
             )
         }
     }
@@ -375,7 +375,7 @@ object ComponentLibrary {
         val startColor = if (!isDarkMode) {
             color.copy(alpha = 0.16f)
         } else {
-            AppTheme.colors.surfaceVariant
+            AppTheme.colors().surfaceVariant
         }
 
         // Text is 42% of the badge diameter, for example 40dp gives 16.8dp. Converting from Dp
@@ -386,9 +386,9 @@ object ComponentLibrary {
         val textColor = if (!isDarkMode) {
             // The derived color is moved 35% toward onSurface so the initials stand out against
             // the 16% tint of the same hue.
-            lerp(color, AppTheme.colors.onSurface, 0.35f)
+            lerp(color, AppTheme.colors().onSurface, 0.35f)
         } else {
-            AppTheme.colors.onSurfaceVariant
+            AppTheme.colors().onSurfaceVariant
         }
 
         // Line height equal to font size removes extra leading, which helps center the glyphs
@@ -445,14 +445,14 @@ object ComponentLibrary {
                 modifier = Modifier
                     .weight(1f)
                     .heightIn(min = clearBoxWidth)
-                    .background(AppTheme.colors.surfaceVariant, AppShapes.medium())
+                    .background(AppTheme.colors().surfaceVariant, AppShapes.medium())
                     .padding(start = SpacingTokens.medium()),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AppIcon(
+                UiKit.Icon(
                     imageVector = AppIcons.search(),
                     contentDescription = null,
-                    tint = AppTheme.colors.onSurfaceVariant,
+                    tint = AppTheme.colors().onSurfaceVariant,
                     size = Dimens.IconSize.dp
                 )
                 // The IME search action passes the text parameter of the current composition,
@@ -467,11 +467,11 @@ object ComponentLibrary {
                         .onFocusChanged { isFocused.value = it.isFocused },
                     enabled = enabled,
                     readOnly = false,
-                    textStyle = UiKit.typography().body.copy(color = AppTheme.colors.onSurface),
+                    textStyle = UiKit.typography().body.copy(color = AppTheme.colors().onSurface),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = { onSearch(text) }),
                     singleLine = true,
-                    cursorBrush = SolidColor(AppTheme.colors.accent),
+                    cursorBrush = SolidColor(AppTheme.colors().accent),
                     decorationBox = { inner ->
                         Box(contentAlignment = Alignment.CenterStart) {
                             // The hint is drawn under the inner field only while text is empty;
@@ -479,7 +479,7 @@ object ComponentLibrary {
                             if (text.isEmpty()) {
                                 Text(
                                     text = hint,
-                                    color = AppTheme.colors.onSurfaceVariant,
+                                    color = AppTheme.colors().onSurfaceVariant,
                                     style = UiKit.typography().body
                                 )
                             }
@@ -505,12 +505,12 @@ object ComponentLibrary {
                             contentAlignment = Alignment.Center,
                             modifier = Modifier
                                 .size(Dimens.IconSize.dp - SpacingTokens.Inset)
-                                .background(AppTheme.colors.onSurfaceVariant.copy(alpha = 0.55f), CircleShape)
+                                .background(AppTheme.colors().onSurfaceVariant.copy(alpha = 0.55f), CircleShape)
                         ) {
-                            AppIcon(
-                                imageVector = AppIcons.close(),
+                            UiKit.Icon(
+                                imageVector = IconPack.Default.clear(),
                                 contentDescription = null,
-                                tint = AppTheme.colors.surfaceVariant,
+                                tint = AppTheme.colors().surfaceVariant,
                                 size = SpacingTokens.medium()
                             )
                         }
@@ -557,16 +557,16 @@ object ComponentLibrary {
                 .widthIn(max = 480.dp),
             shape
         ).clip(shape)
-        val isDark = AppTheme.colors.isDark
+        val isDark = AppTheme.colors().isDark
         // The selector evaluates to 1, so the middle branch applies: surfaceVariant in the dark
         // theme and surface in the light theme.
         val background = when (1.coerceIn(0, 2)) {
-            0 -> AppTheme.colors.surface
-            1 -> if (isDark) AppTheme.colors.surfaceVariant else AppTheme.colors.surface
+            0 -> AppTheme.colors().surface
+            1 -> if (isDark) AppTheme.colors().surfaceVariant else AppTheme.colors().surface
             else -> if (isDark) {
-                lerp(AppTheme.colors.surfaceVariant, AppTheme.colors.onSurface, 0.065f)
+                lerp(AppTheme.colors().surfaceVariant, AppTheme.colors().onSurface, 0.065f)
             } else {
-                AppTheme.colors.onAccent
+                AppTheme.colors().onAccent
             }
         }
         // Less end padding when an action or dismiss button fills the edge
@@ -592,7 +592,7 @@ object ComponentLibrary {
             Text(
                 text = data.visuals.message,
                 modifier = Modifier.weight(1f),
-                color = AppTheme.colors.onSurface,
+                color = AppTheme.colors().onSurface,
                 style = UiKit.typography().small
             )
             // A null action label means no action button, and that absence is also what the
@@ -610,7 +610,7 @@ object ComponentLibrary {
                 UiKit.IconButton(
                     onClick = { data.dismiss() },
                     contentDescription = "Dismiss",
-                    tint = AppTheme.colors.onSurfaceVariant,
+                    tint = AppTheme.colors().onSurfaceVariant,
                     icon = AppIcons.close()
                 )
             }

@@ -231,6 +231,10 @@ object UiKit {
             contentAlignment = Alignment.Center,
         ) { AppIcon(icon, null, tint = tint) }
 
+    @Composable
+    fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color, size: Dp) =
+        AppIcon(imageVector, contentDescription, modifier, size, tint)
+
     /** A steady colour for [key] from the theme-independent palette; a blank key gives the muted text colour. */
     fun colorFor(key: String): Color =
         if (key.isBlank()) currentTheme().onSurfaceVariant else Palette[(key.hashCode() and Int.MAX_VALUE) % Palette.size]

@@ -48,6 +48,7 @@ import app.icons.UiKit.IconButton as IconAction
 import app.icons.ChipHelpers.LoadingBox as IconLabel
 import app.icons.ChipHelpers.ItemList
 import app.icons.ChipHelpers.Icons as ChipIcon
+import app.icons.PhosphorIcons
 import app.icons.ChipHelpers.ProgressRow
 import app.icons.AppIcons
 import app.icons.Sizes
@@ -89,7 +90,7 @@ fun AccountPickerContent(options: List<AccountOption>, selectedKey: String?, onP
                         val icon = if (option.label == "Phone") {
                             PhoneIcons.dialpad
                         } else {
-                            Icons.Rounded.Person
+                            PhosphorIcons.findIcon("Person") ?: Icons.Rounded.Person
                         }
                         IconLabel(icon, null, AppTheme.current().accent)
                     },
@@ -520,7 +521,7 @@ internal fun KindPill(kind: PhoneKind, onClick: () -> Unit) {
             style = textStyles.body
         )
         TintedIcon(
-            Icons.Rounded.KeyboardArrowDown,
+            PhosphorIcons.findIcon("ChevronDown") ?: Icons.Rounded.KeyboardArrowDown,
             contentDescription = null,
             tint = AppTheme.current().textSecondary,
             size = Dimens.IconSize.dp - Dimens.getSpaceA().dp
