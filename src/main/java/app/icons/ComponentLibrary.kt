@@ -92,7 +92,7 @@ object ComponentLibrary {
         // The height comes only from DividerThickness, so the line stays 0.5dp high however wide
         // its parent is.
         Box(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth()
                 .height(DividerThickness)
                 .background(AppTheme.colors().divider, RectangleShape)

@@ -1,6 +1,7 @@
 package `fun`.harshit.keelphone.data
 
 import `fun`.harshit.keelphone.PhoneEnv
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
@@ -30,7 +31,7 @@ object TierStore {
         // An empty response never overwrites a non-empty snapshot.
         if (cache.entries.isEmpty() && load().entries.isNotEmpty()) false
         else { PhoneEnv.store.write(KEY, cache.toJson()); true }
-    } catch (e: Throwable) { false }
+    } catch (e: CancellationException) { throw e } catch (e: Throwable) { false }
 
     /**
      * With nothing stored, at is 0, so this returns true.

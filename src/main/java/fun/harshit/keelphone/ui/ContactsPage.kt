@@ -146,7 +146,7 @@ fun ContactsPage(
         }
 
         when {
-            contacts == null && loading -> ErrorState(
+            contacts == null && !loading -> ErrorState(
                 "Keel Phone could not read your contacts.",
                 onRetry = onRetry,
                 title = "No access to contacts"
@@ -180,7 +180,7 @@ fun ContactsPage(
                     if (showRail) {
                         LetterRail(
                             heads,
-                            ContactListCallback(scope, state, rows, 2),
+                            remember(rows) { ContactListCallback(scope, state, rows, 2) },
                             { bubble = it },
                             Modifier.align(Alignment.CenterEnd).fillMaxHeight().padding(vertical = VerticalSpace)
                         )
@@ -279,7 +279,7 @@ internal fun LetterRail(
     Column(
         modifier
             .onSizeChanged(FilterCallback(h, 7))
-            .pointerInput(letters) {
+            .pointerInput(letters, onPick) {
                 detectVerticalDragGestures(
                     onDragStart = LetterRailCallback(letters, onPick, onActive, h, current),
                     onDragEnd = LetterRailThunk(onActive, current, 0),
@@ -287,7 +287,7 @@ internal fun LetterRail(
                     onVerticalDrag = LetterRailScroll(letters, onPick, onActive, h, current),
                 )
             }
-            .pointerInput(letters) {
+            .pointerInput(letters, onPick) {
                 // A plain tap, with no drag, still picks a letter and shows the bubble until the
                 // finger lifts.
                 detectTapGestures(onPress = {

@@ -189,7 +189,7 @@ fun PhoneHome() {
                         onGrant = PhoneHomeDispatchThunk(listPerms, 1),
                         onRetry = ReloadAction(scope, ctx, callLogOk, contactsOk), onOpen = onOpen, onCall = placeCall)
                     2 -> ContactsPage(
-                        contacts = PhoneData.contacts, loading = PhoneData.contactsFailed,
+                        contacts = PhoneData.contacts, loading = PhoneData.contacts == null && !PhoneData.contactsFailed,
                         hasPerm = contactsOk.value,
                         onGrant = PhoneHomeDispatchThunk(listPerms, 3),
                         onRetry = ReloadAction(scope, ctx, callLogOk, contactsOk), q = query.value, onQuery = ContactFieldCallback(query, 5),

@@ -56,8 +56,9 @@ class InCallScreenTest {
 
         click("Answer")
         assertTrue(t.asked.toString(), t.asked.any { it.startsWith("answerCall s1") })
-        t.update(parcel("s1", "4155550177", Call.STATE_ACTIVE, connectedAt = System.currentTimeMillis(), name = "Ada Lovelace"))
+        t.update(parcel("s1", "4155550177", Call.STATE_ACTIVE, connectedAt = System.currentTimeMillis(), name = "Ada Lovelace", props = Call.Details.PROPERTY_HIGH_DEF_AUDIO))
         settle()
+        assertTrue(texts().toString(), "HD voice" in texts())
         click("Mute")
         assertTrue(t.asked.toString(), "mute true" in t.asked)
         click("Keypad")
@@ -66,7 +67,7 @@ class InCallScreenTest {
 
         t.add(parcel("s2", "4155550188", Call.STATE_RINGING))
         settle()
-        assertTrue(texts().toString(), texts().containsAll(listOf("Call waiting", "Hold and answer")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Call waiting", CallNumbers.format("4155550188"), "Hold and answer")))
         click("Decline")
         assertTrue(t.asked.toString(), t.asked.any { it.startsWith("rejectCall s2") })
 
@@ -74,7 +75,7 @@ class InCallScreenTest {
         assertTrue(t.asked.toString(), t.asked.any { it.startsWith("disconnectCall s1") })
         t.update(parcel("s1", "4155550177", Call.STATE_DISCONNECTED, cause = DisconnectCause.LOCAL))
         t.update(parcel("s2", "4155550188", Call.STATE_DISCONNECTED, cause = DisconnectCause.REJECTED))
-        assertTrue(texts().toString(), "Declined" in texts())
+        assertTrue(texts().toString(), texts().containsAll(listOf("Declined", "Call back")))
         // Ended cards linger 3 s by the wall clock, then the sweep clears them and the screen closes.
         Thread.sleep(3000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))

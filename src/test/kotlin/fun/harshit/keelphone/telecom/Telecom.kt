@@ -7,16 +7,17 @@ import android.telecom.Call
 import android.telecom.DisconnectCause
 import android.telecom.InCallService
 import android.telecom.ParcelableCall
+import android.telecom.TelecomManager
 import com.android.internal.telecom.IInCallAdapter
 import com.android.internal.telecom.IInCallService
 import java.lang.reflect.Proxy
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** A call as Telecom hands it over: its id, caller, state and direction. */
-fun parcel(id: String, number: String, state: Int, incoming: Boolean = true, connectedAt: Long = 0L, cause: Int? = null, name: String? = null): ParcelableCall =
-    ParcelableCall.ParcelableCallBuilder().setId(id).setState(state).setCallerDisplayName(name)
-        .setHandle(Uri.fromParts("tel", number, null))
+/** A call as Telecom hands it over: its id, shown caller, state, direction and properties. */
+fun parcel(id: String, number: String, state: Int, incoming: Boolean = true, connectedAt: Long = 0L, cause: Int? = null, name: String? = null, props: Int = 0): ParcelableCall =
+    ParcelableCall.ParcelableCallBuilder().setId(id).setState(state).setCallerDisplayName(name).setProperties(props)
+        .setHandle(Uri.fromParts("tel", number, null)).setHandlePresentation(TelecomManager.PRESENTATION_ALLOWED)
         .setCallDirection(if (incoming) Call.Details.DIRECTION_INCOMING else Call.Details.DIRECTION_OUTGOING)
         .setCreationTimeMillis(System.currentTimeMillis()).setConnectTimeMillis(connectedAt)
         .setDisconnectCause(cause?.let { DisconnectCause(it) })

@@ -101,10 +101,11 @@ class HomeTest {
     /** The phone's contacts and call log, as the system providers answer them. */
     class PhoneProvider : ContentProvider() {
         val inserted = java.util.concurrent.CopyOnWriteArrayList<ContentValues>()
+        @Volatile var failing = false
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor = when {
             uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString()) ->
-                MatrixCursor(arrayOf("display_name", "number", "starred")).apply {
+                if (failing) error("contacts unreadable") else MatrixCursor(arrayOf("display_name", "number", "starred")).apply {
                     addRow(arrayOf("Ada King", "+91 98765 11111", 1)); addRow(arrayOf("Bob Stone", "+91 98765 22222", 0))
                 }
             uri.authority == CallLog.AUTHORITY -> MatrixCursor(arrayOf("_id", "number", "name", "type", "date", "duration", "subscription_id")).apply {
@@ -182,11 +183,15 @@ class HomeTest {
     }
 
     @Test fun contactsListSearchAndFavourites() {
-        providers()
+        val phone = providers().apply { failing = true }
         grant(Manifest.permission.READ_CONTACTS)
-        runBlocking { PhoneData.refreshContacts(app) }
+        // With no list read yet, a failed read shows the error, and Try again reads once more.
+        PhoneData::class.java.getDeclaredMethod("setContacts", List::class.java).apply { isAccessible = true }.invoke(PhoneData, null)
         start(Intent(Intent.ACTION_MAIN).putExtra("tab", "contacts"))
-        text("Bob Stone").assertExists()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("No access to contacts").fetchSemanticsNodes().isNotEmpty() }
+        phone.failing = false
+        rule.onNodeWithText("Try again").tap()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Bob Stone").fetchSemanticsNodes().isNotEmpty() }
         // Ada is starred, so the favourites strip holds her.
         text("Favourites").assertExists()
         text("Search contacts").type("bob")
