@@ -3,14 +3,14 @@ package f2;
 import java.util.concurrent.CancellationException;
 
 /**
- * Thrown to stop collection early; b records the owner that aborted it.
+ * Thrown to stop collection early; owner records who aborted it.
  */
-public final class a_2 extends CancellationException {
-    public final transient Object b;
+public final class AbortFlowException extends CancellationException {
+    public final transient Object owner;
 
-    public a_2(Object owner) {
+    public AbortFlowException(Object owner) {
         super("Flow was aborted, no more elements needed");
-        this.b = owner;
+        this.owner = owner;
     }
 
     @Override

@@ -7,9 +7,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Shared continuation that discards every result. Its context is always EmptyCoroutineContext.
  */
-public final class x_2 implements Continuation {
+public final class NoOpContinuation implements Continuation {
 
-    public static final x_2 b = new x_2();
+    public static final NoOpContinuation INSTANCE = new NoOpContinuation();
 
     @Override
     public final CoroutineContext getContext() {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 
-public final class j_2 extends ChannelFlowOperator {
-    public j_2(Flow flow, CoroutineContext context, int capacity, BufferOverflow bufferOverflow) {
+public final class ChannelFlowOperatorImpl extends ChannelFlowOperator {
+    public ChannelFlowOperatorImpl(Flow flow, CoroutineContext context, int capacity, BufferOverflow bufferOverflow) {
         super(flow, context, capacity, bufferOverflow);
     }
 
@@ -25,7 +25,7 @@ public final class j_2 extends ChannelFlowOperator {
     public final ChannelFlow create(CoroutineContext context, int buffer, BufferOverflow bufferOverflow) {
         // The copy keeps the same upstream and takes only the new context, buffer and overflow
         // settings.
-        return new j_2(flow, context, buffer, bufferOverflow);
+        return new ChannelFlowOperatorImpl(flow, context, buffer, bufferOverflow);
     }
 
     @Override

@@ -10,11 +10,11 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
  * Folds over the collecting context's elements, counting those that match the emitting context;
  * any mismatch makes the total negative.
  */
-public final class C_2 implements kotlin.jvm.functions.Function2 {
-    public final SafeCollector b;
+public final class ContextCheck implements kotlin.jvm.functions.Function2 {
+    public final SafeCollector collector;
 
-    public C_2(SafeCollector b) {
-        this.b = b;
+    public ContextCheck(SafeCollector collector) {
+        this.collector = collector;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class C_2 implements kotlin.jvm.functions.Function2 {
         CoroutineContext.Element element = (CoroutineContext.Element) elementValue;
         CoroutineContext.Key key = element.getKey();
         // The element under the same key in the collector's context, or null when it has none.
-        CoroutineContext.Element collectElement = b.collectContext.get(key);
+        CoroutineContext.Element collectElement = collector.collectContext.get(key);
 
         if (key == Job.Key) {
             // A regular check for a job

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Shared collector that drops every value and never suspends.
  */
-public final class y_2 implements FlowCollector {
+public final class NopCollector implements FlowCollector {
 
-    public static final y_2 b = new y_2();
+    public static final NopCollector INSTANCE = new NopCollector();
 
     @Override
     public final Object emit(Object value, Continuation continuation) {

@@ -5,8 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class v_2 extends ScopeCoroutine {
-    public v_2(Continuation continuation, CoroutineContext context) {
+public final class FlowCoroutine extends ScopeCoroutine {
+    public FlowCoroutine(Continuation continuation, CoroutineContext context) {
         super(context, continuation);
     }
 

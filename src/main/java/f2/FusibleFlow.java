@@ -4,10 +4,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 
-public interface w_2 extends Flow {
+public interface FusibleFlow extends Flow {
 
     /**
      * Returns a flow built with the given context, buffer and overflow settings.
      */
-    Flow a(CoroutineContext context, int buffer, BufferOverflow bufferOverflow);
+    Flow fuse(CoroutineContext context, int buffer, BufferOverflow bufferOverflow);
 }
