@@ -5,11 +5,11 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlin.jvm.internal.Lambda
 
 /**
- * b = 0 makes invoke a no-op; any other value draws a transparent rect.
+ * kind = 0 makes invoke a no-op; any other value draws a transparent rect.
  */
-class d_2(arity: Int, @JvmField val b: Int) : Lambda<Unit>(arity), (DrawScope) -> Unit {
+class DrawBlock(arity: Int, @JvmField val kind: Int) : Lambda<Unit>(arity), (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
-        when (b) {
+        when (kind) {
             0 -> Unit
             else -> scope.drawRect(Color.Transparent)
         }
@@ -17,9 +17,9 @@ class d_2(arity: Int, @JvmField val b: Int) : Lambda<Unit>(arity), (DrawScope) -
 
     companion object {
         @JvmField
-        val c = d_2(1, 0)
+        val Empty = DrawBlock(1, 0)
 
         @JvmField
-        val d = d_2(1, 1)
+        val Transparent = DrawBlock(1, 1)
     }
 }
