@@ -199,7 +199,7 @@ fun ContactDetail(
                 ItemList(
                     items = labels,
                     selectedIndex = selected,
-                    onSelect = StringCallbackB(onSimSelect, 2, keys) as (Int) -> Unit,
+                    onSelect = PairCallback(onSimSelect, 2, keys) as (Int) -> Unit,
                     modifier = Modifier.padding(horizontal = SpaceC),
                 )
             }

@@ -228,7 +228,7 @@ fun PhoneHome() {
                         onAdd = { openForm(ContactDraft.forNumber(sel)) },
                     ),
                     sims = CallPlacer.accounts(ctx), selectedSimKey = simKey.value,
-                    onSimSelect = StringCallbackB(sel, 4, simKey) as (String?) -> Unit,
+                    onSimSelect = PairCallback(sel, 4, simKey) as (String?) -> Unit,
                 )
             }
         }
@@ -258,7 +258,7 @@ fun PhoneHome() {
                 )
             }
             if (discardAsk.value) DiscardPrompt(
-                onDiscard = PhoneHomeThunk2(formOpen, formEnc, formInit, formTried, permSheet, discardAsk),
+                onDiscard = CloseFormThunk(formOpen, formEnc, formInit, formTried, permSheet, discardAsk),
                 onKeep = StateThunk(discardAsk, 3),
             )
             accountPick.value?.let { opts ->

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** One-argument callback that passes its argument with two bound values to the handler chosen by kind. */
-public final class StringCallbackB implements Function1<Object, Object> {
+public final class PairCallback implements Function1<Object, Object> {
     /**
      * Decides the types target and argument must have and how arg is read. Kinds 0, 1 and 4 take a
      * String, 2 an Integer index, and 3 a SemanticsPropertyReceiver.
@@ -22,7 +22,7 @@ public final class StringCallbackB implements Function1<Object, Object> {
     public final Object target;
     public final Object argument;
 
-    public StringCallbackB(Object target, int kind, Object argument) {
+    public PairCallback(Object target, int kind, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * No-argument actions over the same six captured values, and kind selects which one. Each kind
  * closes the contact form, the one handler over these six states.
  */
-public final class PhoneHomeThunk2 implements Function0<Unit> {
+public final class CloseFormThunk implements Function0<Unit> {
     // selects which callback body invoke() runs
     public final int kind;
     public final MutableState firstState;
@@ -48,7 +48,7 @@ public final class PhoneHomeThunk2 implements Function0<Unit> {
      * Always sets kind 2, so invoke() runs closeForm. Here handle comes before fifthState; in
      * the other constructor it comes after.
      */
-    public PhoneHomeThunk2(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableIntState handle, MutableState fifthState) {
+    public CloseFormThunk(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableIntState handle, MutableState fifthState) {
         this.kind = 2;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -61,7 +61,7 @@ public final class PhoneHomeThunk2 implements Function0<Unit> {
     /**
      * kind is stored without a range check. Any value other than 0 or 1 behaves like 2.
      */
-    public PhoneHomeThunk2(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableIntState handle, int kind) {
+    public CloseFormThunk(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableIntState handle, int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;
