@@ -52,7 +52,7 @@ import app.icons.PhosphorIcons
 import app.icons.ChipHelpers.ProgressRow
 import app.icons.AppIcons
 import app.icons.Sizes
-import app.icons.AppIcon as TintedIcon
+import app.icons.AppIcon
 import app.icons.pressable
 import app.icons.ChipHelpers.drawButton
 import app.icons.drawTextField
@@ -96,7 +96,7 @@ fun AccountPickerContent(options: List<AccountOption>, selectedKey: String?, onP
                     },
                     trailing = if (option.ref.key == selectedKey) {
                         {
-                            TintedIcon(
+                            AppIcon(
                                 Icons.Rounded.Check,
                                 contentDescription = null,
                                 tint = AppTheme.current().accent,
@@ -520,7 +520,7 @@ internal fun KindPill(kind: PhoneKind, onClick: () -> Unit) {
             maxLines = 1,
             style = textStyles.body
         )
-        TintedIcon(
+        AppIcon(
             PhosphorIcons.findIcon("ChevronDown") ?: Icons.Rounded.KeyboardArrowDown,
             contentDescription = null,
             tint = AppTheme.current().textSecondary,

@@ -47,19 +47,16 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
-import app.icons.TabBarHeight as BottomSpace
+import app.icons.TabBarHeight
 import app.icons.Dimens
-import app.icons.Spacing.gap as EdgeSpace
+import app.icons.Spacing
 import app.icons.EmptyState
 import app.icons.ChipHelpers.ErrorState
-import app.icons.ComponentLibrary.SearchField as KeelTextField
+import app.icons.ComponentLibrary.SearchField
 import app.icons.ChipHelpers.LoadingIndicator
 import app.icons.SpacingTokens
 import app.icons.Reveal
-import app.icons.Spacing.tight as TightSpace
-import app.icons.Spacing.inner as VerticalSpace
 import app.icons.TabColorSpec
-import app.icons.Spacing.page as sidePadding
 import app.icons.AppTheme.colors as theme
 import app.icons.AppTheme.type as typeScale
 import app.icons.Shapes
@@ -97,10 +94,10 @@ fun ContactsPage(
             return@Column
         }
 
-        KeelTextField(
+        SearchField(
             q,
             onQuery,
-            Modifier.fillMaxWidth().padding(horizontal = sidePadding, vertical = VerticalSpace),
+            Modifier.fillMaxWidth().padding(horizontal = Spacing.page, vertical = Spacing.inner),
             hint = "Search contacts", onSearch = onQuery
         )
 
@@ -170,9 +167,9 @@ fun ContactsPage(
                         Modifier.fillMaxSize(),
                         state = state,
                         contentPadding = if (showRail) {
-                            PaddingValues(end = SpacingTokens.xLarge(), bottom = BottomSpace)
+                            PaddingValues(end = SpacingTokens.xLarge(), bottom = TabBarHeight)
                         } else {
-                            PaddingValues(bottom = BottomSpace)
+                            PaddingValues(bottom = TabBarHeight)
                         },
                         content = remember(rows, favs, onCall, onOpen, tiers, selectedNumber) { ListCallback(rows, favs, onCall, onOpen, tiers, selectedNumber, 0) },
                     )
@@ -182,7 +179,7 @@ fun ContactsPage(
                             heads,
                             remember(rows) { ContactListCallback(scope, state, rows, 2) },
                             { bubble = it },
-                            Modifier.align(Alignment.CenterEnd).fillMaxHeight().padding(vertical = VerticalSpace)
+                            Modifier.align(Alignment.CenterEnd).fillMaxHeight().padding(vertical = Spacing.inner)
                         )
                     }
 
@@ -215,8 +212,8 @@ fun addRows(rows: List<ListRow>, favs: List<Fav>, onCall: (String) -> Unit, onOp
                 Row(
                     Modifier.fillMaxWidth()
                         .horizontalScroll(rememberScrollState())
-                        .padding(horizontal = EdgeSpace),
-                    horizontalArrangement = Arrangement.spacedBy(TightSpace),
+                        .padding(horizontal = Spacing.gap),
+                    horizontalArrangement = Arrangement.spacedBy(Spacing.tight),
                 ) {
                     for (f in favs) {
                         FavTile(f.name.orEmpty(), f.tier.orEmpty(), { onCall(f.number.orEmpty()) }, {
@@ -296,7 +293,7 @@ internal fun LetterRail(
                     releaseRail(onActive, current)
                 })
             }
-            .padding(horizontal = TightSpace),
+            .padding(horizontal = Spacing.tight),
         verticalArrangement = Arrangement.SpaceEvenly,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

@@ -18,13 +18,10 @@ import app.icons.AppTheme
 import app.icons.Avatar
 import app.icons.Dimens
 import app.icons.ChipHelpers.ItemList
-import app.icons.UiKit.TextAction as LabeledText
+import app.icons.UiKit.TextAction
 import app.icons.Sizes
-import app.icons.Spacing.tight as SpaceA
-import app.icons.Spacing.inner as SpaceB
-import app.icons.Spacing.gap as SpaceC
-import app.icons.Spacing.page as SpaceD
-import app.icons.AppIcon as TintedIcon
+import app.icons.Spacing
+import app.icons.AppIcon
 import app.icons.iconLabel
 import app.icons.AppTheme.type as textStyles
 import androidx.compose.ui.unit.dp
@@ -72,17 +69,17 @@ fun ContactDetail(
     // the padding scrolls with the content.
     Column(
         modifier = (if (scrollable) filled.verticalScroll(rememberScrollState()) else filled)
-            .padding(horizontal = Dimens.getSpaceD().dp, vertical = SpaceC),
-        verticalArrangement = Arrangement.spacedBy(SpaceB),
+            .padding(horizontal = Dimens.getSpaceD().dp, vertical = Spacing.gap),
+        verticalArrangement = Arrangement.spacedBy(Spacing.inner),
     ) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(SpaceB),
+            horizontalArrangement = Arrangement.spacedBy(Spacing.inner),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Avatar(
                 name = displayName,
                 tier = tier,
-                size = Sizes.CompactSize.dp + SpaceC, modifier = null, flag = false,
+                size = Sizes.CompactSize.dp + Spacing.gap, modifier = null, flag = false,
             )
 
             // Weight gives the text the leftover width, so a long name ellipsizes instead of
@@ -112,14 +109,14 @@ fun ContactDetail(
 
             // Edit wins over Add, so at most one of them is shown.
             if (actions.onEdit != null) {
-                LabeledText(text = "Edit", onClick = actions.onEdit)
+                TextAction(text = "Edit", onClick = actions.onEdit)
             } else if (actions.onAdd != null) {
-                LabeledText(text = "Add", onClick = actions.onAdd)
+                TextAction(text = "Add", onClick = actions.onAdd)
             }
         }
 
         // The action row.
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(SpaceD)) {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Spacing.page)) {
             iconLabel(
                 PhoneIcons.Call,
                 "Call",
@@ -193,14 +190,14 @@ fun ContactDetail(
             // removed. Coercing to 0 then shows "Default" selected. A null key matches entry 0
             // directly.
             val selected = keys.indexOf(selectedSimKey).coerceAtLeast(0)
-            Column(verticalArrangement = Arrangement.spacedBy(SpaceD)) {
+            Column(verticalArrangement = Arrangement.spacedBy(Spacing.page)) {
                 SectionTitle("Call with")
                 // Picking index 0 passes null to onSimSelect, meaning no SIM is pinned.
                 ItemList(
                     items = labels,
                     selectedIndex = selected,
                     onSelect = PairCallback(onSimSelect, 2, keys) as (Int) -> Unit,
-                    modifier = Modifier.padding(horizontal = SpaceC),
+                    modifier = Modifier.padding(horizontal = Spacing.gap),
                 )
             }
         }
@@ -209,7 +206,7 @@ fun ContactDetail(
         if (history.isEmpty()) {
             Text(
                 text = "No calls with this number yet.",
-                modifier = Modifier.padding(horizontal = SpaceC),
+                modifier = Modifier.padding(horizontal = Spacing.gap),
                 color = AppTheme.colors.textSecondary,
                 style = textStyles.line,
             )
@@ -218,18 +215,18 @@ fun ContactDetail(
                 // A negative maxHistory makes take throw; 0 renders an empty group. A separator
                 // goes between rows only, never above the first.
                 history.take(maxHistory).forEachIndexed { index, row ->
-                    if (index > 0) Sep(padStart = SpaceA + Dimens.IconSize.dp + SpaceB)
+                    if (index > 0) Sep(padStart = Spacing.tight + Dimens.IconSize.dp + Spacing.inner)
                     // missed drives the error colour for both the icon and the label.
                     val missed = CallKinds.missed(row.type)
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
                             .heightIn(min = Dimens.MinTouchTarget.dp)
-                            .padding(horizontal = SpaceA, vertical = SpaceC),
-                        horizontalArrangement = Arrangement.spacedBy(SpaceB),
+                            .padding(horizontal = Spacing.tight, vertical = Spacing.gap),
+                        horizontalArrangement = Arrangement.spacedBy(Spacing.inner),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        TintedIcon(
+                        AppIcon(
                             callIcon(row.type),
                             contentDescription = null,
                             tint = if (missed) AppTheme.colors.error else AppTheme.colors.textSecondary,
