@@ -19,7 +19,7 @@ public final class CallingSettingsCallback implements Function2 {
     public final         Object secondSource;
     public final         boolean enabled;
     public final         Function0 handle;
-    public final         int     order;
+    public final         int     changed;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -27,14 +27,14 @@ public final class CallingSettingsCallback implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 Function0 function0 = this.handle;
-                int i = this.order;
+                int i = this.changed;
                 CallingSettingsKt.PermRow((String) this.firstSource, (String) this.secondSource, this.enabled, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 Function0 function02 = (Function0) this.secondSource;
-                int i2 = this.order;
+                int i2 = this.changed;
                 // For kind 1, handle goes before firstSource and secondSource. These hold source1
                 // and source2 from the kind 1 constructor.
                 ContactFormKt.ContactPermissionSheet(this.enabled, this.handle, (Function0) this.firstSource, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
@@ -46,25 +46,25 @@ public final class CallingSettingsCallback implements Function2 {
     /**
      * Sets kind 0. Both sources are Strings, and state is stored as handle.
      */
-    public CallingSettingsCallback(String firstSource, String secondSource, boolean enabled, Function0 state, int order) {
+    public CallingSettingsCallback(String firstSource, String secondSource, boolean enabled, Function0 state, int changed) {
         this.kind = 0;
         this.firstSource = firstSource;
         this.secondSource = secondSource;
         this.enabled = enabled;
         this.handle = state;
-        this.order = order;
+        this.changed = changed;
     }
 
     /**
      * Sets kind 1. Both sources must be Function0s, or the default branch's casts fail.
      */
-    public CallingSettingsCallback(boolean enabled, Function0 state, Function0 source1, Function0 source2, int order) {
+    public CallingSettingsCallback(boolean enabled, Function0 state, Function0 source1, Function0 source2, int changed) {
         this.kind = 1;
         this.enabled = enabled;
         this.handle = state;
         this.firstSource = source1;
         this.secondSource = source2;
-        this.order = order;
+        this.changed = changed;
     }
 
 }

@@ -6,44 +6,44 @@ import java.util.List;
 
 /** Recomposes the contacts page with its bound arguments. */
 public final class ContactsListFunction implements kotlin.jvm.functions.Function2 {
-    public final List entries;
-    public final boolean enabled;
-    public final boolean selected;
-    public final kotlin.jvm.functions.Function0 leading;
-    public final kotlin.jvm.functions.Function0 trailing;
-    public final String label;
-    public final kotlin.jvm.functions.Function1 onChange;
-    public final TierCache cache;
-    public final List groups;
-    public final String filter;
-    public final kotlin.jvm.functions.Function2 onSelect;
-    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final List contacts;
+    public final boolean loading;
+    public final boolean hasPerm;
+    public final kotlin.jvm.functions.Function0 onGrant;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final String q;
+    public final kotlin.jvm.functions.Function1 onQuery;
+    public final TierCache tiers;
+    public final List favs;
+    public final String selectedNumber;
+    public final kotlin.jvm.functions.Function2 onOpen;
+    public final kotlin.jvm.functions.Function1 onCall;
     public final androidx.compose.ui.Modifier modifier;
-    public final int density;
-    public final int style;
-    public final int variant;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
 
     /**
      * The sixteen values are kept as given, so every call repeats ContactsPage with the same
      * inputs. Only the composer varies.
      */
-    public ContactsListFunction(List entries, boolean enabled, boolean selected, kotlin.jvm.functions.Function0 leading, kotlin.jvm.functions.Function0 trailing, String label, kotlin.jvm.functions.Function1 onChange, TierCache cache, List groups, String filter, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function1 onDismiss, androidx.compose.ui.Modifier modifier, int density, int style, int variant) {
-        this.entries = entries;
-        this.enabled = enabled;
-        this.selected = selected;
-        this.leading = leading;
-        this.trailing = trailing;
-        this.label = label;
-        this.onChange = onChange;
-        this.cache = cache;
-        this.groups = groups;
-        this.filter = filter;
-        this.onSelect = onSelect;
-        this.onDismiss = onDismiss;
+    public ContactsListFunction(List contacts, boolean loading, boolean hasPerm, kotlin.jvm.functions.Function0 onGrant, kotlin.jvm.functions.Function0 onRetry, String q, kotlin.jvm.functions.Function1 onQuery, TierCache tiers, List favs, String selectedNumber, kotlin.jvm.functions.Function2 onOpen, kotlin.jvm.functions.Function1 onCall, androidx.compose.ui.Modifier modifier, int changed, int changed1, int defaults) {
+        this.contacts = contacts;
+        this.loading = loading;
+        this.hasPerm = hasPerm;
+        this.onGrant = onGrant;
+        this.onRetry = onRetry;
+        this.q = q;
+        this.onQuery = onQuery;
+        this.tiers = tiers;
+        this.favs = favs;
+        this.selectedNumber = selectedNumber;
+        this.onOpen = onOpen;
+        this.onCall = onCall;
         this.modifier = modifier;
-        this.density = density;
-        this.style = style;
-        this.variant = variant;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     /**
@@ -51,8 +51,8 @@ public final class ContactsListFunction implements kotlin.jvm.functions.Function
      * matching the ContactsPage parameter list.
      */
     @Override public final Object invoke(Object a1, Object a2) {
-        androidx.compose.runtime.Composer __c = (androidx.compose.runtime.Composer) a1;
-        ContactsPageKt.ContactsPage(this.entries, this.enabled, this.selected, this.leading, this.trailing, this.label, this.onChange, this.cache, this.groups, this.filter, this.onSelect, this.onDismiss, this.modifier, __c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.density | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.style), this.variant);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a1;
+        ContactsPageKt.ContactsPage(this.contacts, this.loading, this.hasPerm, this.onGrant, this.onRetry, this.q, this.onQuery, this.tiers, this.favs, this.selectedNumber, this.onOpen, this.onCall, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

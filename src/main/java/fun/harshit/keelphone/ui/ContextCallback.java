@@ -30,19 +30,19 @@ public final class ContextCallback implements Function1<Object, Unit> {
      */
     public final int kind;
     public final Object context;
-    public final Object obj1;
-    public final List fn1;
+    public final Object snackOrItems;
+    public final List contacts;
     public final TierCache cache;
     public final Object state1;
     public final Object state2;
     public final Object state3;
     public final Object state4;
 
-    public ContextCallback(Context context, ActionSink obj1, List fn1, TierCache cache, MutableState state1, MutableIntState state2, MutableState state3, MutableState state4, int kind) {
+    public ContextCallback(Context context, ActionSink snackOrItems, List contacts, TierCache cache, MutableState state1, MutableIntState state2, MutableState state3, MutableState state4, int kind) {
         this.kind = kind;
         this.context = context;
-        this.obj1 = obj1;
-        this.fn1 = fn1;
+        this.snackOrItems = snackOrItems;
+        this.contacts = contacts;
         this.cache = cache;
         this.state1 = state1;
         this.state2 = state2;
@@ -51,15 +51,15 @@ public final class ContextCallback implements Function1<Object, Unit> {
     }
 
     /**
-     * Parameter order differs from the field mapping. text and items go into the context and obj1
+     * Parameter order differs from the field mapping. text and items go into the context and snackOrItems
      * fields, and state2 is the last parameter.
      */
-    public ContextCallback(List fn1, TierCache cache, String text, List items, Function2 state1, Function1 state3, Function1 state4, Function1 state2) {
+    public ContextCallback(List contacts, TierCache cache, String text, List items, Function2 state1, Function1 state3, Function1 state4, Function1 state2) {
         this.kind = 3;
-        this.fn1 = fn1;
+        this.contacts = contacts;
         this.cache = cache;
         this.context = text;
-        this.obj1 = items;
+        this.snackOrItems = items;
         this.state1 = state1;
         this.state3 = state3;
         this.state4 = state4;
@@ -69,12 +69,12 @@ public final class ContextCallback implements Function1<Object, Unit> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override public final Unit invoke(Object arg) {
         switch (kind) {
-            case 0: PhoneHomeKt.call((Context) context, (ActionSink) obj1, fn1, cache, (MutableState) state1, (MutableIntState) state2, (MutableState) state3, (MutableState) state4, (String) arg, null); return Unit.INSTANCE;
-            case 1: PhoneHomeKt.call((Context) context, (ActionSink) obj1, fn1, cache, (MutableState) state1, (MutableIntState) state2, (MutableState) state3, (MutableState) state4, (String) arg, null); return Unit.INSTANCE;
+            case 0: PhoneHomeKt.call((Context) context, (ActionSink) snackOrItems, contacts, cache, (MutableState) state1, (MutableIntState) state2, (MutableState) state3, (MutableState) state4, (String) arg, null); return Unit.INSTANCE;
+            case 1: PhoneHomeKt.call((Context) context, (ActionSink) snackOrItems, contacts, cache, (MutableState) state1, (MutableIntState) state2, (MutableState) state3, (MutableState) state4, (String) arg, null); return Unit.INSTANCE;
             case 2: Blocklist.INSTANCE.add((String) arg); return Unit.INSTANCE;
             // Reads the fields back as the recents constructor stored them: context as a String,
-            // obj1 as a List; fn1, cache and state2 are not read.
-            default: RecentsPageKt.recentsItems((LazyListScope) arg, (List) obj1, (Function1) state3, (String) context, (Function2) state1, (Function1) state4); return Unit.INSTANCE;
+            // snackOrItems as a List; contacts, cache and state2 are not read.
+            default: RecentsPageKt.recentsItems((LazyListScope) arg, (List) snackOrItems, (Function1) state3, (String) context, (Function2) state1, (Function1) state4); return Unit.INSTANCE;
         }
     }
 }

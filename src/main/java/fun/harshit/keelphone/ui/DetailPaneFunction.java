@@ -6,49 +6,49 @@ import java.util.List;
 
 /** Recomposes DetailPaneKt.ContactDetail with its bound arguments. */
 public final class DetailPaneFunction implements kotlin.jvm.functions.Function2 {
-    public final String title;
-    public final String subtitle;
+    public final String number;
+    public final String name;
     public final TierCache cache;
-    public final List items;
-    public final boolean flagA;
-    public final boolean flagB;
+    public final List history;
+    public final boolean isBlocked;
+    public final boolean isFavorite;
     public final DetailActions actions;
     public final androidx.compose.ui.Modifier modifier;
-    public final boolean enabled;
-    public final int count;
-    public final List list;
-    public final String query;
-    public final kotlin.jvm.functions.Function1 onSelect;
-    public final int indexA;
-    public final int indexB;
-    public final int indexC;
+    public final boolean scrollable;
+    public final int maxHistory;
+    public final List sims;
+    public final String selectedSimKey;
+    public final kotlin.jvm.functions.Function1 onSimSelect;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
 
     /**
-     * title, subtitle and query are all Strings, and count and indexA to indexC are all ints. A
+     * number, name and selectedSimKey are all Strings, and maxHistory and changed to defaults are all ints. A
      * swapped pair still compiles, so the order must match ContactDetail.
      */
-    public DetailPaneFunction(String title, String subtitle, TierCache cache, List items, boolean flagA, boolean flagB, DetailActions actions, androidx.compose.ui.Modifier modifier, boolean enabled, int count, List list, String query, kotlin.jvm.functions.Function1 onSelect, int indexA, int indexB, int indexC) {
-        this.title = title;
-        this.subtitle = subtitle;
+    public DetailPaneFunction(String number, String name, TierCache cache, List history, boolean isBlocked, boolean isFavorite, DetailActions actions, androidx.compose.ui.Modifier modifier, boolean scrollable, int maxHistory, List sims, String selectedSimKey, kotlin.jvm.functions.Function1 onSimSelect, int changed, int changed1, int defaults) {
+        this.number = number;
+        this.name = name;
         this.cache = cache;
-        this.items = items;
-        this.flagA = flagA;
-        this.flagB = flagB;
+        this.history = history;
+        this.isBlocked = isBlocked;
+        this.isFavorite = isFavorite;
         this.actions = actions;
         this.modifier = modifier;
-        this.enabled = enabled;
-        this.count = count;
-        this.list = list;
-        this.query = query;
-        this.onSelect = onSelect;
-        this.indexA = indexA;
-        this.indexB = indexB;
-        this.indexC = indexC;
+        this.scrollable = scrollable;
+        this.maxHistory = maxHistory;
+        this.sims = sims;
+        this.selectedSimKey = selectedSimKey;
+        this.onSimSelect = onSimSelect;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override public final Object invoke(Object a1, Object a2) {
-        androidx.compose.runtime.Composer __c = (androidx.compose.runtime.Composer) a1;
-        DetailPaneKt.ContactDetail(this.title, this.subtitle, this.cache, this.items, this.flagA, this.flagB, this.actions, this.modifier, this.enabled, this.count, this.list, this.query, this.onSelect, __c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.indexA | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.indexB), this.indexC);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a1;
+        DetailPaneKt.ContactDetail(this.number, this.name, this.cache, this.history, this.isBlocked, this.isFavorite, this.actions, this.modifier, this.scrollable, this.maxHistory, this.sims, this.selectedSimKey, this.onSimSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

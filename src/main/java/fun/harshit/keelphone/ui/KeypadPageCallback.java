@@ -19,37 +19,37 @@ import java.util.List;
  * composer and update flags come from the call.
  */
 public final class KeypadPageCallback implements Function2{
-	public final Function1 onCall;
+	public final Function1 onAddContact;
 	public final List recents;
-	public final String text;
-	public final Function1 onTextChange;
+	public final String num;
+	public final Function1 onNum;
 	public final int changed1;
-	public final TierCache tierCache;
-	public final Function2 onLongPress;
-	public final String hint;
+	public final TierCache cache;
+	public final Function2 header;
+	public final String lastDialed;
 	public final Modifier modifier;
 	public final int changed;
-	public final List suggestions;
-	public final Function0 onBack;
-	public final Function1 onDial;
-	public final int defaults;
-	public final Function1 onSelect;
 	public final List contacts;
-	public final Function2 onPick;
-	public KeypadPageCallback(String text,Function1 onTextChange,TierCache tierCache,List suggestions,List contacts,String hint,Function1 onDial,Function1 onSelect,Function0 onBack,Function2 onPick,List recents,Function2 onLongPress,Function1 onCall,Modifier modifier,int changed,int changed1,int defaults){
-		this.text=text;
-		this.onTextChange=onTextChange;
-		this.tierCache=tierCache;
-		this.suggestions=suggestions;
+	public final Function0 onVoicemail;
+	public final Function1 onCall;
+	public final int defaults;
+	public final Function1 onSms;
+	public final List favorites;
+	public final Function2 onOpen;
+	public KeypadPageCallback(String num,Function1 onNum,TierCache cache,List contacts,List favorites,String lastDialed,Function1 onCall,Function1 onSms,Function0 onVoicemail,Function2 onOpen,List recents,Function2 header,Function1 onAddContact,Modifier modifier,int changed,int changed1,int defaults){
+		this.num=num;
+		this.onNum=onNum;
+		this.cache=cache;
 		this.contacts=contacts;
-		this.hint=hint;
-		this.onDial=onDial;
-		this.onSelect=onSelect;
-		this.onBack=onBack;
-		this.onPick=onPick;
-		this.recents=recents;
-		this.onLongPress=onLongPress;
+		this.favorites=favorites;
+		this.lastDialed=lastDialed;
 		this.onCall=onCall;
+		this.onSms=onSms;
+		this.onVoicemail=onVoicemail;
+		this.onOpen=onOpen;
+		this.recents=recents;
+		this.header=header;
+		this.onAddContact=onAddContact;
 		this.modifier=modifier;
 		this.changed=changed;
 		this.changed1=changed1;
@@ -59,7 +59,7 @@ public final class KeypadPageCallback implements Function2{
 public final Object invoke(Object composer,Object updateFlags){
 		// Argument order must match KeypadPage exactly. changed, changed1 and defaults are the
 		// stored values.
-		KeypadPageKt.KeypadPage(this.text,this.onTextChange,this.tierCache,this.suggestions,this.contacts,this.hint,this.onDial,this.onSelect,this.onBack,this.onPick,this.recents,this.onLongPress,this.onCall,this.modifier,((Composer) composer),RecomposeScopeImplKt.updateChangedFlags(this.changed|1),RecomposeScopeImplKt.updateChangedFlags(this.changed1),this.defaults);
+		KeypadPageKt.KeypadPage(this.num,this.onNum,this.cache,this.contacts,this.favorites,this.lastDialed,this.onCall,this.onSms,this.onVoicemail,this.onOpen,this.recents,this.header,this.onAddContact,this.modifier,((Composer) composer),RecomposeScopeImplKt.updateChangedFlags(this.changed|1),RecomposeScopeImplKt.updateChangedFlags(this.changed1),this.defaults);
 		return Unit.INSTANCE;
 	}
 }

@@ -11,23 +11,23 @@ import java.util.List;
 
 /** Letter rail event callback with its five bound values. */
 public final class LetterRailCallback implements Function1<Offset, Unit> {
-    public final List<String> list;
-    public final Function1<String, Unit> fn1;
-    public final Function1<String, Unit> fn2;
-    public final MutableIntState state1;
-    public final MutableState<String> state2;
+    public final List<String> letters;
+    public final Function1<String, Unit> onPick;
+    public final Function1<String, Unit> onActive;
+    public final MutableIntState height;
+    public final MutableState<String> current;
 
-    public LetterRailCallback(List<String> list, Function1<String, Unit> fn1, Function1<String, Unit> fn2, MutableIntState state1, MutableState<String> state2) {
-        this.list = list;
-        this.fn1 = fn1;
-        this.fn2 = fn2;
-        this.state1 = state1;
-        this.state2 = state2;
+    public LetterRailCallback(List<String> letters, Function1<String, Unit> onPick, Function1<String, Unit> onActive, MutableIntState height, MutableState<String> current) {
+        this.letters = letters;
+        this.onPick = onPick;
+        this.onActive = onActive;
+        this.height = height;
+        this.current = current;
     }
 
-    @Override public final Unit invoke(Offset e) {
+    @Override public final Unit invoke(Offset start) {
         // The fields are passed in constructor order.
-        ContactsPageKt.handleRailEvent(this.list, this.fn1, this.fn2, this.state1, this.state2, e);
+        ContactsPageKt.handleRailEvent(this.letters, this.onPick, this.onActive, this.height, this.current, start);
         return Unit.INSTANCE;
     }
 }

@@ -12,24 +12,24 @@ import java.util.List;
 
 /** Letter rail drag callback with its five bound values. */
 public final class LetterRailScroll implements Function2<PointerInputChange, Float, Unit> {
-    public final List<String> list;
-    public final Function1<String, Unit> fn1;
-    public final Function1<String, Unit> fn2;
-    public final MutableIntState state1;
-    public final MutableState<String> state2;
+    public final List<String> letters;
+    public final Function1<String, Unit> onPick;
+    public final Function1<String, Unit> onActive;
+    public final MutableIntState height;
+    public final MutableState<String> current;
 
-    public LetterRailScroll(List<String> list, Function1<String, Unit> fn1, Function1<String, Unit> fn2, MutableIntState state1, MutableState<String> state2) {
-        this.list = list;
-        this.fn1 = fn1;
-        this.fn2 = fn2;
-        this.state1 = state1;
-        this.state2 = state2;
+    public LetterRailScroll(List<String> letters, Function1<String, Unit> onPick, Function1<String, Unit> onActive, MutableIntState height, MutableState<String> current) {
+        this.letters = letters;
+        this.onPick = onPick;
+        this.onActive = onActive;
+        this.height = height;
+        this.current = current;
     }
 
-    @Override public final Unit invoke(PointerInputChange s, Float a2) {
+    @Override public final Unit invoke(PointerInputChange change, Float dy) {
         // A null value throws NullPointerException on unboxing.
-        float f = (Float) a2;
-        ContactsPageKt.handleRailDrag(this.list, this.fn1, this.fn2, this.state1, this.state2, s, f);
+        float f = (Float) dy;
+        ContactsPageKt.handleRailDrag(this.letters, this.onPick, this.onActive, this.height, this.current, change, f);
         return Unit.INSTANCE;
     }
 }

@@ -13,19 +13,19 @@ public final class LetterRailThunk implements Function0<Unit> {
      * and state.
      */
     public final int kind;
-    public final Function1<String, Unit> fn;
-    public final MutableState<String> state;
+    public final Function1<String, Unit> onActive;
+    public final MutableState<String> current;
 
-    public LetterRailThunk(Function1<String, Unit> fn, MutableState<String> state, int kind) {
+    public LetterRailThunk(Function1<String, Unit> onActive, MutableState<String> current, int kind) {
         this.kind = kind;
-        this.fn = fn;
-        this.state = state;
+        this.onActive = onActive;
+        this.current = current;
     }
 
     @Override public final Unit invoke() {
         switch (kind) {
-            case 0: ContactsPageKt.releaseRail(this.fn, state); return Unit.INSTANCE;
-            default: ContactsPageKt.releaseRail(this.fn, state); return Unit.INSTANCE;
+            case 0: ContactsPageKt.releaseRail(this.onActive, current); return Unit.INSTANCE;
+            default: ContactsPageKt.releaseRail(this.onActive, current); return Unit.INSTANCE;
         }
     }
 }

@@ -25,30 +25,30 @@ public final class ListCallback implements Function1<Object, Unit> {
      * a Context followed by five page states.
      */
     public final int kind;
-    public final Object v1;
-    public final Object v2;
-    public final Object fn1;
-    public final Object fn2;
-    public final Object state1;
-    public final Object state2;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
 
-    public ListCallback(Object v1, Object v2, Object fn1, Object fn2, Object state1, Object state2, int kind) {
+    public ListCallback(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
         this.kind = kind;
-        this.v1 = v1;
-        this.v2 = v2;
-        this.fn1 = fn1;
-        this.fn2 = fn2;
-        this.state1 = state1;
-        this.state2 = state2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override public final Unit invoke(Object arg) {
         switch (kind) {
-            case 0: ContactsPageKt.addRows((ArrayList) v1, (List) v2, (Function1) fn1, (Function2) fn2, (TierCache) state1, (String) state2, (LazyListScope) arg); return Unit.INSTANCE;
+            case 0: ContactsPageKt.addRows((ArrayList) first, (List) second, (Function1) third, (Function2) fourth, (TierCache) fifth, (String) sixth, (LazyListScope) arg); return Unit.INSTANCE;
             // The Boolean is unboxed before the handler runs, so a null argument throws
             // NullPointerException.
-            default: { boolean confirmed = (Boolean) arg; PhoneHomeKt.handleConfirmed((Context) v1, (MutableState) v2, (MutableState) fn1, (MutableState) fn2, (MutableState) state1, (MutableIntState) state2, confirmed); return Unit.INSTANCE; }
+            default: { boolean confirmed = (Boolean) arg; PhoneHomeKt.handleConfirmed((Context) first, (MutableState) second, (MutableState) third, (MutableState) fourth, (MutableState) fifth, (MutableIntState) sixth, confirmed); return Unit.INSTANCE; }
         }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PhoneHomeSupplier implements Function0<Unit> {
     public final         String label;
-    public final         CoroutineScope account;
+    public final         CoroutineScope scope;
     public final         ActionSink resolver;
     public final         Context context;
     public final         MutableState firstState;
@@ -37,12 +37,12 @@ public final class PhoneHomeSupplier implements Function0<Unit> {
     }
 
     /**
-     * Parameter names differ from the fields. scope is stored as account, stateSlot as handle, and
+     * Some parameter names differ from the fields: stateSlot is stored as handle, and
      * the numbered strings as the numbered states in order.
      */
-    public PhoneHomeSupplier(String str, CoroutineScope scope, ActionSink resolver, Context context, MutableState stringState, MutableState stringState2, MutableState stringState3, MutableState stringState4, MutableState stringState5, MutableIntState stateSlot, MutableState stringState6) {
-        this.label = str;
-        this.account = scope;
+    public PhoneHomeSupplier(String label, CoroutineScope scope, ActionSink resolver, Context context, MutableState stringState, MutableState stringState2, MutableState stringState3, MutableState stringState4, MutableState stringState5, MutableIntState stateSlot, MutableState stringState6) {
+        this.label = label;
+        this.scope = scope;
         this.resolver = resolver;
         this.context = context;
         this.firstState = stringState;

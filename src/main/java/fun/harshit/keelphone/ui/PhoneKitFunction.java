@@ -13,46 +13,46 @@ import kotlin.jvm.functions.Function3;
 
 /** Recomposes PhoneKitKt.PersonLine with its bound arguments. */
 public final class PhoneKitFunction implements Function2<Composer, Integer, Unit> {
-    public final String name;
+    public final String displayName;
     public final String subtitle;
-    public final String hint;
-    public final Function0<Unit> leading;
+    public final String tier;
+    public final Function0<Unit> onClick;
     public final Modifier modifier;
-    public final long durationA;
-    public final ImageVector style;
-    public final long durationB;
-    public final boolean enabled;
-    public final long durationC;
-    public final Function0<Unit> trailing;
-    public final Function3<RowScope, Composer, Integer, Unit> shape;
-    public final int flagsA;
-    public final int flagsB;
-    public final int flagsC;
+    public final long nameColor;
+    public final ImageVector subtitleIcon;
+    public final long subtitleColor;
+    public final boolean highlighted;
+    public final long containerColor;
+    public final Function0<Unit> onLongClick;
+    public final Function3<RowScope, Composer, Integer, Unit> trailing;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
 
     /**
-     * durationA to durationC share type long, and flagsA to flagsC share int. A swapped pair at a
+     * nameColor to containerColor share type long, and changed to defaults share int. A swapped pair at a
      * call site still compiles, so only position keeps them apart.
      */
-    public PhoneKitFunction(String name, String subtitle, String hint, Function0<Unit> leading, Modifier modifier, long durationA, ImageVector style, long durationB, boolean enabled, long durationC, Function0<Unit> trailing, Function3<RowScope, Composer, Integer, Unit> shape, int flagsA, int flagsB, int flagsC) {
-        this.name = name;
+    public PhoneKitFunction(String displayName, String subtitle, String tier, Function0<Unit> onClick, Modifier modifier, long nameColor, ImageVector subtitleIcon, long subtitleColor, boolean highlighted, long containerColor, Function0<Unit> onLongClick, Function3<RowScope, Composer, Integer, Unit> trailing, int changed, int changed1, int defaults) {
+        this.displayName = displayName;
         this.subtitle = subtitle;
-        this.hint = hint;
-        this.leading = leading;
+        this.tier = tier;
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.durationA = durationA;
-        this.style = style;
-        this.durationB = durationB;
-        this.enabled = enabled;
-        this.durationC = durationC;
+        this.nameColor = nameColor;
+        this.subtitleIcon = subtitleIcon;
+        this.subtitleColor = subtitleColor;
+        this.highlighted = highlighted;
+        this.containerColor = containerColor;
+        this.onLongClick = onLongClick;
         this.trailing = trailing;
-        this.shape = shape;
-        this.flagsA = flagsA;
-        this.flagsB = flagsB;
-        this.flagsC = flagsC;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
-    @Override public final Unit invoke(Composer __c, Integer __s) {
-        PhoneKitKt.PersonLine(this.name, this.subtitle, this.hint, this.leading, this.modifier, this.durationA, this.style, this.durationB, this.enabled, this.durationC, this.trailing, this.shape, __c, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), this.flagsC);
+    @Override public final Unit invoke(Composer composer, Integer updateFlags) {
+        PhoneKitKt.PersonLine(this.displayName, this.subtitle, this.tier, this.onClick, this.modifier, this.nameColor, this.subtitleIcon, this.subtitleColor, this.highlighted, this.containerColor, this.onLongClick, this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

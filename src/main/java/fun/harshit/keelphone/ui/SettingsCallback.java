@@ -19,36 +19,36 @@ import androidx.compose.ui.Modifier;
 public final class SettingsCallback implements Function2 {
     // selects which composable body invoke() runs
     public final int    kind;
-    public final Modifier options;
+    public final Modifier modifier;
     public final Object source;
-    public final int   firstValue;
-    public final int   secondValue;
+    public final int   changed;
+    public final int   defaults;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                // The composer passes on with firstValue (as changed flags) and secondValue (as the
+                // The composer passes on with changed (as changed flags) and defaults (as the
                 // default mask); obj2 is not read.
                 Composer composer = (Composer) obj;
-                int i = this.firstValue;
-                int i1 = this.secondValue;
-                CallingSettingsKt.SetupBanner((Function0) this.source, this.options, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+                int i = this.changed;
+                int i1 = this.defaults;
+                CallingSettingsKt.SetupBanner((Function0) this.source, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                int i = this.firstValue;
-                int i1 = this.secondValue;
-                PhoneKitKt.SectionTitle((String) this.source, this.options, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+                int i = this.changed;
+                int i1 = this.defaults;
+                PhoneKitKt.SectionTitle((String) this.source, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                int i = this.firstValue;
-                int i1 = this.secondValue;
-                // Unlike the other branches, options goes before source here.
-                PhoneKitKt.TileGroup(this.options, (Function3) this.source, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+                int i = this.changed;
+                int i1 = this.defaults;
+                // Unlike the other branches, modifier goes before source here.
+                PhoneKitKt.TileGroup(this.modifier, (Function3) this.source, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
                 return Unit.INSTANCE;
             }
         }
@@ -57,24 +57,24 @@ public final class SettingsCallback implements Function2 {
     /**
      * Fixed to kind 2. source must be a Function3.
      */
-    public SettingsCallback(Modifier options, Function3 source, int firstValue, int secondValue) {
+    public SettingsCallback(Modifier modifier, Function3 source, int changed, int defaults) {
         this.kind = 2;
-        this.options = options;
+        this.modifier = modifier;
         this.source = source;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * kind 0 needs source to be a Function0, and kind 1 a String. Any other kind falls to the
      * default branch, which casts source to Function3.
      */
-    public SettingsCallback(Object source, Modifier options, int firstValue, int secondValue, int kind) {
+    public SettingsCallback(Object source, Modifier modifier, int changed, int defaults, int kind) {
         this.kind = kind;
         this.source = source;
-        this.options = options;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
 }

@@ -12,21 +12,21 @@ public final class StateThunk implements Function0<Unit> {
      * Every handler receives the same bound state.
      */
     public final int kind;
-    public final MutableState fn2;
+    public final MutableState state;
 
-    public StateThunk(MutableState fn2, int kind) {
+    public StateThunk(MutableState state, int kind) {
         this.kind = kind;
-        this.fn2 = fn2;
+        this.state = state;
     }
 
     @Override public final Unit invoke() {
         switch (kind) {
-            case 0: SetupSheetBannerKt.showSetupSheet(fn2); return Unit.INSTANCE;
-            case 1: PhoneHomeKt.onFavoriteToggled(fn2); return Unit.INSTANCE;
-            case 2: PhoneHomeKt.onTierChanged(fn2); return Unit.INSTANCE;
-            case 3: PhoneHomeKt.dismissPrompt(fn2); return Unit.INSTANCE;
-            case 4: PhoneHomeKt.onTierChanged(fn2); return Unit.INSTANCE;
-            default: PhoneHomeKt.onStateCleared(fn2); return Unit.INSTANCE;
+            case 0: SetupSheetBannerKt.showSetupSheet(state); return Unit.INSTANCE;
+            case 1: PhoneHomeKt.onFavoriteToggled(state); return Unit.INSTANCE;
+            case 2: PhoneHomeKt.onTierChanged(state); return Unit.INSTANCE;
+            case 3: PhoneHomeKt.dismissPrompt(state); return Unit.INSTANCE;
+            case 4: PhoneHomeKt.onTierChanged(state); return Unit.INSTANCE;
+            default: PhoneHomeKt.onStateCleared(state); return Unit.INSTANCE;
         }
     }
 }
