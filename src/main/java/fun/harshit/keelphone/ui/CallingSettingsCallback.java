@@ -26,18 +26,15 @@ public final class CallingSettingsCallback implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                Function0 function0 = this.handle;
-                int i = this.changed;
-                CallingSettingsKt.PermRow((String) this.firstSource, (String) this.secondSource, this.enabled, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                CallingSettingsKt.PermRow((String) this.firstSource, (String) this.secondSource, this.enabled, this.handle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 Function0 function02 = (Function0) this.secondSource;
-                int i2 = this.changed;
                 // For kind 1, handle goes before firstSource and secondSource. These hold source1
                 // and source2 from the kind 1 constructor.
-                ContactFormKt.ContactPermissionSheet(this.enabled, this.handle, (Function0) this.firstSource, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ContactFormKt.ContactPermissionSheet(this.enabled, this.handle, (Function0) this.firstSource, function02, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

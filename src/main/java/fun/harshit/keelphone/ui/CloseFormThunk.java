@@ -23,24 +23,17 @@ public final class CloseFormThunk implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        int kind = this.kind;
-        MutableState thirdState = this.thirdState;
-        MutableState fourthState = this.fourthState;
-        MutableState firstState = this.firstState;
-        MutableState secondState = this.secondState;
         // Only 0 and 1 have their own cases. Every other value, including the 2 set by the first
         // constructor, runs closeForm.
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
-                MutableState fifthState = this.fifthState;
-                PhoneHomeKt.closeForm(firstState, secondState, thirdState, fourthState, this.handle, fifthState); return Unit.INSTANCE;
+                PhoneHomeKt.closeForm(this.firstState, this.secondState, this.thirdState, this.fourthState, this.handle, this.fifthState); return Unit.INSTANCE;
             }
             case 1: {
-                MutableState fifthState = this.fifthState;
-                PhoneHomeKt.closeForm(firstState, secondState, thirdState, fourthState, this.handle, fifthState); return Unit.INSTANCE;
+                PhoneHomeKt.closeForm(this.firstState, this.secondState, this.thirdState, this.fourthState, this.handle, this.fifthState); return Unit.INSTANCE;
             }
             default: 
-                PhoneHomeKt.closeForm(firstState, secondState, thirdState, fourthState, this.handle, this.fifthState); return Unit.INSTANCE;
+                PhoneHomeKt.closeForm(this.firstState, this.secondState, this.thirdState, this.fourthState, this.handle, this.fifthState); return Unit.INSTANCE;
         }
     }
 

@@ -36,17 +36,13 @@ public final class ContactActionThunk implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.kind) {
             case 0: {
-                MutableState secondState = this.secondState;
-                MutableState thirdState = this.thirdState;
-                PhoneHomeWritePermissionSheetKt.confirmSave((Context) this.context, (ContactDraft) this.draft, (ActionSink) this.resolver, this.handle, this.firstState, secondState, thirdState, this.fourthState, this.fifthState);
+                PhoneHomeWritePermissionSheetKt.confirmSave((Context) this.context, (ContactDraft) this.draft, (ActionSink) this.resolver, this.handle, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState);
                 return Unit.INSTANCE;
             }
             default: {
-                MutableIntState handle = this.handle;
-                MutableState fifthState = this.fifthState;
                 // Each cast here depends on how the kind 1 constructor filled the fields. context
                 // holds the row, and draft and resolver hold the sixth and seventh states.
-                PhoneHomeKt.onRowClicked((ContactRow) this.context, this.firstState, this.secondState, this.thirdState, this.fourthState, handle, fifthState, (MutableState) this.draft, (MutableState) this.resolver);
+                PhoneHomeKt.onRowClicked((ContactRow) this.context, this.firstState, this.secondState, this.thirdState, this.fourthState, this.handle, this.fifthState, (MutableState) this.draft, (MutableState) this.resolver);
                 return Unit.INSTANCE;
             }
         }

@@ -49,18 +49,14 @@ public final class ContactDraftLambda implements Function1<Object, Unit> {
         switch (this.kind) {
             case 0: {
                 AccountOption account = (AccountOption) obj;
-                MutableState tenthState = this.tenthState;
-                MutableState eleventhState = this.eleventhState;
-                PhoneHomeAccountPickerKt.confirmAccount(this.draft, this.firstState, this.secondState, this.thirdState, this.accountSource, this.fourthState, this.resolver, this.context, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.handle, tenthState, eleventhState, this.twelfthState, account);
+                PhoneHomeAccountPickerKt.confirmAccount(this.draft, this.firstState, this.secondState, this.thirdState, this.accountSource, this.fourthState, this.resolver, this.context, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.handle, this.tenthState, this.eleventhState, this.twelfthState, account);
                 return Unit.INSTANCE;
             }
             default: {
                 // Unboxing means a null argument throws NullPointerException. Any non-Boolean
                 // throws ClassCastException.
                 boolean lifted = ((Boolean) obj);
-                MutableState eleventhState = this.eleventhState;
-                MutableState twelfthState = this.twelfthState;
-                PhoneHomeKt.onSaveRequested(this.draft, this.handle, this.accountSource, this.firstState, this.resolver, this.context, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, eleventhState, twelfthState, lifted);
+                PhoneHomeKt.onSaveRequested(this.draft, this.handle, this.accountSource, this.firstState, this.resolver, this.context, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState, lifted);
                 return Unit.INSTANCE;
             }
         }

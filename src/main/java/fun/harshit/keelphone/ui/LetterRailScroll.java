@@ -28,7 +28,7 @@ public final class LetterRailScroll implements Function2<PointerInputChange, Flo
 
     @Override public final Unit invoke(PointerInputChange change, Float dy) {
         // A null value throws NullPointerException on unboxing.
-        float f = (Float) dy;
+        float f = dy;
         ContactsPageKt.handleRailDrag(this.letters, this.onPick, this.onActive, this.height, this.current, change, f);
         return Unit.INSTANCE;
     }

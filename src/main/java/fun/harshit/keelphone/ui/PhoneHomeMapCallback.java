@@ -10,8 +10,6 @@ import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import java.util.Map;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -35,12 +33,8 @@ public final class PhoneHomeMapCallback implements Function1<Object, Unit> {
     public final Unit invoke(Object obj) {
         switch (this.kind) {
             case 0: 
-                // The argument must be a Map. Any other type throws ClassCastException here, not
-                // at construction.
-                Map grants = (Map) obj;
                 PhoneHomeKt.requestRole(this.context, (ManagedActivityResultLauncher) this.source); return Unit.INSTANCE;
             default: 
-                Object input = obj;
                 // Kinds other than 0 land here, so source must be a CoroutineScope.
                 PhoneHomeKt.reload((CoroutineScope) this.source, this.context, this.firstState, this.secondState); return Unit.INSTANCE;
         }

@@ -31,24 +31,18 @@ public final class SettingsCallback implements Function2 {
                 // The composer passes on with changed (as changed flags) and defaults (as the
                 // default mask); obj2 is not read.
                 Composer composer = (Composer) obj;
-                int i = this.changed;
-                int i1 = this.defaults;
-                CallingSettingsKt.SetupBanner((Function0) this.source, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+                CallingSettingsKt.SetupBanner((Function0) this.source, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                int i = this.changed;
-                int i1 = this.defaults;
-                PhoneKitKt.SectionTitle((String) this.source, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+                PhoneKitKt.SectionTitle((String) this.source, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                int i = this.changed;
-                int i1 = this.defaults;
                 // Unlike the other branches, modifier goes before source here.
-                PhoneKitKt.TileGroup(this.modifier, (Function3) this.source, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+                PhoneKitKt.TileGroup(this.modifier, (Function3) this.source, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -39,17 +39,13 @@ public final class SimAccountThunk implements Function0<Unit> {
         switch (this.kind) {
             case 0: {
                 SimAccount account = (SimAccount) this.source;
-                List accounts = this.accounts;
-                TierCache tierCache = this.tierCache;
                 // This follows chooseSim's parameter order. handle and firstState come before
                 // context here, while onDetailAction takes them after tierCache.
-                PhoneHomeSimPickerKt.chooseSim(this.label, account, this.handle, this.firstState, this.context, this.resolver, accounts, tierCache, this.secondState, this.thirdState);
+                PhoneHomeSimPickerKt.chooseSim(this.label, account, this.handle, this.firstState, this.context, this.resolver, this.accounts, this.tierCache, this.secondState, this.thirdState);
                 return Unit.INSTANCE;
             }
             default: {
-                MutableState firstState = this.firstState;
-                MutableIntState handle = this.handle;
-                PhoneHomeKt.onDetailAction(this.label, (Function0) this.source, this.context, this.resolver, this.accounts, this.tierCache, firstState, handle, this.secondState, this.thirdState);
+                PhoneHomeKt.onDetailAction(this.label, (Function0) this.source, this.context, this.resolver, this.accounts, this.tierCache, this.firstState, this.handle, this.secondState, this.thirdState);
                 return Unit.INSTANCE;
             }
         }
