@@ -26,7 +26,7 @@ class PhoneScreening : CallScreeningService()
         // direction fails, the call counts as not incoming and is allowed.
         val incoming = try
         {
-            Build.VERSION.SDK_INT < 29 ||
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
                 details.callDirection == Call.Details.DIRECTION_INCOMING
         }
         catch (_: Throwable) { false }

@@ -1,10 +1,12 @@
 package `fun`.harshit.keelphone.data
 
+import android.provider.ContactsContract.CommonDataKinds.Phone
+
 enum class PhoneKind(val label: String, val code: Int) {
-    Mobile("Mobile", 2),
-    Work("Work", 3),
-    Home("Home", 1),
-    Other("Other", 7);
+    Mobile("Mobile", Phone.TYPE_MOBILE),
+    Work("Work", Phone.TYPE_WORK),
+    Home("Home", Phone.TYPE_HOME),
+    Other("Other", Phone.TYPE_OTHER);
 
     /** Cycles to the next kind in declaration order, wrapping. */
     fun next(): PhoneKind = entries[(ordinal + 1) % entries.size]

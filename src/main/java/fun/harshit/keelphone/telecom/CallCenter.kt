@@ -380,7 +380,7 @@ object CallCenter {
         val d = call.details
         // Before API 29, or without details, only a call that is ringing when added counts as
         // incoming.
-        return if (Build.VERSION.SDK_INT >= 29 && d != null) d.callDirection == Call.Details.DIRECTION_INCOMING
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && d != null) d.callDirection == Call.Details.DIRECTION_INCOMING
         else call.state == Call.STATE_RINGING
     }
 

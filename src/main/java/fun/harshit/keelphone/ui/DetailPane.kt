@@ -1,5 +1,6 @@
 package `fun`.harshit.keelphone.ui
 
+import android.provider.CallLog
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -279,12 +280,12 @@ fun invokeAtIndex(onSelect: (String?) -> Unit, keys: List<String?>, index: Int) 
 
 /** The icon for a call log type; missed (3) and rejected (5) share one. */
 fun callIcon(type: Int): ImageVector = when (type) {
-    1 -> PhoneIcons.Incoming
-    2 -> PhoneIcons.Outgoing
+    CallLog.Calls.INCOMING_TYPE -> PhoneIcons.Incoming
+    CallLog.Calls.OUTGOING_TYPE -> PhoneIcons.Outgoing
     // Missed and rejected calls share one icon. The label text from CallKinds still tells them
     // apart.
-    3, 5 -> PhoneIcons.Missed
+    CallLog.Calls.MISSED_TYPE, CallLog.Calls.REJECTED_TYPE -> PhoneIcons.Missed
     // Any type not listed here falls back to the plain call icon.
-    6 -> PhoneIcons.Block
+    CallLog.Calls.BLOCKED_TYPE -> PhoneIcons.Block
     else -> PhoneIcons.Call
 }

@@ -379,7 +379,7 @@ private fun callingUi(ctx: Context) = CallingUi(
     roleAvailable = CallPlacer.roleAvailable(ctx), roleHeld = CallPlacer.roleHeld(ctx),
     callPhone = CallPlacer.hasCallPhone(ctx), phoneState = CallPlacer.hasPhoneState(ctx),
     notifications = has(ctx, Manifest.permission.POST_NOTIFICATIONS),
-    fullScreen = android.os.Build.VERSION.SDK_INT < 34 || ctx.getSystemService(android.app.NotificationManager::class.java)?.canUseFullScreenIntent() != false,
+    fullScreen = android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE || ctx.getSystemService(android.app.NotificationManager::class.java)?.canUseFullScreenIntent() != false,
     sims = CallPlacer.accounts(ctx), simDefault = CallPrefs.simDefault, replies = CallPrefs.replies,
     lastRecorded = CallPrefs.lastRecorded, systemDialerFound = SystemDialer.component(ctx) != null,
 )

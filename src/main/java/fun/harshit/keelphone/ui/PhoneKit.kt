@@ -198,7 +198,7 @@ fun CallKey(
                 onClick = {
                     if (runCatching { themeTokens.haptics.enabled }.getOrDefault(true)) {
                         view.performHapticFeedback(
-                            if (Build.VERSION.SDK_INT >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 HapticFeedbackConstants.CONFIRM
                             } else {
                                 HapticFeedbackConstants.CONTEXT_CLICK
