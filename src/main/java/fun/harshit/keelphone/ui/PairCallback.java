@@ -36,7 +36,7 @@ public final class PairCallback implements Function1<Object, Object> {
             // Unboxing a null argument throws NullPointerException before the handler runs.
             case 2: { int index = (Integer) arg; DetailPaneKt.invokeAtIndex((Function1) target, (ArrayList) argument, index); return Unit.INSTANCE; }
             case 3: InCallUiKt.setCallTimeDescription((CallInfo) target, (String) argument, (SemanticsPropertyReceiver) arg); return Unit.INSTANCE;
-            default: PhoneHomeKt.updateSlotText((String) target, (MutableState) argument, (String) arg); return Unit.INSTANCE;
+            default: PhoneHomeKt.pickSimFor((String) target, (MutableState) argument, (String) arg); return Unit.INSTANCE;
         }
     }
 }

@@ -471,16 +471,16 @@ fun dismissSimAsk(simAsk: MutableState<String?>, simRemember: MutableIntState, p
 fun dismissPrompt(flag: MutableState<Boolean>) { flag.value = false }
 
 /** Empties [state], which hides what is shown while it holds a value. */
-fun onStateCleared(state: MutableState<Any?>) { state.value = null }
+fun clearState(state: MutableState<Any?>) { state.value = null }
 
 /** Flips [flag]. */
-fun onFavoriteToggled(flag: MutableState<Boolean>) { flag.value = !flag.value }
+fun toggleFlag(flag: MutableState<Boolean>) { flag.value = !flag.value }
 
 /** Counts one more change, so what is keyed on [rev] is read again. */
-fun onTierChanged(rev: MutableState<Int>) { rev.value += 1 }
+fun bumpRev(rev: MutableState<Int>) { rev.value += 1 }
 
 /** The detail's SIM pick for a number: remembered for it (none for the default) and shown. */
-fun updateSlotText(number: String, simKey: MutableState<String?>, key: String?) {
+fun pickSimFor(number: String, simKey: MutableState<String?>, key: String?) {
     CallPrefs.setSimFor(number, key)
     simKey.value = key
 }
@@ -552,14 +552,14 @@ fun reload(scope: CoroutineScope, ctx: Context, callLogOk: MutableState<Boolean>
 }
 
 /** A permission answer: the list permissions are checked again, and a grant closes the sheet. */
-fun onSearchResult(ctx: Context, callLogOk: MutableState<Boolean>, contactsOk: MutableState<Boolean>, sheet: MutableIntState, result: Any?) {
+fun onListPermsResult(ctx: Context, callLogOk: MutableState<Boolean>, contactsOk: MutableState<Boolean>, sheet: MutableIntState, result: Any?) {
     callLogOk.value = has(ctx, Manifest.permission.READ_CALL_LOG)
     contactsOk.value = has(ctx, Manifest.permission.READ_CONTACTS)
     if (result == true) sheet.intValue = 0
 }
 
 /** Shows [contacts] from the top: [shown] takes the list, [first] its first index and [count] its size. */
-fun getFilteredContacts(contacts: List<ContactRow>, first: MutableIntState, shown: MutableState<List<ContactRow>>, count: MutableIntState) {
+fun showContacts(contacts: List<ContactRow>, first: MutableIntState, shown: MutableState<List<ContactRow>>, count: MutableIntState) {
     shown.value = contacts
     first.intValue = 0
     count.intValue = contacts.size

@@ -51,7 +51,7 @@ public final Unit invoke(){
 		// Any which other than 0 or 1 runs the place-call action, as the Context constructor sets.
 		switch (which){
 			case 0:KeypadPageKt.selectDialTarget((String) first,(Function1) third,(String) second,(Function1) fourth);return Unit.INSTANCE;
-			case 1:PhoneHomeKt.getFilteredContacts((List) first,(MutableIntState) second,(MutableState) third,(MutableIntState) fourth);return Unit.INSTANCE;
+			case 1:PhoneHomeKt.showContacts((List) first,(MutableIntState) second,(MutableState) third,(MutableIntState) fourth);return Unit.INSTANCE;
 		}
 		PhoneHomeKt.placeCallAction((Context) second,(String) first,(ActionSink) third,(Function0) fourth);return Unit.INSTANCE;
 	}

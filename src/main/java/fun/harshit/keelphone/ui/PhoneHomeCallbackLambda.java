@@ -29,7 +29,7 @@ public final class PhoneHomeCallbackLambda implements Function1<Object, Unit> {
         // or the cast throws ClassCastException; the argument (the launcher's result) is not read.
         switch (this.kind) {
             case 0: 
-                PhoneHomeKt.onSearchResult(this.context, this.firstState, this.secondState, (MutableIntState) this.source, obj); return Unit.INSTANCE;
+                PhoneHomeKt.onListPermsResult(this.context, this.firstState, this.secondState, (MutableIntState) this.source, obj); return Unit.INSTANCE;
             default: 
                 PhoneHomeKt.reload((CoroutineScope) this.source, this.context, this.firstState, this.secondState); return Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /** Zero-argument callback that passes a bound state to the handler chosen by kind. */
 public final class StateThunk implements Function0<Unit> {
     /**
-     * 0 to 3 each have their own handler, 4 shares 2's, and any other value runs onStateCleared.
+     * 0 to 3 each have their own handler, 4 shares 2's, and any other value runs clearState.
      * Every handler receives the same bound state.
      */
     public final int kind;
@@ -22,11 +22,11 @@ public final class StateThunk implements Function0<Unit> {
     @Override public final Unit invoke() {
         switch (kind) {
             case 0: SetupSheetBannerKt.showSetupSheet(state); return Unit.INSTANCE;
-            case 1: PhoneHomeKt.onFavoriteToggled(state); return Unit.INSTANCE;
-            case 2: PhoneHomeKt.onTierChanged(state); return Unit.INSTANCE;
+            case 1: PhoneHomeKt.toggleFlag(state); return Unit.INSTANCE;
+            case 2: PhoneHomeKt.bumpRev(state); return Unit.INSTANCE;
             case 3: PhoneHomeKt.dismissPrompt(state); return Unit.INSTANCE;
-            case 4: PhoneHomeKt.onTierChanged(state); return Unit.INSTANCE;
-            default: PhoneHomeKt.onStateCleared(state); return Unit.INSTANCE;
+            case 4: PhoneHomeKt.bumpRev(state); return Unit.INSTANCE;
+            default: PhoneHomeKt.clearState(state); return Unit.INSTANCE;
         }
     }
 }
