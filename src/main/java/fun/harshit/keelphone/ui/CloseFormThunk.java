@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * No-argument actions over the same six captured values, and kind selects which one. Each kind
  * closes the contact form, the one handler over these six states.
  */
-public final class PhoneHomeThunk2 implements Function0<Unit> {
+public final class CloseFormThunk implements Function0<Unit> {
     // selects which callback body invoke() runs
     public final int kind;
     public final MutableState firstState;
@@ -23,24 +23,17 @@ public final class PhoneHomeThunk2 implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        int kind = this.kind;
-        MutableState thirdState = this.thirdState;
-        MutableState fourthState = this.fourthState;
-        MutableState firstState = this.firstState;
-        MutableState secondState = this.secondState;
         // Only 0 and 1 have their own cases. Every other value, including the 2 set by the first
         // constructor, runs closeForm.
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
-                MutableState fifthState = this.fifthState;
-                PhoneHomeKt.closeForm(firstState, secondState, thirdState, fourthState, this.handle, fifthState); return Unit.INSTANCE;
+                PhoneHomeKt.closeForm(this.firstState, this.secondState, this.thirdState, this.fourthState, this.handle, this.fifthState); return Unit.INSTANCE;
             }
             case 1: {
-                MutableState fifthState = this.fifthState;
-                PhoneHomeKt.closeForm(firstState, secondState, thirdState, fourthState, this.handle, fifthState); return Unit.INSTANCE;
+                PhoneHomeKt.closeForm(this.firstState, this.secondState, this.thirdState, this.fourthState, this.handle, this.fifthState); return Unit.INSTANCE;
             }
             default: 
-                PhoneHomeKt.closeForm(firstState, secondState, thirdState, fourthState, this.handle, this.fifthState); return Unit.INSTANCE;
+                PhoneHomeKt.closeForm(this.firstState, this.secondState, this.thirdState, this.fourthState, this.handle, this.fifthState); return Unit.INSTANCE;
         }
     }
 
@@ -48,7 +41,7 @@ public final class PhoneHomeThunk2 implements Function0<Unit> {
      * Always sets kind 2, so invoke() runs closeForm. Here handle comes before fifthState; in
      * the other constructor it comes after.
      */
-    public PhoneHomeThunk2(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableIntState handle, MutableState fifthState) {
+    public CloseFormThunk(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableIntState handle, MutableState fifthState) {
         this.kind = 2;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -61,7 +54,7 @@ public final class PhoneHomeThunk2 implements Function0<Unit> {
     /**
      * kind is stored without a range check. Any value other than 0 or 1 behaves like 2.
      */
-    public PhoneHomeThunk2(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableIntState handle, int kind) {
+    public CloseFormThunk(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableIntState handle, int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;
