@@ -76,7 +76,7 @@ import androidx.compose.ui.window.DialogProperties
 object ComponentLibrary {
 
     /**
-     * Thickness of the divider line, shared as one value so every divider drawn by Background has
+     * Thickness of the divider line, shared as one value so every divider drawn by Divider has
      * the same hairline height.
      */
     val DividerThickness = 0.5.dp
@@ -86,7 +86,7 @@ object ComponentLibrary {
      * has no content and no touch handling.
      */
     @Composable
-    fun Background(
+    fun Divider(
         modifier: Modifier = Modifier
     ) {
         // The height comes only from DividerThickness, so the line stays 0.5dp high however wide
@@ -363,16 +363,16 @@ object ComponentLibrary {
      * subtext through UiKit.colorFor.
      */
     @Composable
-    @JvmName("Caption")
-    fun Caption(text: String,  subtext: String, size: Dp, modifier: Modifier = Modifier) {
+    @JvmName("InitialsBadge")
+    fun InitialsBadge(text: String,  subtext: String, size: Dp, modifier: Modifier = Modifier) {
         val color = UiKit.colorFor(subtext)
         // The result of this check picks between the colored style and the neutral theme style
         // below.
-        val isDarkMode = subtext.isBlank()
+        val neutral = subtext.isBlank()
 
         // In the colored branch the fill is the derived color at 16% alpha; otherwise the theme's
         // surfaceVariant is used.
-        val startColor = if (!isDarkMode) {
+        val fillColor = if (!neutral) {
             color.copy(alpha = 0.16f)
         } else {
             AppTheme.colors().surfaceVariant
@@ -383,7 +383,7 @@ object ComponentLibrary {
         // user's font scale and stay inside the circle.
         val textSize = with(LocalDensity.current) { (size * 0.42f).toSp() }
 
-        val textColor = if (!isDarkMode) {
+        val textColor = if (!neutral) {
             // The derived color is moved 35% toward onSurface so the initials stand out against
             // the 16% tint of the same hue.
             lerp(color, AppTheme.colors().onSurface, 0.35f)
@@ -402,7 +402,7 @@ object ComponentLibrary {
             modifier = modifier
                 .size(size)
                 .background(
-                    color = startColor,
+                    color = fillColor,
                     shape = CircleShape
                 ),
             contentAlignment = Alignment.Center

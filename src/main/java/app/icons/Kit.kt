@@ -176,7 +176,7 @@ fun AppIcon(
 @Composable
 @JvmName("Avatar")
 fun Avatar(name: String, tier: String, size: Dp, modifier: Modifier?, flag: Boolean) =
-    ComponentLibrary.Caption(
+    ComponentLibrary.InitialsBadge(
         name, tier, size,
         (modifier ?: Modifier).then(if (flag) Modifier.border(2.dp, currentTheme().accent, CircleShape) else Modifier),
     )

@@ -31,9 +31,9 @@ public final class StyledContentLambda implements kotlin.jvm.functions.Function2
                 PaneLayoutsKt.TwoPane((kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function2) this.second, this.modifier, this.weight, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
-                // Caption takes its size (weight) before modifier, the reverse of TwoPane. Keep each
+                // InitialsBadge takes its size (weight) before modifier, the reverse of TwoPane. Keep each
                 // order when editing either call.
-                ComponentLibrary.INSTANCE.Caption((String) this.first, (String) this.second, this.weight, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
+                ComponentLibrary.INSTANCE.InitialsBadge((String) this.first, (String) this.second, this.weight, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return kotlin.Unit.INSTANCE;
         }
     }
