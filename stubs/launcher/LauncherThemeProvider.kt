@@ -1,6 +1,6 @@
 /*
  * Stand-in for the companion launcher's theme provider (content://example.studylauncher.theme),
- * which the phone's ComposerSlots.fetchConfig reads. It serves one row with the "rev" and "json"
+ * which the phone's ThemeStore.fetchConfig reads. It serves one row with the "rev" and "json"
  * it is given, or no row before it is given one. Tests register it with Robolectric.
  */
 package stubs.launcher

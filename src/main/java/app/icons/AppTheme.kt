@@ -234,7 +234,7 @@ object DesignSystem {
  * The theme store: the launcher's provider (content://[name]) it fetches from and the preferences
  * the theme is kept in.
  */
-class ComposerSlots {
+class ThemeStore {
     @JvmField var storage: SharedPreferences? = null
     @JvmField var name: String? = null
     @JvmField var appContext: Context? = null

@@ -12,20 +12,20 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
             0 -> {
                 // Errors from fetching, parsing or validating are reported and swallowed, so a bad
                 // config never reaches the stored preferences.
-                val slots = target as ComposerSlots
+                val store = target as ThemeStore
                 try {
-                    val fr = slots.fetchConfig()
+                    val fr = store.fetchConfig()
                     if (fr != null) {
-                        val repHint = fr.first
+                        val rev = fr.first
                         val candidate = fr.second
                         // A config is stored only when its rev differs from the active theme's,
                         // which skips redundant writes.
-                        if (repHint != AppTheme.current().rev) {
+                        if (rev != AppTheme.current().rev) {
                             // The rev is stamped into the JSON before validation, so the validity
                             // check sees exactly what will be stored.
-                            val stamped = JSONObject(candidate).put("rev", repHint).toString()
+                            val stamped = JSONObject(candidate).put("rev", rev).toString()
                             if (AppTheme.isValid(stamped)) {
-                                slots.storage!!.edit().putString("json", stamped).apply()
+                                store.storage!!.edit().putString("json", stamped).apply()
                             }
                         }
                     }

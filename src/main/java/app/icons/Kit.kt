@@ -321,7 +321,7 @@ fun provide(sink: ActionSink?, widthOverride: Float, content: @Composable () -> 
  * Material colours follow the active theme.
  */
 @Composable
-fun ThemedContent(store: ComposerSlots?, content: @Composable () -> Unit) {
+fun ThemedContent(store: ThemeStore?, content: @Composable () -> Unit) {
     val ctx = LocalContext.current
     if (store != null) remember(store) { ThemeSync.INSTANCE.loadTheme(ctx) }
     // The launcher's theme provider is watched while the content shows; a change re-syncs the theme.

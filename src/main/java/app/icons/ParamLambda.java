@@ -18,7 +18,7 @@ public final class ParamLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Kind 0 expects a composable lambda as content and a modifier as target. Any kind other than
-     * 0 or 1 expects target to be ComposerSlots.
+     * 0 or 1 expects target to be ThemeStore.
      */
     public ParamLambda(Object target, kotlin.jvm.functions.Function2 content, int changed, int kind) {
         this.kind = kind;
@@ -43,7 +43,7 @@ public final class ParamLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                KitKt.ThemedContent((ComposerSlots) this.target, (kotlin.jvm.functions.Function2) this.content, composer, changedFlags3);
+                KitKt.ThemedContent((ThemeStore) this.target, (kotlin.jvm.functions.Function2) this.content, composer, changedFlags3);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -6,20 +6,20 @@ import android.content.SharedPreferences;
 public final class ThemeSync {
     public static final ThemeSync INSTANCE = new ThemeSync();
     public static volatile boolean themeLoaded;
-    public static volatile ComposerSlots themeStore;
+    public static volatile ThemeStore themeStore;
 
     /**
      * Double-checked creation: the volatile field is read again under the lock, and every store
      * field is set before the store is published.
      */
-    public final ComposerSlots getThemeStore(Context context) {
-        ComposerSlots store = themeStore;
+    public final ThemeStore getThemeStore(Context context) {
+        ThemeStore store = themeStore;
         if (store == null) {
             synchronized (this) {
                 store = themeStore;
                 if (store == null) {
                     SharedPreferences prefs = context.getSharedPreferences("theme", Context.MODE_PRIVATE);
-                    store = new ComposerSlots();
+                    store = new ThemeStore();
                     store.storage = prefs;
                     store.name = "example.studylauncher.theme";
                     store.appContext = context.getApplicationContext();
@@ -48,7 +48,7 @@ public final class ThemeSync {
     }
 
     public final void syncInBackground(Context context) {
-        ComposerSlots themeStore2 = getThemeStore(context);
+        ThemeStore themeStore2 = getThemeStore(context);
         loadTheme(context);
         // The saved theme is applied on the calling thread first. The daemon sync thread does not
         // hold up JVM exit.
