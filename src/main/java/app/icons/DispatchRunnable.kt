@@ -1,5 +1,6 @@
 package app.icons
 
+import android.content.Context
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -35,7 +36,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
             }
             8 -> {
                 val view = target as View
-                val imm = view.context.getSystemService("input_method") as InputMethodManager
+                val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.showSoftInput(view, 0)
             }
         }
