@@ -62,7 +62,7 @@ public final class BranchLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                 ThemeSpec theme = AppTheme.current();
                 // Nothing is drawn unless the window is Full and the clarity theme is off.
-                if (theme.windowSize == WindowSize.Full && !OverflowMenu.INSTANCE.isClarityTheme()) {
+                if (theme.windowSize == WindowSize.Full && !Surfaces.INSTANCE.isClarityTheme()) {
                     float width = IconVectorsKt.sizeWidth(IconVectorsKt.drawSize(canvas));
                     float height = IconVectorsKt.sizeHeight(IconVectorsKt.drawSize(canvas));
                     androidx.compose.ui.graphics.Brush.Companion brushFactory = androidx.compose.ui.graphics.Brush.Companion;

@@ -200,7 +200,7 @@ object PressFeedback {
     fun pressable(
         modifier: Modifier, interactionSource: MutableInteractionSource, onClick: () -> Unit, enabled: Boolean,
         shape: Shape, role: Role?, pressedScale: Float,
-    ): Modifier = with(OverflowMenu) {
+    ): Modifier = with(Surfaces) {
         modifier.pressable(interactionSource, onClick, enabled, shape, role, null, pressedScale, null, null)
     }
 }
@@ -549,7 +549,7 @@ fun longPressHaptic(view: View) = view.performHapticFeedback(HapticFeedbackConst
 fun Modifier.keyBadgeModifier(
     shape: Shape, onClick: () -> Unit, label: String?, pressScale: Float,
     onLongClick: (() -> Unit)? = null, longClickLabel: String? = null, enabled: Boolean = true,
-): Modifier = with(OverflowMenu) {
+): Modifier = with(Surfaces) {
     pressable(remember { MutableInteractionSource() }, onClick, enabled, shape, Role.Button, null, pressScale, onLongClick, longClickLabel)
         .then(if (label != null) Modifier.semantics { contentDescription = label } else Modifier)
 }

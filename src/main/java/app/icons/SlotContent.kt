@@ -71,13 +71,13 @@ fun slotContent(
                 // The tint is stronger once the swipe is past the dismiss threshold: alpha 0.32
                 // instead of 0.18.
                 val active = state.targetValue != SwipeToDismissBoxValue.Settled
-                val clarity = OverflowMenu.isClarityTheme()
+                val clarity = Surfaces.isClarityTheme()
                 val color = Color(action.id.toULong())
                 // Clarity uses the opaque action color, so the content color must be picked for
                 // contrast against it.
                 val background = if (clarity) color else color.copy(alpha = if (active) 0.32f else 0.18f)
                 val contentColor = if (clarity) {
-                    OverflowMenu.contrastingColor(color)
+                    Surfaces.contrastingColor(color)
                 } else {
                     // Blends 35% of the way from the action color toward the surface color.
                     lerp(color, currentTheme().surface, 0.35f)

@@ -63,7 +63,7 @@ public final class SurfaceStyleLambda implements kotlin.jvm.functions.Function3 
                 // more group and closes three. The glass branch closes this second group at once.
                 composer.startReplaceGroup(-424586713);
                 composer.startReplaceGroup(-2110224097);
-                boolean solid = !OverflowMenu.INSTANCE.isClarityTheme();
+                boolean solid = !Surfaces.INSTANCE.isClarityTheme();
                 androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) arg;
                 androidx.compose.ui.Modifier result;
                 if (solid) {

@@ -54,7 +54,7 @@ import app.icons.ComponentLibrary
 import app.icons.TagChip
 import app.icons.AppShapes
 import app.icons.UiKit
-import app.icons.OverflowMenu.contrastingColor
+import app.icons.Surfaces.contrastingColor
 import app.icons.keyBadgeModifier
 import app.icons.longPressHaptic
 import app.icons.AppTheme.type as textStyles

@@ -26,7 +26,7 @@ import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
-object OverflowMenu {
+object Surfaces {
     const val defaultIndex = 0
 
     init {
