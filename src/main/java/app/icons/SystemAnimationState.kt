@@ -29,13 +29,13 @@ object SystemAnimationState {
     @JvmStatic fun isAnimationDisabled(): Boolean = animatorScale.floatValue == 0f
 
     /** Whether the OS Battery Saver is enabled. */
-    fun isPowerSaveOn(): Boolean = reduceMotionState.value
+    fun isPowerSaveOn(): Boolean = powerSaveState.value
 
     /**
      * A missing or unreadable setting yields 1f, so animations are treated as enabled.
      */
     val animatorScale = mutableFloatStateOf(queryAnimatorScale())
-    val reduceMotionState = mutableStateOf(queryPowerSaveMode())
+    val powerSaveState = mutableStateOf(queryPowerSaveMode())
 
     fun queryAnimatorScale(): Float = runCatching {
         Settings.Global.getFloat(

@@ -8,6 +8,6 @@ public final class ThemeChangeReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         // Any delivered broadcast re-reads power save mode, and the intent is not inspected.
-        SystemAnimationState.INSTANCE.getReduceMotionState().setValue(SystemAnimationState.INSTANCE.queryPowerSaveMode());
+        SystemAnimationState.INSTANCE.getPowerSaveState().setValue(SystemAnimationState.INSTANCE.queryPowerSaveMode());
     }
 }
