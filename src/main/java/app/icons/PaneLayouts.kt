@@ -34,14 +34,14 @@ val LocalWindowWidthOverride = compositionLocalOf<Int> { 0 }
 fun windowSizeClass(): WindowSizeClass {
     val configuration = LocalConfiguration.current
     // A positive override replaces the configured screen width
-    val widthSpecificSizes =
+    val widthDp =
         LocalWindowWidthOverride.current.takeIf { it > 0 }
             ?: configuration.screenWidthDp
-    val heightSpecificSizes = configuration.screenHeightDp
+    val heightDp = configuration.screenHeightDp
     // The class is rebuilt only when a key changes, and recompositions with the same sizes reuse
     // the stored value.
-    return remember(widthSpecificSizes, heightSpecificSizes) {
-        WindowSizeClass(widthSpecificSizes)
+    return remember(widthDp, heightDp) {
+        WindowSizeClass(widthDp)
     }
 }
 
