@@ -12,8 +12,4 @@ class LocalStore(ctx: Context, name: String) {
     fun put(key: String, value: String?) {
         prefs.edit().apply { if (value == null) remove(key) else putString(key, value) }.apply()
     }
-
-    fun read(key: String): String? = get(key)
-
-    fun write(key: String, value: String) = put(key, value)
 }

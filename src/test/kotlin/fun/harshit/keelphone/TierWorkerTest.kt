@@ -37,7 +37,7 @@ class TierWorkerTest {
         assertEquals(work.id, tiersWork().id)
 
         // A snapshot that gives the number the "close" tier, where the server says "family".
-        PhoneEnv.store.write("tiers", TierCache(1L, listOf(TierEntry("9876543210", "Asha", "close", "p1"))).toJson())
+        PhoneEnv.store.put("tiers", TierCache(1L, listOf(TierEntry("9876543210", "Asha", "close", "p1"))).toJson())
         Robolectric.setupContentProvider(TokenProvider::class.java, "${IdentityStore.tokenPackages.first()}.token").token = TestApi.TOKEN
         val port = TestApi.server.port
         TestApi.server.stop()

@@ -17,7 +17,7 @@ object TierStore {
     @Volatile private var memo: Pair<String?, TierCache>? = null
 
     fun load(): TierCache {
-        val raw = PhoneEnv.store.read(KEY)
+        val raw = PhoneEnv.store.get(KEY)
         val m = memo
         if (m != null && m.first == raw) return m.second
         return TierCache.fromJson(raw).also { memo = Pair(raw, it) }
@@ -30,7 +30,7 @@ object TierStore {
         val cache = TierCache.fromPeople(json, System.currentTimeMillis())
         // An empty response never overwrites a non-empty snapshot.
         if (cache.entries.isEmpty() && load().entries.isNotEmpty()) false
-        else { PhoneEnv.store.write(KEY, cache.toJson()); true }
+        else { PhoneEnv.store.put(KEY, cache.toJson()); true }
     } catch (e: CancellationException) { throw e } catch (e: Throwable) { false }
 
     /**

@@ -31,7 +31,7 @@ class ScreeningTest {
     @Before fun setUp() {
         PhoneEnv.init(app)
         // A Blocked-tier person in the stored tier snapshot.
-        PhoneEnv.store.write("tiers", TierCache(1L, listOf(TierEntry("9876543210", "Spam Co", "blocked", "p1"))).toJson())
+        PhoneEnv.store.put("tiers", TierCache(1L, listOf(TierEntry("9876543210", "Spam Co", "blocked", "p1"))).toJson())
     }
 
     private fun screen(number: String): CallResponse {
