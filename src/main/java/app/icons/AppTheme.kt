@@ -101,25 +101,10 @@ class ThemeSpec(
     val appearance: Appearance,
     val iconPack: IconPack,
 ) {
-    val primary get() = accent
-    val onPrimary get() = onAccent
-    val activeColor get() = accent
-    val inactiveColor get() = onSurfaceVariant
-    val titleColor get() = onSurface
-    val bodyColor get() = onSurfaceVariant
-    val textPrimary get() = onSurface
-    val textSecondary get() = onSurfaceVariant
-    val secondaryText get() = onSurfaceVariant
-    val muted get() = onSurfaceVariant
-    val container get() = surface
-    val card get() = surface
-    val raised get() = surfaceVariant
-    val dark get() = isDark
     val outlined get() = appearance.surfaceStyle == "outlined"
-    val outlineColor get() = outline
-    /** Packed colours for the Java draw lambdas: cards ([card]) on the page ([background]), handles and icons muted. */
+    /** Packed colours for the Java draw lambdas: cards ([surface]) on the page ([background]), handles and icons muted. */
     @JvmField val surfaceColor = background.value.toLong()
-    @JvmField val cardColor = card.value.toLong()
+    @JvmField val cardColor = surface.value.toLong()
     @JvmField val handleColor = onSurfaceVariant.value.toLong()
     @JvmField val iconColor = onSurfaceVariant.value.toLong()
     /** Cards get a light top sheen unless the theme asks for solid surfaces. */
@@ -139,7 +124,6 @@ class ThemeSpec(
         Color(0xFFA3E635), Color(0xFFFB923C), Color(0xFFE879F9), Color(0xFFFACC15),
     )
     val type = TypeSet(fontScale)
-    val textStyles get() = type
     @JvmField val typography = Typography2(null, null, null, null, null, fontScale, false)
     /** Corner shapes of 12, 16 and 28 dp and more, as the code's default theme builds them. */
     @JvmField val shapes = RoundedCornerShapes(4f, 8f, 12f, 16f, 28f, null)

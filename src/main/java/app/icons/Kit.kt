@@ -147,7 +147,7 @@ object Motion {
     fun fadeIn(alpha: Animatable<Float, AnimationVector1D>): suspend CoroutineScope.() -> Unit = { alpha.animateTo(1f, fadeInSpec()) }
     /** Outlined themes get a hairline border, the others a light shadow. */
     fun elevated(modifier: Modifier, shape: Shape): Modifier = if (currentTheme().outlined) {
-        modifier.border(IconScales.SMALL_SCALE.dp, currentTheme().outlineColor, shape)
+        modifier.border(IconScales.SMALL_SCALE.dp, currentTheme().outline, shape)
     } else {
         modifier.shadow(8.dp, shape, false, Color.Black.copy(alpha = 0.1f), Color.Black.copy(alpha = 0.14f))
     }

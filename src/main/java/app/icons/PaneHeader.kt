@@ -39,8 +39,8 @@ fun PaneHeader(
             ) {
                 Text(
                     text = if(expanded.value) "Hide" else "Show",
-                    color = AppTheme.colors.primary,
-                    style = AppTheme.colors.textStyles.label
+                    color = AppTheme.colors.accent,
+                    style = AppTheme.colors.type.label
                 )
             }
         }

@@ -42,7 +42,7 @@ fun panelContent(
                 if (title != null) {
                     Text(
                         title,
-                        color = currentTheme().secondaryText,
+                        color = currentTheme().onSurfaceVariant,
                         style = currentTheme().typography.bodyStyle,
                     )
                 }

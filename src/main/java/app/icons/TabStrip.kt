@@ -37,10 +37,10 @@ fun TabStrip(
             // The source is remembered per loop position, so each tab keeps its own source across
             // recompositions.
             val interactionSource = remember { MutableInteractionSource() }
-            // The tint animates between primary and onSurfaceVariant when selection changes, and
+            // The tint animates between accent and onSurfaceVariant when selection changes, and
             // it colours both the icon and the label.
             val tint by animateColorAsState(
-                targetValue = if (selected) AppTheme.colors.primary
+                targetValue = if (selected) AppTheme.colors.accent
                 else AppTheme.colors.onSurfaceVariant,
                 animationSpec = TabColorSpec,
                 label = "ds-tab"
@@ -94,7 +94,7 @@ fun TabStrip(
                                     translationY = -size.height / 2f
                                 },
                             badgeLabel,
-                            AppTheme.colors.onPrimary
+                            AppTheme.colors.onAccent
                         )
                     }
                 }

@@ -69,8 +69,8 @@ fun CallingSettingsPage(
                             if (ui.roleHeld) {
                                 // The icon colour follows the role state, so a glance shows
                                 // whether Keel Phone currently handles calls.
-                                AppTheme.colors().activeColor
-                            } else AppTheme.colors().inactiveColor
+                                AppTheme.colors().accent
+                            } else AppTheme.colors().onSurfaceVariant
                         )
                     },
                     trailing = if (!ui.roleHeld && ui.roleAvailable) {
@@ -117,7 +117,7 @@ fun CallingSettingsPage(
                             {
                                 ChipHelpers.Icons(
                                     icon = Icons.Default.Done,
-                                    tint = AppTheme.colors().activeColor
+                                    tint = AppTheme.colors().accent
                                 )
                             }
                         } else null,
@@ -130,7 +130,7 @@ fun CallingSettingsPage(
                                 {
                                     ChipHelpers.Icons(
                                         icon = Icons.Default.Done,
-                                        tint = AppTheme.colors().activeColor
+                                        tint = AppTheme.colors().accent
                                     )
                                 }
                             } else null,
@@ -159,7 +159,7 @@ fun CallingSettingsPage(
                     icon = {
                         ChipHelpers.Icons(
                             icon = Icons.Default.Add,
-                            tint = AppTheme.colors().titleColor
+                            tint = AppTheme.colors().onSurface
                         )
                     },
                     onClick = actions.onAddReply
@@ -195,7 +195,7 @@ fun CallingSettingsPage(
                 "Last call seen by Keel Phone: ${ui.lastRecorded}. The call log itself is " +
                         "written by the phone.",
                 Modifier.padding(horizontal = Sizes.getButtonSize(currentComposer).dp),
-                color = AppTheme.colors().bodyColor, style = ChipHelpers.textStyle.body
+                color = AppTheme.colors().onSurfaceVariant, style = ChipHelpers.textStyle.body
             )
         }
     }
@@ -213,7 +213,7 @@ internal fun PermRow(title: String, description: String, granted: Boolean, onAll
             {
                 ChipHelpers.Icons(
                     icon = Icons.Default.Done,
-                    tint = AppTheme.colors().activeColor
+                    tint = AppTheme.colors().accent
                 )
             }
         } else {
@@ -258,14 +258,14 @@ fun SetupSheetContent(onChoose: () -> Unit, onNotNow: () -> Unit, roleAvailable:
     ) {
         ChipHelpers.DialogWithButtons(title = "Set up calling")
         Text(
-            "Make Keel Phone your calling app", color = AppTheme.colors().titleColor,
+            "Make Keel Phone your calling app", color = AppTheme.colors().onSurface,
             style = ChipHelpers.textStyle.title
         )
         Text(
             "Right now, when you tap Call, the phone's own app takes over the screen. " +
                     "Make Keel Phone your calling app and the call is placed, shown and " +
                     "answered here: name, photo, timer, mute, keypad, speaker, hold and more.",
-            color = AppTheme.colors().bodyColor, style = ChipHelpers.textStyle.bodyLarge
+            color = AppTheme.colors().onSurfaceVariant, style = ChipHelpers.textStyle.bodyLarge
         )
         ChipHelpers.ProgressRow(
             gap = Dimens.getSpaceA().dp,
@@ -297,7 +297,7 @@ fun SetupSheetContent(onChoose: () -> Unit, onNotNow: () -> Unit, roleAvailable:
         )
         else Text(
             "This phone does not let apps become the calling app.",
-            color = AppTheme.colors().inactiveColor,
+            color = AppTheme.colors().onSurfaceVariant,
             style = ChipHelpers.textStyle.body
         )
         // "Not now" is always present, so the sheet can be dismissed whether or not the role is

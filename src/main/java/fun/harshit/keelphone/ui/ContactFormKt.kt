@@ -152,8 +152,8 @@ fun ContactFormScreen(
     // mode, and deeper levels use raised in dark mode or surface in light mode.
     val background = when (surfaceIndex(0)) {
         0 -> colors.background
-        1 -> if (colors.dark) colors.surface else colors.background
-        else -> if (colors.dark) colors.raised else colors.surface
+        1 -> if (colors.isDark) colors.surface else colors.background
+        else -> if (colors.isDark) colors.surfaceVariant else colors.surface
     }
 
     Column(modifier = modifier.fillMaxSize().background(background)) {
@@ -266,7 +266,7 @@ fun ContactFormScreen(
                                             )
                                         },
                                         contentDescription = "Remove this number",
-                                        tint = AppTheme.current().textSecondary,
+                                        tint = AppTheme.current().onSurfaceVariant,
                                         icon = AppIcons.close()
                                     )
                                 }
@@ -460,8 +460,8 @@ fun ContactPermissionSheet(
             "To add or change a contact, Android asks to let Keel Phone edit your contacts. It only writes what you type here. It never deletes your other contacts, and the contact is saved to the account you choose."
         }
 
-        Text(text = title, color = AppTheme.current().textPrimary, style = textStyles.title)
-        Text(text = body, color = AppTheme.current().textSecondary, style = textStyles.body)
+        Text(text = title, color = AppTheme.current().onSurface, style = textStyles.title)
+        Text(text = body, color = AppTheme.current().onSurfaceVariant, style = textStyles.body)
         ProgressRow {
             ExpandableItem(
                 title = "Contacts",
@@ -505,8 +505,8 @@ internal fun KindPill(kind: PhoneKind, onClick: () -> Unit) {
     // raised blended 6.5% toward the text colour so it stands out from a raised background.
     val fill = when (surfaceIndex(1)) {
         0 -> colors.surface
-        1 -> if (colors.dark) colors.raised else colors.surface
-        else -> if (colors.dark) lerp(colors.raised, colors.textPrimary, 0.065f) else colors.background
+        1 -> if (colors.isDark) colors.surfaceVariant else colors.surface
+        else -> if (colors.isDark) lerp(colors.surfaceVariant, colors.onSurface, 0.065f) else colors.background
     }
     Row(
         modifier = pillModifier.background(fill, ChipShape).padding(horizontal = Dimens.getSpaceC().dp),
@@ -515,7 +515,7 @@ internal fun KindPill(kind: PhoneKind, onClick: () -> Unit) {
     ) {
         Text(
             text = kind.label,
-            color = AppTheme.current().textPrimary,
+            color = AppTheme.current().onSurface,
             overflow = TextOverflow.Clip,
             maxLines = 1,
             style = textStyles.body
@@ -523,7 +523,7 @@ internal fun KindPill(kind: PhoneKind, onClick: () -> Unit) {
         TintedIcon(
             PhosphorIcons.findIcon("ChevronDown") ?: Icons.Rounded.KeyboardArrowDown,
             contentDescription = null,
-            tint = AppTheme.current().textSecondary,
+            tint = AppTheme.current().onSurfaceVariant,
             size = Dimens.IconSize.dp - Dimens.getSpaceA().dp
         )
     }

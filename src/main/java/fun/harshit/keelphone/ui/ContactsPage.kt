@@ -190,7 +190,7 @@ fun ContactsPage(
                     Reveal(bubble != null, Modifier.align(Alignment.Center)) {
                         Box(
                             Modifier.size(Dimens.KeyHeight.dp).background(
-                                if (theme.dark) lerp(theme.raised, theme.textPrimary, 0.065f) else theme.card,
+                                if (theme.isDark) lerp(theme.surfaceVariant, theme.onSurface, 0.065f) else theme.surface,
                                 Shapes.container()
                             ),
                             contentAlignment = Alignment.Center,
@@ -302,7 +302,7 @@ internal fun LetterRail(
     ) {
         for (l in letters) {
             val color by animateColorAsState(
-                if (l == current.value) theme.accent else theme.muted,
+                if (l == current.value) theme.accent else theme.onSurfaceVariant,
                 TabColorSpec,
                 label = "kp-rail",
             )

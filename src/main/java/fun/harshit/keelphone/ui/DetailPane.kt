@@ -103,7 +103,7 @@ fun ContactDetail(
                 ).joinToString(" · ")
                 Text(
                     text = subtitle,
-                    color = AppTheme.colors.textSecondary,
+                    color = AppTheme.colors.onSurfaceVariant,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = textStyles.line,
@@ -179,7 +179,7 @@ fun ContactDetail(
         if (isBlocked) {
             Text(
                 text = "Blocked: its calls are rejected while Keel Phone screens your calls. Tap Block to undo.",
-                color = AppTheme.colors.textSecondary,
+                color = AppTheme.colors.onSurfaceVariant,
                 style = textStyles.line,
             )
         }
@@ -210,7 +210,7 @@ fun ContactDetail(
             Text(
                 text = "No calls with this number yet.",
                 modifier = Modifier.padding(horizontal = SpaceC),
-                color = AppTheme.colors.textSecondary,
+                color = AppTheme.colors.onSurfaceVariant,
                 style = textStyles.line,
             )
         } else {
@@ -232,16 +232,16 @@ fun ContactDetail(
                         TintedIcon(
                             callIcon(row.type),
                             contentDescription = null,
-                            tint = if (missed) AppTheme.colors.error else AppTheme.colors.textSecondary,
+                            tint = if (missed) AppTheme.colors.error else AppTheme.colors.onSurfaceVariant,
                             size = Dimens.IconSize.dp,
                         )
                         Column(modifier = Modifier.weight(1f)) {
                             Text(
                                 text = CallKinds.label(row.type),
-                                color = if (missed) AppTheme.colors.error else AppTheme.colors.primary,
+                                color = if (missed) AppTheme.colors.error else AppTheme.colors.accent,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = AppTheme.colors.textStyles.label,
+                                style = AppTheme.colors.type.label,
                             )
                             // A zero or negative duration shows no duration text rather than a
                             // zero length.
@@ -256,7 +256,7 @@ fun ContactDetail(
                             if (!eline.isBlank()) {
                                 Text(
                                     text = eline,
-                                    color = AppTheme.colors.textSecondary,
+                                    color = AppTheme.colors.onSurfaceVariant,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
                                     style = textStyles.line,
@@ -266,7 +266,7 @@ fun ContactDetail(
                         // Day + clock, so calls on different days are told apart.
                         Text(
                             text = "${dayLabel(row.dateMs)} · ${clockText(row.dateMs)}",
-                            color = AppTheme.colors.textSecondary,
+                            color = AppTheme.colors.onSurfaceVariant,
                             maxLines = 1,
                             style = textStyles.line,
                         )

@@ -82,9 +82,9 @@ fun renderIdentity(info: CallInfo, now: Long, photo: ImageBitmap?) {
     Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(SpacingTokens.small())) {
         if (photo != null) Image(photo, null, Modifier.size(96.dp).clip(CircleShape), contentScale = ContentScale.Crop)
         else Avatar(info.title, info.tier, 96.dp, null, false)
-        Text(info.title, color = currentTheme().textPrimary, style = currentTheme().type.numberMedium, textAlign = TextAlign.Center)
-        if (info.subtitle.isNotBlank()) Text(info.subtitle, color = currentTheme().textSecondary, style = currentTheme().type.body)
-        Text(CallText.status(info, now), color = currentTheme().textSecondary, style = currentTheme().type.line)
+        Text(info.title, color = currentTheme().onSurface, style = currentTheme().type.numberMedium, textAlign = TextAlign.Center)
+        if (info.subtitle.isNotBlank()) Text(info.subtitle, color = currentTheme().onSurfaceVariant, style = currentTheme().type.body)
+        Text(CallText.status(info, now), color = currentTheme().onSurfaceVariant, style = currentTheme().type.line)
         val badges = CallText.badges(info)
         if (badges.isNotEmpty()) Text(badges.joinToString(" · "), color = currentTheme().hint, style = ChipHelpers.textStyle.caption)
     }
@@ -94,13 +94,13 @@ fun renderIdentity(info: CallInfo, now: Long, photo: ImageBitmap?) {
 @Composable
 fun HeldCard(info: CallInfo, actions: InCallActions) {
     Row(
-        Modifier.fillMaxWidth().background(currentTheme().card, AppShapes.medium()).padding(SpacingTokens.small()),
+        Modifier.fillMaxWidth().background(currentTheme().surface, AppShapes.medium()).padding(SpacingTokens.small()),
         horizontalArrangement = Arrangement.spacedBy(SpacingTokens.small()),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Column(Modifier.weight(1f)) {
-            Text(info.title, color = currentTheme().textPrimary, style = currentTheme().type.line, maxLines = 1)
-            Text("On hold", color = currentTheme().textSecondary, style = ChipHelpers.textStyle.caption)
+            Text(info.title, color = currentTheme().onSurface, style = currentTheme().type.line, maxLines = 1)
+            Text("On hold", color = currentTheme().onSurfaceVariant, style = ChipHelpers.textStyle.caption)
         }
         AppButton("Resume", WaitingCardThunk(actions, info, 3), ButtonVariant.Tonal)
         AppButton("End", WaitingCardThunk(actions, info, 4), ButtonVariant.Danger)
@@ -110,7 +110,7 @@ fun HeldCard(info: CallInfo, actions: InCallActions) {
 /** A second ringing call behind the front one. */
 @Composable
 fun WaitingCard(info: CallInfo, actions: InCallActions) {
-    Column(Modifier.fillMaxWidth().background(currentTheme().card, AppShapes.medium()).padding(SpacingTokens.medium())) {
+    Column(Modifier.fillMaxWidth().background(currentTheme().surface, AppShapes.medium()).padding(SpacingTokens.medium())) {
         WaitingCardContent(actions, info)(this)
     }
 }
@@ -163,7 +163,7 @@ internal fun renderActiveControls(view: InCallView, info: CallInfo, actions: InC
 @Composable
 internal fun renderKeypadControls(info: CallInfo, actions: InCallActions, onKeypad: (Boolean) -> Unit, digits: String) {
     Column(verticalArrangement = Arrangement.spacedBy(SpacingTokens.medium()), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(digits, color = currentTheme().textPrimary, style = currentTheme().type.numberSmall, maxLines = 1)
+        Text(digits, color = currentTheme().onSurface, style = currentTheme().type.numberSmall, maxLines = 1)
         DtmfPanel(actions.onDtmf)
         Row(horizontalArrangement = Arrangement.spacedBy(SpacingTokens.medium()), verticalAlignment = Alignment.CenterVertically) {
             AppButton("Hide", InCallThunkSimple(onKeypad, 1), ButtonVariant.Ghost)
@@ -180,7 +180,7 @@ fun DtmfPanel(onKey: (Char) -> Unit) {
             for (ch in row) Box(
                 Modifier.size(64.dp).background(currentTheme().surfaceVariant, CircleShape).clickable { onKey(ch) },
                 contentAlignment = Alignment.Center,
-            ) { Text(ch.toString(), color = currentTheme().textPrimary, style = currentTheme().type.keyMedium) }
+            ) { Text(ch.toString(), color = currentTheme().onSurface, style = currentTheme().type.keyMedium) }
         }
     }
 }
@@ -193,7 +193,7 @@ fun InCallSheet(title: String, onDismiss: () -> Unit, content: @Composable Colum
             Modifier.fillMaxWidth().background(currentTheme().surface, AppShapes.medium()).clickable(enabled = false) {}.padding(SpacingTokens.large()),
             verticalArrangement = Arrangement.spacedBy(SpacingTokens.small()),
         ) {
-            Text(title, color = currentTheme().textPrimary, style = currentTheme().type.heading)
+            Text(title, color = currentTheme().onSurface, style = currentTheme().type.heading)
             content()
             AppButton("Cancel", onDismiss, ButtonVariant.Ghost, Modifier.fillMaxWidth())
         }

@@ -113,7 +113,7 @@ internal fun KeypadPage(
                 val shown = if (!CallNumbers.isServiceCode(num) && num.length <= 16) CallNumbers.format(num) else num
                 Text(
                     shown, Modifier.semantics { contentDescription = "Number $num" },
-                    color = AppTheme.colors.primary, textAlign = TextAlign.Center,
+                    color = AppTheme.colors.accent, textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis, maxLines = 1,
                     style = when {
                         // Text size steps down with length: up to 9 characters is large, 10 to 13
@@ -226,7 +226,7 @@ internal fun KeypadPage(
                         // isBlank rather than isEmpty, so whitespace-only input still offers paste
                         // instead of message.
                         if (num.isBlank()) {
-                            GlyphKey(PhoneIcons.paste, "Paste a number", d, AppTheme.colors.muted, ActionCallback(ctx, 4, onNum))
+                            GlyphKey(PhoneIcons.paste, "Paste a number", d, AppTheme.colors.onSurfaceVariant, ActionCallback(ctx, 4, onNum))
                         } else GlyphKey(PhoneIcons.Message, "Message $num", d, AppTheme.colors.sms, KeypadThunk(2, num, onSms))
                     }
                     // The key is enabled if either a number is typed or a last-dialed number
@@ -238,7 +238,7 @@ internal fun KeypadPage(
                         // the call key centred either way.
                         Reveal(num.isNotBlank()) {
                             GlyphKey(
-                                PhoneIcons.backspace, "Delete", d, AppTheme.colors.muted,
+                                PhoneIcons.backspace, "Delete", d, AppTheme.colors.onSurfaceVariant,
                                 { onNum(num.dropLast(1)) },
                                 onLongClick = { onNum("") }, onLongClickLabel = "Clear the number",
                             )
@@ -284,12 +284,12 @@ private fun SuggestChip(
     name: String, tier: String, infoSecondary: String, italic: Boolean,
     single: Boolean, modifier: Modifier, onClick: () -> Unit,
 ) {
-    val dark = AppTheme.colors.dark
+    val dark = AppTheme.colors.isDark
     // Chip surface at level 1.
     val fill = when (1.coerceIn(0, 2)) {
-        0 -> AppTheme.colors.container
-        1 -> if (dark) AppTheme.colors.raised else AppTheme.colors.container
-        else -> if (dark) lerp(AppTheme.colors.raised, AppTheme.colors.primary, 0.065f) else AppTheme.colors.card
+        0 -> AppTheme.colors.surface
+        1 -> if (dark) AppTheme.colors.surfaceVariant else AppTheme.colors.surface
+        else -> if (dark) lerp(AppTheme.colors.surfaceVariant, AppTheme.colors.accent, 0.065f) else AppTheme.colors.surface
     }
     Row(
         modifier
@@ -306,7 +306,7 @@ private fun SuggestChip(
     ) {
         Avatar(name, tier, Dimens.KeyHeightMin.dp - Spacing.page, null, false)
         Text(
-            name, Modifier.weight(1f, fill = false), color = AppTheme.colors.primary,
+            name, Modifier.weight(1f, fill = false), color = AppTheme.colors.accent,
             overflow = TextOverflow.Ellipsis, maxLines = 1, style = AppTheme.type.label,
         )
         // Only a lone chip shows extra info. It shows the tier label when the tier has one,
@@ -317,7 +317,7 @@ private fun SuggestChip(
         } else ""
         if (info.isNotBlank()) Text(
             info,
-            color = if (TierNames.label(tier).isNotBlank()) tierColor(tier) else AppTheme.colors.muted,
+            color = if (TierNames.label(tier).isNotBlank()) tierColor(tier) else AppTheme.colors.onSurfaceVariant,
             overflow = TextOverflow.Clip, maxLines = 1, style = AppTheme.type.caption,
         )
     }
@@ -326,12 +326,12 @@ private fun SuggestChip(
 /** Chip that offers to save the typed number as a new contact. */
 @Composable
 private fun AddContactChip(onClick: () -> Unit) {
-    val dark = AppTheme.colors.dark
+    val dark = AppTheme.colors.isDark
     // Chip surface at level 1.
     val fill = when (1.coerceIn(0, 2)) {
-        0 -> AppTheme.colors.container
-        1 -> if (dark) AppTheme.colors.raised else AppTheme.colors.container
-        else -> if (dark) lerp(AppTheme.colors.raised, AppTheme.colors.primary, 0.065f) else AppTheme.colors.card
+        0 -> AppTheme.colors.surface
+        1 -> if (dark) AppTheme.colors.surfaceVariant else AppTheme.colors.surface
+        else -> if (dark) lerp(AppTheme.colors.surfaceVariant, AppTheme.colors.accent, 0.065f) else AppTheme.colors.surface
     }
     Row(
         Modifier
@@ -347,6 +347,6 @@ private fun AddContactChip(onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         AppIcon(PhoneIcons.personAdd, null, tint = AppTheme.colors.accent, size = Dimens.IconSize.dp)
-        Text("Create new contact", color = AppTheme.colors.primary, maxLines = 1, style = AppTheme.type.label)
+        Text("Create new contact", color = AppTheme.colors.accent, maxLines = 1, style = AppTheme.type.label)
     }
 }

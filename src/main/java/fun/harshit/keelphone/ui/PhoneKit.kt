@@ -125,11 +125,11 @@ fun KeyTile(
                     0 -> themeTokens.surface
                     // The level is the constant 1, so only this branch is taken: surfaceRaised in
                     // a dark theme, plain surface in a light one.
-                    1 -> if (themeTokens.isDark) themeTokens.raised else themeTokens.surface
+                    1 -> if (themeTokens.isDark) themeTokens.surfaceVariant else themeTokens.surface
                     else -> if (themeTokens.isDark) {
-                        lerp(themeTokens.raised, themeTokens.textPrimary, 0.065f)
+                        lerp(themeTokens.surfaceVariant, themeTokens.onSurface, 0.065f)
                     } else {
-                        themeTokens.card
+                        themeTokens.surface
                     }
                 },
                 Shapes.full,
@@ -141,7 +141,7 @@ fun KeyTile(
         // keyLarge even if the number is long, and maxLines = 1 keeps it to one line.
         Text(
             text = number,
-            color = themeTokens.textPrimary,
+            color = themeTokens.onSurface,
             maxLines = 1,
             style = if (keySize >= keyBig) textStyles.keyLarge else textStyles.keyMedium,
         )
@@ -150,7 +150,7 @@ fun KeyTile(
         if (subtitle.isNotEmpty()) {
             Text(
                 text = subtitle,
-                color = themeTokens.textSecondary,
+                color = themeTokens.onSurfaceVariant,
                 maxLines = 1,
                 style = textStyles.keyLetters,
             )
@@ -175,16 +175,16 @@ fun CallKey(
     // The background is chosen once per composition, so toggling enabled recomposes with the other
     // fill.
     val bg = if (enabled) {
-        themeTokens.primary
+        themeTokens.accent
     } else {
         // Surface tone for elevation level 1
         when (1.coerceIn(0, 2)) {
             0 -> themeTokens.surface
-            1 -> if (themeTokens.isDark) themeTokens.raised else themeTokens.surface
+            1 -> if (themeTokens.isDark) themeTokens.surfaceVariant else themeTokens.surface
             else -> if (themeTokens.isDark) {
-                lerp(themeTokens.raised, themeTokens.textPrimary, 0.065f)
+                lerp(themeTokens.surfaceVariant, themeTokens.onSurface, 0.065f)
             } else {
-                themeTokens.card
+                themeTokens.surface
             }
         }
     }
@@ -219,7 +219,7 @@ fun CallKey(
             imageVector = PhoneIcons.Call,
             contentDescription = null,
             size = Sizes.SmallSize.dp,
-            tint = if (enabled) contrastingColor(themeTokens.primary) else themeTokens.muted,
+            tint = if (enabled) contrastingColor(themeTokens.accent) else themeTokens.onSurfaceVariant,
         )
     }
 }
@@ -326,7 +326,7 @@ fun SectionTitle(
             .padding(horizontal = Dimens.getSpaceD().dp)
             .padding(top = Dimens.getSpaceC().dp, bottom = Dimens.getSpaceA().dp)
             .semantics(properties = ValueMapper(17) as SemanticsPropertyReceiver.() -> Unit),
-        color = themeTokens.textSecondary,
+        color = themeTokens.onSurfaceVariant,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         style = textStyles.section,
@@ -350,9 +350,9 @@ fun PersonLine(
     tier: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    nameColor: Color = themeTokens.textPrimary,
+    nameColor: Color = themeTokens.onSurface,
     subtitleIcon: ImageVector? = null,
-    subtitleColor: Color = themeTokens.textSecondary,
+    subtitleColor: Color = themeTokens.onSurfaceVariant,
     highlighted: Boolean = false,
     containerColor: Color = Color.Transparent,
     onLongClick: (() -> Unit)? = null,
@@ -377,14 +377,14 @@ fun PersonLine(
                     // Surface tone for elevation level 2
                     when (2.coerceIn(0, 2)) {
                         0 -> themeTokens.surface
-                        1 -> if (themeTokens.isDark) themeTokens.raised else themeTokens.surface
+                        1 -> if (themeTokens.isDark) themeTokens.surfaceVariant else themeTokens.surface
                         else -> if (themeTokens.isDark) {
                             // At level 2 in a dark theme, the fill is surfaceRaised moved 6.5% of
                             // the way toward textPrimary, a slightly lighter raised tone. In a
                             // light theme, the fill is surfaceHigh.
-                            lerp(themeTokens.raised, themeTokens.textPrimary, 0.065f)
+                            lerp(themeTokens.surfaceVariant, themeTokens.onSurface, 0.065f)
                         } else {
-                            themeTokens.card
+                            themeTokens.surface
                         }
                     }
                 } else {
@@ -482,11 +482,11 @@ fun TileGroup(
                 // Surface tone for elevation level 0
                 when (0.coerceIn(0, 2)) {
                     0 -> themeTokens.surface
-                    1 -> if (themeTokens.isDark) themeTokens.raised else themeTokens.surface
+                    1 -> if (themeTokens.isDark) themeTokens.surfaceVariant else themeTokens.surface
                     else -> if (themeTokens.isDark) {
-                        lerp(themeTokens.raised, themeTokens.textPrimary, 0.065f)
+                        lerp(themeTokens.surfaceVariant, themeTokens.onSurface, 0.065f)
                     } else {
-                        themeTokens.card
+                        themeTokens.surface
                     }
                 },
             ),
@@ -555,7 +555,7 @@ fun FavTile(
         Text(
             text = label,
             modifier = Modifier.fillMaxWidth(),
-            color = themeTokens.textSecondary,
+            color = themeTokens.onSurfaceVariant,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -605,7 +605,7 @@ fun PermissionTile(
                 )
                 Text(
                     text = why,
-                    color = themeTokens.textSecondary,
+                    color = themeTokens.onSurfaceVariant,
                     textAlign = TextAlign.Center,
                     style = textStyles.body,
                 )

@@ -52,14 +52,14 @@ internal class WaitingCardContent(
                     val x: Typography2 = AppTheme.current().typography
                     Text(
                         info.title,
-                        color = AppTheme.current().textPrimary,
+                        color = AppTheme.current().onSurface,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = x.titleStyle
                     )
                     Text(
                         "Call waiting",
-                        color = AppTheme.current().textSecondary,
+                        color = AppTheme.current().onSurfaceVariant,
                         maxLines = 1,
                         style = ChipHelpers.textStyle.caption
                     )
