@@ -163,9 +163,9 @@ object ComponentLibrary {
                         .padding(SpacingTokens.large()),
                     verticalArrangement = Arrangement.spacedBy(SpacingTokens.small())
                 ) {
-                    Text(text = title, style = UiKit.typography().heading)
+                    Text(text = title, style = AppTheme.colors().type.heading)
                     if (message != null) {
-                        Text(text = message, style = UiKit.typography().body)
+                        Text(text = message, style = AppTheme.colors().type.body)
                     }
                     content()
                     // Dismiss is emitted before confirm, so confirm lands at the trailing end in a
@@ -232,7 +232,7 @@ object ComponentLibrary {
             color = color,
             fontWeight = if (selected) FontWeight.W700 else null,
             textAlign = TextAlign.Center,
-            style = UiKit.typography().body
+            style = AppTheme.colors().type.body
         ) }
     }
 
@@ -393,7 +393,7 @@ object ComponentLibrary {
 
         // Line height equal to font size removes extra leading, which helps center the glyphs
         // vertically inside the circle.
-        val style = UiKit.typography().heading.copy(
+        val style = AppTheme.colors().type.heading.copy(
             fontSize = textSize,
             lineHeight = textSize
         )
@@ -467,7 +467,7 @@ object ComponentLibrary {
                         .onFocusChanged { isFocused.value = it.isFocused },
                     enabled = enabled,
                     readOnly = false,
-                    textStyle = UiKit.typography().body.copy(color = AppTheme.colors().onSurface),
+                    textStyle = AppTheme.colors().type.body.copy(color = AppTheme.colors().onSurface),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = { onSearch(text) }),
                     singleLine = true,
@@ -480,7 +480,7 @@ object ComponentLibrary {
                                 Text(
                                     text = hint,
                                     color = AppTheme.colors().onSurfaceVariant,
-                                    style = UiKit.typography().body
+                                    style = AppTheme.colors().type.body
                                 )
                             }
                             inner()
@@ -593,7 +593,7 @@ object ComponentLibrary {
                 text = data.visuals.message,
                 modifier = Modifier.weight(1f),
                 color = AppTheme.colors().onSurface,
-                style = UiKit.typography().small
+                style = AppTheme.colors().type.small
             )
             // A null action label means no action button, and that absence is also what the
             // end-padding choice above checks.

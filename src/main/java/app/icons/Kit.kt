@@ -72,7 +72,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -210,10 +209,6 @@ fun Modifier.rippleClickable(onClick: () -> Unit, shape: Shape): Modifier =
     UiKit.pressClickable(this, onClick, true, shape, Role.Button)
 
 object UiKit {
-    class Type(val heading: TextStyle, val body: TextStyle, val small: TextStyle)
-
-    fun typography() = currentTheme().type.let { Type(it.heading, it.body, it.small) }
-
     @Composable
     @JvmName("TextAction")
     fun TextAction(text: String, onClick: () -> Unit, color: Color = currentTheme().accent, compact: Boolean = false) =
