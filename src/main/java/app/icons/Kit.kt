@@ -349,8 +349,6 @@ fun ThemedContent(store: ThemeStore?, content: @Composable () -> Unit) {
 
 /** The settings-style pieces the pages build with. */
 object ChipHelpers {
-    val textStyle get() = currentTheme().type
-
     /**
      * A page sized to the window: full width on compact windows, centred and at most 640dp wide on
      * larger ones. System back calls [onBack] while [openKeys] is not empty.

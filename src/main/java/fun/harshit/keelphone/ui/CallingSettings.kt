@@ -195,7 +195,7 @@ fun CallingSettingsPage(
                 "Last call seen by Keel Phone: ${ui.lastRecorded}. The call log itself is " +
                         "written by the phone.",
                 Modifier.padding(horizontal = Sizes.getButtonSize(currentComposer).dp),
-                color = AppTheme.colors().onSurfaceVariant, style = ChipHelpers.textStyle.body
+                color = AppTheme.colors().onSurfaceVariant, style = AppTheme.type.body
             )
         }
     }
@@ -259,13 +259,13 @@ fun SetupSheetContent(onChoose: () -> Unit, onNotNow: () -> Unit, roleAvailable:
         ChipHelpers.DialogWithButtons(title = "Set up calling")
         Text(
             "Make Keel Phone your calling app", color = AppTheme.colors().onSurface,
-            style = ChipHelpers.textStyle.title
+            style = AppTheme.type.title
         )
         Text(
             "Right now, when you tap Call, the phone's own app takes over the screen. " +
                     "Make Keel Phone your calling app and the call is placed, shown and " +
                     "answered here: name, photo, timer, mute, keypad, speaker, hold and more.",
-            color = AppTheme.colors().onSurfaceVariant, style = ChipHelpers.textStyle.bodyLarge
+            color = AppTheme.colors().onSurfaceVariant, style = AppTheme.type.bodyLarge
         )
         ChipHelpers.ProgressRow(
             gap = Dimens.getSpaceA().dp,
@@ -298,7 +298,7 @@ fun SetupSheetContent(onChoose: () -> Unit, onNotNow: () -> Unit, roleAvailable:
         else Text(
             "This phone does not let apps become the calling app.",
             color = AppTheme.colors().onSurfaceVariant,
-            style = ChipHelpers.textStyle.body
+            style = AppTheme.type.body
         )
         // "Not now" is always present, so the sheet can be dismissed whether or not the role is
         // available.

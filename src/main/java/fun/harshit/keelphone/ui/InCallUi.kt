@@ -36,7 +36,6 @@ import app.icons.AppIcon
 import app.icons.AppShapes
 import app.icons.Avatar
 import app.icons.ButtonVariant
-import app.icons.ChipHelpers
 import app.icons.SpacingTokens
 import app.icons.currentTheme
 import `fun`.harshit.keelphone.data.AudioRoutes
@@ -86,7 +85,7 @@ fun renderIdentity(info: CallInfo, now: Long, photo: ImageBitmap?) {
         if (info.subtitle.isNotBlank()) Text(info.subtitle, color = currentTheme().onSurfaceVariant, style = currentTheme().type.body)
         Text(CallText.status(info, now), color = currentTheme().onSurfaceVariant, style = currentTheme().type.line)
         val badges = CallText.badges(info)
-        if (badges.isNotEmpty()) Text(badges.joinToString(" · "), color = currentTheme().hint, style = ChipHelpers.textStyle.caption)
+        if (badges.isNotEmpty()) Text(badges.joinToString(" · "), color = currentTheme().hint, style = currentTheme().type.caption)
     }
 }
 
@@ -100,7 +99,7 @@ fun HeldCard(info: CallInfo, actions: InCallActions) {
     ) {
         Column(Modifier.weight(1f)) {
             Text(info.title, color = currentTheme().onSurface, style = currentTheme().type.line, maxLines = 1)
-            Text("On hold", color = currentTheme().onSurfaceVariant, style = ChipHelpers.textStyle.caption)
+            Text("On hold", color = currentTheme().onSurfaceVariant, style = currentTheme().type.caption)
         }
         AppButton("Resume", WaitingCardThunk(actions, info, 3), ButtonVariant.Tonal)
         AppButton("End", WaitingCardThunk(actions, info, 4), ButtonVariant.Danger)
@@ -211,7 +210,7 @@ internal fun ControlKey(v: View, c: Ctl) {
             Modifier.size(48.dp).background(if (c.on) currentTheme().accent else currentTheme().surfaceVariant, CircleShape),
             contentAlignment = Alignment.Center,
         ) { AppIcon(c.icon, null, tint = tint) }
-        Text(c.caption, color = tint, style = ChipHelpers.textStyle.caption, maxLines = 1)
+        Text(c.caption, color = tint, style = currentTheme().type.caption, maxLines = 1)
     }
 }
 

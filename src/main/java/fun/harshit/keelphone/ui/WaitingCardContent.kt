@@ -61,7 +61,7 @@ internal class WaitingCardContent(
                         "Call waiting",
                         color = AppTheme.current().onSurfaceVariant,
                         maxLines = 1,
-                        style = ChipHelpers.textStyle.caption
+                        style = AppTheme.type.caption
                     )
                 }
             }
