@@ -124,7 +124,7 @@ class ThemeSpec(
         Color(0xFFA3E635), Color(0xFFFB923C), Color(0xFFE879F9), Color(0xFFFACC15),
     )
     val type = TypeSet(fontScale)
-    @JvmField val typography = Typography2(null, null, null, null, null, fontScale, false)
+    @JvmField val typography = ThemeTypography(null, null, null, null, null, fontScale, false)
     /** Corner shapes of 12, 16 and 28 dp and more, as the code's default theme builds them. */
     @JvmField val shapes = RoundedCornerShapes(4f, 8f, 12f, 16f, 28f, null)
     // The Java kit's raised level, text, outline and accent colours (packed) and its surface looks.
@@ -194,7 +194,7 @@ object AppTheme {
     val colors: ThemeSpec get() = theme
     fun colors(): ThemeSpec = theme
     val type: TypeSet get() = theme.type
-    val typography: Typography2 get() = theme.typography
+    val typography: ThemeTypography get() = theme.typography
 
     /** True when [json] is a theme object whose colours all parse. */
     @JvmStatic

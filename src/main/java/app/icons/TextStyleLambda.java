@@ -26,7 +26,7 @@ public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Typography2 typography = AppTheme.current().typography;
+                    ThemeTypography typography = AppTheme.current().typography;
                     IconVectorsKt.text(this.text, typography.getTitleStyle(), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Typography2 typography2 = AppTheme.current().typography;
+                    ThemeTypography typography2 = AppTheme.current().typography;
                     IconVectorsKt.text(this.text, typography2.getHeadingStyle(), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Typography2 typography3 = AppTheme.current().typography;
+                    ThemeTypography typography3 = AppTheme.current().typography;
                     IconVectorsKt.text(this.text, typography3.getSubheadingStyle(), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -16,7 +16,7 @@ import app.icons.Avatar
 import app.icons.ChipHelpers
 import app.icons.Dimens
 import app.icons.Sizes
-import app.icons.Typography2
+import app.icons.ThemeTypography
 import androidx.compose.ui.unit.dp
 import `fun`.harshit.keelphone.data.CallInfo
 
@@ -49,7 +49,7 @@ internal class WaitingCardContent(
                 // Weight 1 gives the text column the width left after the chip, so a long title
                 // ellipsizes on one line instead of crowding out the chip.
                 Column(Modifier.weight(1f)) {
-                    val x: Typography2 = AppTheme.current().typography
+                    val x: ThemeTypography = AppTheme.current().typography
                     Text(
                         info.title,
                         color = AppTheme.current().onSurface,

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
  * When useThemeStyles is set the styles come from [ScaledTypography]; otherwise they
  * are built from the given font families.
  **/
-class Typography2(
+class ThemeTypography(
     displayFamily: FontFamily?,
     bodyFamily: FontFamily?,
     headingFamily: FontFamily?,
