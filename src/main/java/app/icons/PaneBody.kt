@@ -21,7 +21,7 @@ fun PaneBody(
         contentAlignment = Alignment.TopStart,
         modifier = modifier.fillMaxSize()
     ) {
-        // The content is drawn first so the dialog sits on top of it, pinned bottom-centre and
+        // The content is drawn first so the snackbars sit on top of it, pinned bottom-centre and
         // lifted by bottomPadding.
         content()
         DialogContent(
