@@ -10,7 +10,6 @@ import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
@@ -27,12 +26,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 object Surfaces {
-    const val defaultIndex = 0
-
-    init {
-        staticCompositionLocalOf<Any?> { null }
-    }
-
     /**
      * Clickable that scales down to [pressedScale] (kept within 0.98..1) while pressed and is
      * clipped to [shape]. With [onLongClick] it becomes a combined clickable with an extra
