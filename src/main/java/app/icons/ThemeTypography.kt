@@ -120,14 +120,6 @@ class ThemeTypography(
         )
     }
 
-    init {
-        TextStyle(
-            fontSize = scaledSize(10),
-            fontFamily = buttonFamily,
-            lineHeight = scaledSize(12),
-        )
-    }
-
     val buttonStyle: TextStyle = if (useThemeStyles) {
         // The !! throws during construction if no "button" style exists.
         resolveStyles.styleNamed("button")!!
@@ -146,20 +138,6 @@ class ThemeTypography(
         fontSize = scaledSize(16),
         lineHeight = scaledSize(22),
     )
-
-    init {
-        TextStyle(
-            fontSize = scaledSize(40),
-            lineHeight = scaledSize(48),
-        )
-        TextStyle(
-            fontSize = scaledSize(28),
-            fontWeight = FontWeight.Bold,
-            fontFamily = buttonFamily,
-            fontFeatureSettings = "tnum",
-            lineHeight = scaledSize(34),
-        )
-    }
 
     /**
      * Sets no size, so the size comes from whatever style this is merged into. "tnum" asks the
