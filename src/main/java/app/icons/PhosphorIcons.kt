@@ -1,7 +1,6 @@
 package app.icons
 
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.icons.PhosphorIcon
 
 /**
  * Maps the app's icon names to Phosphor glyphs. Names mapped to null have no Phosphor glyph.
