@@ -76,7 +76,7 @@ import androidx.compose.ui.window.DialogProperties
 object ComponentLibrary {
 
     /**
-     * Thickness of the divider line, shared as one value so every divider drawn by Background has
+     * Thickness of the divider line, shared as one value so every divider drawn by Divider has
      * the same hairline height.
      */
     val DividerThickness = 0.5.dp
@@ -86,7 +86,7 @@ object ComponentLibrary {
      * has no content and no touch handling.
      */
     @Composable
-    fun Background(
+    fun Divider(
         modifier: Modifier = Modifier
     ) {
         // The height comes only from DividerThickness, so the line stays 0.5dp high however wide
@@ -163,9 +163,9 @@ object ComponentLibrary {
                         .padding(SpacingTokens.large()),
                     verticalArrangement = Arrangement.spacedBy(SpacingTokens.small())
                 ) {
-                    Text(text = title, style = UiKit.typography().heading)
+                    Text(text = title, style = AppTheme.colors().type.heading)
                     if (message != null) {
-                        Text(text = message, style = UiKit.typography().body)
+                        Text(text = message, style = AppTheme.colors().type.body)
                     }
                     content()
                     // Dismiss is emitted before confirm, so confirm lands at the trailing end in a
@@ -232,7 +232,7 @@ object ComponentLibrary {
             color = color,
             fontWeight = if (selected) FontWeight.W700 else null,
             textAlign = TextAlign.Center,
-            style = UiKit.typography().body
+            style = AppTheme.colors().type.body
         ) }
     }
 
@@ -363,16 +363,16 @@ object ComponentLibrary {
      * subtext through UiKit.colorFor.
      */
     @Composable
-    @JvmName("Caption")
-    fun Caption(text: String,  subtext: String, size: Dp, modifier: Modifier = Modifier) {
+    @JvmName("InitialsBadge")
+    fun InitialsBadge(text: String,  subtext: String, size: Dp, modifier: Modifier = Modifier) {
         val color = UiKit.colorFor(subtext)
         // The result of this check picks between the colored style and the neutral theme style
         // below.
-        val isDarkMode = subtext.isBlank()
+        val neutral = subtext.isBlank()
 
         // In the colored branch the fill is the derived color at 16% alpha; otherwise the theme's
         // surfaceVariant is used.
-        val startColor = if (!isDarkMode) {
+        val fillColor = if (!neutral) {
             color.copy(alpha = 0.16f)
         } else {
             AppTheme.colors().surfaceVariant
@@ -383,7 +383,7 @@ object ComponentLibrary {
         // user's font scale and stay inside the circle.
         val textSize = with(LocalDensity.current) { (size * 0.42f).toSp() }
 
-        val textColor = if (!isDarkMode) {
+        val textColor = if (!neutral) {
             // The derived color is moved 35% toward onSurface so the initials stand out against
             // the 16% tint of the same hue.
             lerp(color, AppTheme.colors().onSurface, 0.35f)
@@ -393,7 +393,7 @@ object ComponentLibrary {
 
         // Line height equal to font size removes extra leading, which helps center the glyphs
         // vertically inside the circle.
-        val style = UiKit.typography().heading.copy(
+        val style = AppTheme.colors().type.heading.copy(
             fontSize = textSize,
             lineHeight = textSize
         )
@@ -402,7 +402,7 @@ object ComponentLibrary {
             modifier = modifier
                 .size(size)
                 .background(
-                    color = startColor,
+                    color = fillColor,
                     shape = CircleShape
                 ),
             contentAlignment = Alignment.Center
@@ -467,7 +467,7 @@ object ComponentLibrary {
                         .onFocusChanged { isFocused.value = it.isFocused },
                     enabled = enabled,
                     readOnly = false,
-                    textStyle = UiKit.typography().body.copy(color = AppTheme.colors().onSurface),
+                    textStyle = AppTheme.colors().type.body.copy(color = AppTheme.colors().onSurface),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = { onSearch(text) }),
                     singleLine = true,
@@ -480,7 +480,7 @@ object ComponentLibrary {
                                 Text(
                                     text = hint,
                                     color = AppTheme.colors().onSurfaceVariant,
-                                    style = UiKit.typography().body
+                                    style = AppTheme.colors().type.body
                                 )
                             }
                             inner()
@@ -593,7 +593,7 @@ object ComponentLibrary {
                 text = data.visuals.message,
                 modifier = Modifier.weight(1f),
                 color = AppTheme.colors().onSurface,
-                style = UiKit.typography().small
+                style = AppTheme.colors().type.small
             )
             // A null action label means no action button, and that absence is also what the
             // end-padding choice above checks.

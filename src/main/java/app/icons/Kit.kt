@@ -72,7 +72,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -147,7 +146,7 @@ object Motion {
     fun fadeIn(alpha: Animatable<Float, AnimationVector1D>): suspend CoroutineScope.() -> Unit = { alpha.animateTo(1f, fadeInSpec()) }
     /** Outlined themes get a hairline border, the others a light shadow. */
     fun elevated(modifier: Modifier, shape: Shape): Modifier = if (currentTheme().outlined) {
-        modifier.border(IconScales.SMALL_SCALE.dp, currentTheme().outlineColor, shape)
+        modifier.border(IconScales.SMALL_SCALE.dp, currentTheme().outline, shape)
     } else {
         modifier.shadow(8.dp, shape, false, Color.Black.copy(alpha = 0.1f), Color.Black.copy(alpha = 0.14f))
     }
@@ -176,7 +175,7 @@ fun AppIcon(
 @Composable
 @JvmName("Avatar")
 fun Avatar(name: String, tier: String, size: Dp, modifier: Modifier?, flag: Boolean) =
-    ComponentLibrary.Caption(
+    ComponentLibrary.InitialsBadge(
         name, tier, size,
         (modifier ?: Modifier).then(if (flag) Modifier.border(2.dp, currentTheme().accent, CircleShape) else Modifier),
     )
@@ -200,7 +199,7 @@ object PressFeedback {
     fun pressable(
         modifier: Modifier, interactionSource: MutableInteractionSource, onClick: () -> Unit, enabled: Boolean,
         shape: Shape, role: Role?, pressedScale: Float,
-    ): Modifier = with(OverflowMenu) {
+    ): Modifier = with(Surfaces) {
         modifier.pressable(interactionSource, onClick, enabled, shape, role, null, pressedScale, null, null)
     }
 }
@@ -210,10 +209,6 @@ fun Modifier.rippleClickable(onClick: () -> Unit, shape: Shape): Modifier =
     UiKit.pressClickable(this, onClick, true, shape, Role.Button)
 
 object UiKit {
-    class Type(val heading: TextStyle, val body: TextStyle, val small: TextStyle)
-
-    fun typography() = currentTheme().type.let { Type(it.heading, it.body, it.small) }
-
     @Composable
     @JvmName("TextAction")
     fun TextAction(text: String, onClick: () -> Unit, color: Color = currentTheme().accent, compact: Boolean = false) =
@@ -321,7 +316,7 @@ fun provide(sink: ActionSink?, widthOverride: Float, content: @Composable () -> 
  * Material colours follow the active theme.
  */
 @Composable
-fun ThemedContent(store: ComposerSlots?, content: @Composable () -> Unit) {
+fun ThemedContent(store: ThemeStore?, content: @Composable () -> Unit) {
     val ctx = LocalContext.current
     if (store != null) remember(store) { ThemeSync.INSTANCE.loadTheme(ctx) }
     // The launcher's theme provider is watched while the content shows; a change re-syncs the theme.
@@ -354,8 +349,6 @@ fun ThemedContent(store: ComposerSlots?, content: @Composable () -> Unit) {
 
 /** The settings-style pieces the pages build with. */
 object ChipHelpers {
-    val textStyle get() = currentTheme().type
-
     /**
      * A page sized to the window: full width on compact windows, centred and at most 640dp wide on
      * larger ones. System back calls [onBack] while [openKeys] is not empty.
@@ -549,7 +542,7 @@ fun longPressHaptic(view: View) = view.performHapticFeedback(HapticFeedbackConst
 fun Modifier.keyBadgeModifier(
     shape: Shape, onClick: () -> Unit, label: String?, pressScale: Float,
     onLongClick: (() -> Unit)? = null, longClickLabel: String? = null, enabled: Boolean = true,
-): Modifier = with(OverflowMenu) {
+): Modifier = with(Surfaces) {
     pressable(remember { MutableInteractionSource() }, onClick, enabled, shape, Role.Button, null, pressScale, onLongClick, longClickLabel)
         .then(if (label != null) Modifier.semantics { contentDescription = label } else Modifier)
 }
