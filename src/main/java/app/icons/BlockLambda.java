@@ -16,8 +16,7 @@ public final class BlockLambda implements kotlin.jvm.functions.Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Integer) changedArg).getClass();
-        // The caller's changed value is only type-checked. The stored mask gets its low bit set
+        // The caller's changed value is not type-checked. The stored mask gets its low bit set
         // before updateChangedFlags.
         KitKt.weightedBlock(this.modifier, this.weight, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -40,7 +40,6 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function2
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) flagsArg).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
                 int defaults = this.defaultFlags;
@@ -50,7 +49,6 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function2
                 // Locals declared under case 0 share the switch scope, so here they are reassigned
                 // rather than redeclared.
                 composer = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) flagsArg).intValue();
                 changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 icon = this.icon;
                 defaults = this.defaultFlags;

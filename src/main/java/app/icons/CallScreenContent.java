@@ -38,7 +38,6 @@ public final class CallScreenContent implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                ((Integer) changed).getClass();
                 final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 final long elapsedMs = this.elapsedMs;
@@ -47,7 +46,6 @@ public final class CallScreenContent implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                ((Integer) changed).getClass();
                 final androidx.compose.ui.graphics.ImageBitmap modifier = (androidx.compose.ui.graphics.ImageBitmap) this.modifier;
                 final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 InCallUiKt.renderIdentity((CallInfo) subject, this.elapsedMs, modifier, composer2, n);

@@ -44,7 +44,6 @@ public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
         // Only changed gets its low bit set. expandableItem takes the text, hint, leading content,
         // trailing content and enabled of them, with no click.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -28,7 +28,6 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-        ((Integer) p1).getClass();
         // Only flags gets its low bit set. The kit's TitledRow takes no style, trailing or default mask.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         kotlin.jvm.functions.Function3 shapeSpec = this.shape;

@@ -54,13 +54,11 @@ public final class ConditionalComposable implements kotlin.jvm.functions.Functio
         switch (kind) {
             default:
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-            ((Integer) p1).intValue();
             int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ComponentLibrary.INSTANCE.AlertDialog(this.label, this.onClick, this.description, (kotlin.jvm.functions.Function0) this.icon, this.secondary, (String) this.extra, this.enabled, (kotlin.jvm.functions.Function3) this.style, composer, updateChangedFlags);
             return kotlin.Unit.INSTANCE;
             case 0:
             composer = (androidx.compose.runtime.Composer) p0;
-            ((Integer) p1).intValue();
             updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ComponentLibrary.INSTANCE.Button(this.label, this.onClick, (androidx.compose.ui.Modifier) this.icon, (ButtonType) this.extra, this.description, this.enabled, this.secondary, (androidx.compose.ui.graphics.vector.ImageVector) this.style, composer, updateChangedFlags, 0);
             return kotlin.Unit.INSTANCE;

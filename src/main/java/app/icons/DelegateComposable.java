@@ -40,12 +40,10 @@ public final class DelegateComposable implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        // Any kind other than 0 goes to the account row, expandableItem. A p1 that is not an Integer throws
-        // ClassCastException in both paths.
+        // Any kind other than 0 goes to the account row, expandableItem.
         switch (kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-                ((Integer) p1).intValue();
                 // Only the low bit of flags is set before forwarding.
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.action;
@@ -57,7 +55,6 @@ public final class DelegateComposable implements kotlin.jvm.functions.Function2 
                 return kotlin.Unit.INSTANCE;
             default:
                 composer = (androidx.compose.runtime.Composer) p0;
-                ((Integer) p1).intValue();
                 updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 kotlin.jvm.functions.Function2 twoArgFunction = this.action;
                 modifier = this.modifier;

@@ -2,7 +2,7 @@ package app.icons;
 
 /**
  * Stores the arguments for calling ChipHelpers.expandableItem again. The second invoke argument
- * must be a non-null Integer; its value is not used.
+ * is not used.
  */
 public final class DetailRowContent implements kotlin.jvm.functions.Function2 {
     public final String title;
@@ -44,7 +44,6 @@ public final class DetailRowContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-        ((Integer) changed).getClass();
         // Only changedFlags gets bit 0 forced on. otherFlags goes through K.d_2.V as stored, and
         // extraFlags is passed raw.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);

@@ -34,7 +34,6 @@ public final class FlaggedContentLambda implements kotlin.jvm.functions.Function
         switch (this.flags) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-                ((Integer) p1).getClass();
                 // imeFlags is passed on with its lowest bit set. DrawLabel has no defaults, so minLength
                 // is not passed.
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.imeFlags | 1);
@@ -44,7 +43,6 @@ public final class FlaggedContentLambda implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             default:
                 composer = (androidx.compose.runtime.Composer) p0;
-                ((Integer) p1).getClass();
                 updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.imeFlags | 1);
                 j = this.timeoutMillis;
                 i = this.minLength;

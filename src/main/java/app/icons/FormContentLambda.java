@@ -68,7 +68,6 @@ public final class FormContentLambda implements kotlin.jvm.functions.Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Integer) changedArg).getClass();
         // Only the first mask gets its low bit set before updateChangedFlags. The kit's
         // drawTextField takes the arguments in its own order (text, change callback, modifier,
         // label, ...); the first string is the field's text and the fourth its label.

@@ -43,7 +43,6 @@ public final class HeaderLambda implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) flagsArg).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String title = this.title;
                 String subtitle = this.subtitle;
@@ -55,7 +54,6 @@ public final class HeaderLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) flagsArg).intValue();
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String title2 = this.title;
                 String subtitle2 = this.subtitle;

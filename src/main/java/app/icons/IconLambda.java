@@ -27,9 +27,7 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Integer) flagsArg).intValue();
-        // The flags argument is unboxed but ignored, so a non-Integer throws ClassCastException
-        // and null throws NullPointerException. The low bit is always set, so 6 becomes 7 and 7
+        // The flags argument is ignored. The low bit is always set, so 6 becomes 7 and 7
         // stays 7.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         KitKt.iconLabel(this.contentDescription, this.icon, this.tint, composer, changed);

@@ -60,19 +60,16 @@ public final class InCallLambda implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = (String) this.value;
                 ChipHelpers.INSTANCE.ErrorState((String) this.content, (androidx.compose.ui.Modifier) this.actions, (kotlin.jvm.functions.Function0) this.callback, str, composer, updatedFlags, 0);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 InCallUiKt.renderActiveControls((InCallView) this.content, (CallInfo) this.value, (InCallActions) this.actions, (kotlin.jvm.functions.Function1) this.callback, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 InCallUiKt.renderKeypadControls((CallInfo) this.value, (InCallActions) this.actions, (kotlin.jvm.functions.Function1) this.callback, (String) this.content, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.icons;
 
 /**
  * Captures the arguments so ChipHelpers.DialogWithButtons can be called again with them. The
- * second invoke argument must be a non-null Integer, or the check throws.
+ * second invoke argument is not used.
  */
 public final class InputFieldContent implements kotlin.jvm.functions.Function2 {
     public final String label;
@@ -31,7 +31,6 @@ public final class InputFieldContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-        ((Integer) changed).getClass();
         // Bit 0 is forced on in the stored flags before they are passed through K.d_2.V. The flags
         // field is passed on unchanged.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);

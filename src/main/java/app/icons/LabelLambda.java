@@ -26,8 +26,6 @@ public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Integer) flagsArg).intValue();
-        // The flags argument is unboxed before the switch, so a non-Integer fails for every kind.
         // Both branches make the same call.
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.icons;
 
 /**
  * Stores the arguments for calling ChipHelpers.ProgressRow again, with weight passed as a float (its gap).
- * The second invoke argument must be a non-null Integer.
+ * The second invoke argument is not used.
  */
 public final class LabeledFieldContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -27,7 +27,6 @@ public final class LabeledFieldContent implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-        ((Integer) changed).getClass();
         // Bit 0 is forced on in changedFlags before K.d_2.V, and flags is passed unchanged.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
         final kotlin.jvm.functions.Function3 icon = this.icon;

@@ -58,7 +58,6 @@ public final class ModeRenderer implements kotlin.jvm.functions.Function3 {
                 // Remembers an alpha animatable, runs its effect and applies it as a graphics layer.
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) p1;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
-                ((Number) p3).intValue();
                 androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer2;
                 composerImpl3.startReplaceGroup(-495502286);
                 composerImpl3.startReplaceGroup(299425734);

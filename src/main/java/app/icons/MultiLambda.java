@@ -91,13 +91,11 @@ public final class MultiLambda implements kotlin.jvm.functions.Function3 {
                 // There is no skip check here. The captured content runs on every invocation, and
                 // the changed value is ignored.
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
-                ((Number) changedArg).intValue();
                 ((androidx.compose.runtime.internal.ComposableLambda) this.captured).invoke(composer7, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.ui.Modifier onFocusChanged = (androidx.compose.ui.Modifier) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                ((Number) changedArg).intValue();
                 androidx.compose.runtime.Composer focusComposer = (androidx.compose.runtime.Composer) composer;
                 // These group starts are matched by three endGroup calls, so changing one side
                 // without the other leaves the composer unbalanced.

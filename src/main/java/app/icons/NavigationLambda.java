@@ -36,9 +36,8 @@ public final class NavigationLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Integer) flagsArg).intValue();
         // The low bit of changedFlags is always set before updateChangedFlags. The incoming flags value is
-        // unboxed and then discarded.
+        // never read at all.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         kotlin.jvm.functions.Function0 style = this.style;
         String text = this.text;

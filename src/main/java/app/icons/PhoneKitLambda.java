@@ -50,13 +50,11 @@ public final class PhoneKitLambda implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PhoneKitKt.PermissionTile(this.content, this.title, this.hint, this.onAction, this.modifier, this.label, composer, updatedChanged, this.defaults);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                int intValue = (Integer) obj2;
                 PhoneKitKt.PermissionTile(this.content, this.title, this.hint, this.onAction, this.modifier, this.label, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return kotlin.Unit.INSTANCE;
         }

@@ -21,7 +21,6 @@ public final class PlaceholderComposable implements kotlin.jvm.functions.Functio
     public final Object invoke(Object p0, Object p1, Object p2) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-        ((Number) p2).intValue();
         // Every startReplaceGroup below is followed by an endReplaceGroup, and the last one closes this first group.
         // Keep them paired and in this order.
         composer.startReplaceGroup(12323071);

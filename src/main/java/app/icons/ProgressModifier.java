@@ -15,7 +15,6 @@ public final class ProgressModifier implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Number) changedArg).intValue();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startReplaceGroup(483097154);
         // With glow disabled no ring is drawn. The group opened above is closed before this early

@@ -74,7 +74,6 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                ((Integer) changed).getClass();
                 // Each kind forces bit 0 on, converts the flags and calls its page function again.
                 final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.third;
@@ -84,7 +83,6 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                ((Integer) changed).getClass();
                 final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final int flags = this.flags;
                 CallingSettingsKt.CallingSettingsPage((CallingUi) first, (CallingActions) second, this.modifier, (androidx.compose.foundation.layout.PaddingValues) this.third, composer2,
@@ -93,7 +91,6 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
             }
             case 2: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                ((Integer) changed).getClass();
                 final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final int flags = this.flags;
                 ContactsPageKt.LetterRail((List) first, (kotlin.jvm.functions.Function1) second, (kotlin.jvm.functions.Function1) this.third, this.modifier, composer2, changedFlags, flags);
@@ -101,7 +98,6 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                ((Integer) changed).getClass();
                 final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final int flags = this.flags;
                 ScreeningPageKt.screeningPageContent((ScreeningUi) first, (ScreeningActions) second, this.modifier, composer2,

@@ -3,8 +3,8 @@ package app.icons;
 import java.util.List;
 
 /**
- * Calls ItemList again with the stored list, selected index and callback. The second argument must
- * be a non-null Integer, and changed gets its low bit set.
+ * Calls ItemList again with the stored list, selected index and callback. The second argument is
+ * not used, and changed gets its low bit set.
  */
 public final class SectionLambda implements kotlin.jvm.functions.Function2 {
     public final List items;
@@ -24,7 +24,6 @@ public final class SectionLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
         ChipHelpers.INSTANCE.ItemList(this.items, this.selectedIndex, this.onSelect, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -27,14 +27,12 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
         switch (this.kind) {
             case 0: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                ((Integer) changed).getClass();
                 final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 ChipHelpers.INSTANCE.fullWidthText((androidx.compose.ui.Modifier) second, (String) first, composer2, n);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                ((Integer) changed).getClass();
                 final boolean card = this.flag;
                 final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 CallingSettingsKt.SetupSheetContent((kotlin.jvm.functions.Function0) first, (kotlin.jvm.functions.Function0) second, card, composer2, changedFlags);

@@ -27,9 +27,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Integer) flagsArg).intValue();
-        // The low bit is always set before updateChangedFlags. The flags argument is only unboxed, so a
-        // non-Integer throws.
+        // The low bit is always set before updateChangedFlags. The flags argument is ignored.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         androidx.compose.runtime.internal.ComposableLambda colors = this.colors;
         int defaults = this.defaultFlags;

@@ -2,7 +2,7 @@ package app.icons;
 
 /**
  * Stores the arguments for calling UiKit.TextAction again. The second invoke argument is
- * only checked to be a non-null Integer; its value is not used.
+ * not used.
  */
 public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
     public final String label;
@@ -29,7 +29,6 @@ public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-        ((Integer) changed).getClass();
         // Only changedFlags gets bit 0 set and goes through updateChangedFlags. TextAction takes no
         // modifier or enabled flag: both masks move color to slot 2 and keep checked as compact.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);

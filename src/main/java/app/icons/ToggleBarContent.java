@@ -1,8 +1,8 @@
 package app.icons;
 
 /**
- * Stores the arguments for calling ChipHelpers.ToggleSwitch again. The second invoke argument must
- * be a non-null Integer.
+ * Stores the arguments for calling ChipHelpers.ToggleSwitch again. The second invoke argument is
+ * not used.
  */
 public final class ToggleBarContent implements kotlin.jvm.functions.Function2 {
     public final boolean flag;
@@ -21,7 +21,6 @@ public final class ToggleBarContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-        ((Integer) changed).getClass();
         // Bit 0 is forced on before updateChangedFlags.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
         final androidx.compose.ui.Modifier modifier = this.modifier;

@@ -2,7 +2,7 @@ package app.icons;
 
 /**
  * Calls RejectBlockedTierOption again with the stored arguments, in constructor order. changed
- * gets its low bit set, and the second argument must be a non-null Integer.
+ * gets its low bit set, and the second argument is not used.
  */
 public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
@@ -26,7 +26,6 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
         ChipHelpers.INSTANCE.RejectBlockedTierOption(this.visible, this.onDismiss, this.modifier, this.title, this.content, this.dismissible, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

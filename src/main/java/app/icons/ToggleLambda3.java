@@ -14,7 +14,6 @@ public final class ToggleLambda3 implements kotlin.jvm.functions.Function4 {
         androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         boolean booleanValue = ((Boolean) targetArg).booleanValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Number) changedArg).intValue();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (booleanValue) {
             // Each branch opens its own group key, so the two contents are kept as separate

@@ -37,7 +37,6 @@ public final class TooltipComposable implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-        ((Integer) p1).getClass();
         // Only changedFlags gets its low bit set, and defaultFlags is forwarded unchanged.
         // timestamp is the tint, subtitle the description, pinned and muted lit and destructive.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
