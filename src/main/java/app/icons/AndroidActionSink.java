@@ -9,7 +9,7 @@ public final class AndroidActionSink implements ActionSink {
     @Override
     public final void showConfirm(String message, String actionLabel, kotlin.jvm.functions.Function0 action) {
         // Only a short toast of message is shown. With no appContext nothing happens, and any
-        // Throwable is passed to S1.a_2.y and dropped.
+        // Throwable is passed to kotlin.ResultKt.createFailure and dropped.
         try {
             Context context = AppThemeKt.getApplicationContext();
             if (context != null) {

@@ -20,7 +20,7 @@ public abstract class AnimationSpecs {
     public static final ProvidableCompositionLocal COMPOSITION_LOCAL;
 
     static {
-        // IconFactory(2) is the default value of COMPOSITION_LOCAL, created with policy K.a0_2.g.
+        // IconFactory(2) is the default value of COMPOSITION_LOCAL, created with policy structuralEqualityPolicy.
         kotlin.jvm.functions.Function0<Object> defaultFactory = new IconFactory(2);
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         COMPOSITION_LOCAL = CompositionLocalKt.compositionLocalOf(policy, defaultFactory);
@@ -42,7 +42,7 @@ public abstract class AnimationSpecs {
 
     public static final <T> FiniteAnimationSpec<T> getQuickSpec() {
         CubicBezierEasing spec = MotionUtils.INSTANCE.getStandardEasing();
-        // This is the same shape as getStandardSpec, but with 120 instead of 200 and n.F.b instead
+        // This is the same shape as getStandardSpec, but with 120 instead of 200 and FastOutSlowInEasing instead
         // of FAST_EASING.
         return SystemAnimationState.isAnimationDisabled() ? AnimationSpecKt.snap(0) : AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing());
     }

@@ -44,8 +44,8 @@ public final class DetailRowContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-        // Only changedFlags gets bit 0 forced on. otherFlags goes through K.d_2.V as stored, and
-        // extraFlags is passed raw.
+        // Only changedFlags gets bit 0 forced on and goes through updateChangedFlags. otherFlags and
+        // extraFlags are not passed.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
         // The kit's expandableItem takes title, subtitle, icon, trailing, enabled and the click; every one is passed.
         ChipHelpers.INSTANCE.expandableItem(title, subtitle, icon, trailing, this.enabled, details, composer2, n, 0);

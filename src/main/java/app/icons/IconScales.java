@@ -3,7 +3,7 @@ package app.icons;
 public abstract class IconScales {
 
     /**
-     * AnimationSpecs.applyEffect passes this as the second argument to V1.g_2.i for outlined
+     * AnimationSpecs.applyEffect passes this as the width argument to Modifier.border for outlined
      * themes.
      */
     public final static float SMALL_SCALE = 1F;

@@ -31,7 +31,7 @@ public final class InputFieldContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-        // Bit 0 is forced on in the stored flags before they are passed through K.d_2.V. The flags
+        // Bit 0 is forced on in the stored flags before they are passed through updateChangedFlags. The flags
         // field is passed on unchanged.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         final String label = this.label;

@@ -27,7 +27,7 @@ public final class LabeledFieldContent implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-        // Bit 0 is forced on in changedFlags before K.d_2.V, and flags is passed unchanged.
+        // Bit 0 is forced on in changedFlags before updateChangedFlags, and flags is passed unchanged.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
         final kotlin.jvm.functions.Function3 icon = this.icon;
         final int flags2 = this.flags;

@@ -15,7 +15,7 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function1 {
         int mode = this.mode;
         androidx.compose.ui.focus.FocusStateImpl uiState = (androidx.compose.ui.focus.FocusStateImpl) p0;
         switch (mode) {
-        // Mode 0 copies a() straight into the state.
+        // Mode 0 copies isFocused() straight into the state.
         case 0:
             Boolean value = uiState.isFocused();
             state.setValue(value);
