@@ -41,18 +41,14 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function2
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
-                int defaults = this.defaultFlags;
-                ComponentLibrary.INSTANCE.Button(this.title, this.titleStyle, this.modifier, this.textStyle, this.subtitle, this.enabled, this.description, icon, composer, changed, defaults);
+                ComponentLibrary.INSTANCE.Button(this.title, this.titleStyle, this.modifier, this.textStyle, this.subtitle, this.enabled, this.description, icon, composer, changed, defaultFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Locals declared under case 0 share the switch scope, so here they are reassigned
                 // rather than redeclared.
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                icon = this.icon;
-                defaults = this.defaultFlags;
-                ComponentLibrary.INSTANCE.Button(this.title, this.titleStyle, this.modifier, this.textStyle, this.subtitle, this.enabled, this.description, icon, composer, changed, defaults);
+                ComponentLibrary.INSTANCE.Button(this.title, this.titleStyle, this.modifier, this.textStyle, this.subtitle, this.enabled, this.description, icon, composer, changed, defaultFlags);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -40,7 +40,6 @@ public final class CallScreenContent implements kotlin.jvm.functions.Function2 {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
-                final long elapsedMs = this.elapsedMs;
                 ChipHelpers.INSTANCE.LoadingBox((androidx.compose.ui.graphics.vector.ImageVector) subject, modifier, elapsedMs, composer2, n);
                 return kotlin.Unit.INSTANCE;
             }

@@ -48,8 +48,6 @@ public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
         // trailing content and enabled of them, with no click.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        int count = this.count;
-        int defaults = this.defaults;
         ChipHelpers.INSTANCE.expandableItem(this.text, this.hint, this.content, this.trailing, this.enabled, null, composer, updatedChanged, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -30,8 +30,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         // Only flags gets its low bit set. The kit's TitledRow takes no style, trailing or default mask.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        kotlin.jvm.functions.Function3 shapeSpec = this.shape;
-        ChipHelpers.INSTANCE.TitledRow(this.header, this.title, this.modifier, this.subtitle, shapeSpec, composer, updateChangedFlags);
+        ChipHelpers.INSTANCE.TitledRow(this.header, this.title, this.modifier, this.subtitle, shape, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -48,7 +48,6 @@ public final class ConditionalComposable implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        int kind = this.kind;
         // Any kind other than 0 takes the AlertDialog path. Placing default before case 0 does not
         // change dispatch.
         switch (kind) {

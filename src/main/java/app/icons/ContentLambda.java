@@ -34,8 +34,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 break;
             default:
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                String str = this.text;
-                ChipHelpers.INSTANCE.fullWidthText(this.modifier, str, composer, flags);
+                ChipHelpers.INSTANCE.fullWidthText(this.modifier, text, composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -39,7 +39,6 @@ public final class DelegateComposable implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        int kind = this.kind;
         // Any kind other than 0 goes to the account row, expandableItem.
         switch (kind) {
             case 0:
@@ -47,22 +46,15 @@ public final class DelegateComposable implements kotlin.jvm.functions.Function2 
                 // Only the low bit of flags is set before forwarding.
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.action;
-                androidx.compose.ui.Modifier modifier = this.modifier;
                 SnackbarData snackbarData = (SnackbarData) this.first;
                 SnackbarData snackbarData2 = (SnackbarData) this.second;
-                boolean z = this.enabled;
-                ScreenPanelHost.SwipeActionRow(modifier, snackbarData, snackbarData2, z, content, composer, updateChangedFlags);
+                ScreenPanelHost.SwipeActionRow(modifier, snackbarData, snackbarData2, enabled, content, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 composer = (androidx.compose.runtime.Composer) p0;
                 updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                kotlin.jvm.functions.Function2 twoArgFunction = this.action;
-                modifier = this.modifier;
-                Object obj = this.first;
-                Object obj2 = this.second;
-                z = this.enabled;
                 // expandableItem takes no modifier; the label has no subtitle or icon.
-                ChipHelpers.INSTANCE.expandableItem((String) obj, null, null, twoArgFunction, z, (kotlin.jvm.functions.Function0) obj2, composer, updateChangedFlags, 0);
+                ChipHelpers.INSTANCE.expandableItem((String) first, null, null, action, enabled, (kotlin.jvm.functions.Function0) second, composer, updateChangedFlags, 0);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -37,16 +37,12 @@ public final class FlaggedContentLambda implements kotlin.jvm.functions.Function
                 // imeFlags is passed on with its lowest bit set. DrawLabel has no defaults, so minLength
                 // is not passed.
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.imeFlags | 1);
-                long j = this.timeoutMillis;
-                int i = this.minLength;
-                KitKt.DrawLabel(this.content, this.label, j, composer, updateChangedFlags);
+                KitKt.DrawLabel(this.content, this.label, timeoutMillis, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 composer = (androidx.compose.runtime.Composer) p0;
                 updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.imeFlags | 1);
-                j = this.timeoutMillis;
-                i = this.minLength;
-                KitKt.DrawLabel(this.content, this.label, j, composer, updateChangedFlags);
+                KitKt.DrawLabel(this.content, this.label, timeoutMillis, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
         }
     }

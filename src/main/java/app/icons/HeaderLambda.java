@@ -44,22 +44,14 @@ public final class HeaderLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                String title = this.title;
-                String subtitle = this.subtitle;
-                kotlin.jvm.functions.Function3 shape = this.shapeSpec;
-                int defaults = this.defaultFlags;
                 // titleAction and subtitleAction are passed straight from the fields, and each
                 // follows its own text. Swapping the two pairs would still compile.
-                ComponentLibrary.INSTANCE.AlertDialog(title, this.titleAction, subtitle, this.subtitleAction, this.caption, this.description, this.enabled, shape, composer, changed);
+                ComponentLibrary.INSTANCE.AlertDialog(title, this.titleAction, subtitle, this.subtitleAction, this.caption, this.description, this.enabled, shapeSpec, composer, changed);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                String title2 = this.title;
-                String subtitle2 = this.subtitle;
-                kotlin.jvm.functions.Function3 shape2 = this.shapeSpec;
-                int defaults2 = this.defaultFlags;
-                ComponentLibrary.INSTANCE.AlertDialog(title2, this.titleAction, subtitle2, this.subtitleAction, this.caption, this.description, this.enabled, shape2, composer2, changed2);
+                ComponentLibrary.INSTANCE.AlertDialog(title, this.titleAction, subtitle, this.subtitleAction, this.caption, this.description, this.enabled, shapeSpec, composer2, changed2);
                 return kotlin.Unit.INSTANCE;
         }
     }

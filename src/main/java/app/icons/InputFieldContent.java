@@ -34,10 +34,7 @@ public final class InputFieldContent implements kotlin.jvm.functions.Function2 {
         // Bit 0 is forced on in the stored flags before they are passed through updateChangedFlags. The flags
         // field is passed on unchanged.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-        final String label = this.label;
-        final boolean enabled = this.enabled;
-        final int n2 = this.flags;
-        ChipHelpers.INSTANCE.DialogWithButtons(label, leading, trailing, hint, enabled, composer2, n, n2);
+        ChipHelpers.INSTANCE.DialogWithButtons(label, leading, trailing, hint, enabled, composer2, n, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

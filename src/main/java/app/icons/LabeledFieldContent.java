@@ -29,9 +29,7 @@ public final class LabeledFieldContent implements kotlin.jvm.functions.Function2
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // Bit 0 is forced on in changedFlags before updateChangedFlags, and flags is passed unchanged.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
-        final kotlin.jvm.functions.Function3 icon = this.icon;
-        final int flags2 = this.flags;
-        ChipHelpers.INSTANCE.ProgressRow(this.title, subtitle, weight, icon, composer2, n, flags2);
+        ChipHelpers.INSTANCE.ProgressRow(this.title, subtitle, weight, icon, composer2, n, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,16 +39,6 @@ public final class NavigationLambda implements kotlin.jvm.functions.Function2 {
         // The low bit of changedFlags is always set before updateChangedFlags. The incoming flags value is
         // never read at all.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        kotlin.jvm.functions.Function0 style = this.style;
-        String text = this.text;
-        androidx.compose.ui.Modifier modifier = this.modifier;
-        boolean enabled = this.enabled;
-        long duration = this.duration;
-        boolean selected = this.selected;
-        String label = this.label;
-        kotlin.jvm.functions.Function2 trailing = this.trailing;
-        androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
-        int defaults = this.defaultFlags;
         // duration, the colour, stays a long throughout.
         KitKt.IconLabelRow(style, text, duration, icon, composer, changed);
         return kotlin.Unit.INSTANCE;

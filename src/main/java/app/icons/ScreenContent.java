@@ -77,14 +77,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // Each kind forces bit 0 on, converts the flags and calls its page function again.
                 final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.third;
-                final int flags = this.flags;
                 ChipHelpers.INSTANCE.drawResponsiveLayout((kotlin.jvm.functions.Function0) first, this.modifier, (Set) second, (kotlin.jvm.functions.Function2) content, composer2, n, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-                final int flags = this.flags;
                 CallingSettingsKt.CallingSettingsPage((CallingUi) first, (CallingActions) second, this.modifier, (androidx.compose.foundation.layout.PaddingValues) this.third, composer2,
                         changedFlags, flags);
                 return kotlin.Unit.INSTANCE;
@@ -92,14 +90,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
             case 2: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-                final int flags = this.flags;
                 ContactsPageKt.LetterRail((List) first, (kotlin.jvm.functions.Function1) second, (kotlin.jvm.functions.Function1) this.third, this.modifier, composer2, changedFlags, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-                final int flags = this.flags;
                 ScreeningPageKt.screeningPageContent((ScreeningUi) first, (ScreeningActions) second, this.modifier, composer2,
                         changedFlags, flags);
                 return kotlin.Unit.INSTANCE;

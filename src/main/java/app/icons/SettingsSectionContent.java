@@ -33,9 +33,8 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
             }
             default: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                final boolean card = this.flag;
                 final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-                CallingSettingsKt.SetupSheetContent((kotlin.jvm.functions.Function0) first, (kotlin.jvm.functions.Function0) second, card, composer2, changedFlags);
+                CallingSettingsKt.SetupSheetContent((kotlin.jvm.functions.Function0) first, (kotlin.jvm.functions.Function0) second, flag, composer2, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }

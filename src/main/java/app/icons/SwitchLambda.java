@@ -29,9 +29,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The low bit is always set before updateChangedFlags. The flags argument is ignored.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        androidx.compose.runtime.internal.ComposableLambda colors = this.colors;
-        int defaults = this.defaultFlags;
-        KitKt.Reveal(this.visible, this.modifier, (kotlin.jvm.functions.Function2) colors, composer, changed, defaults);
+        KitKt.Reveal(this.visible, this.modifier, (kotlin.jvm.functions.Function2) colors, composer, changed, defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

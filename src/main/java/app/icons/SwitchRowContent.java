@@ -32,9 +32,7 @@ public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
         // Only changedFlags gets bit 0 set and goes through updateChangedFlags. TextAction takes no
         // modifier or enabled flag: both masks move color to slot 2 and keep checked as compact.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
-        final long color = this.color;
-        final int flags2 = this.flags;
-        UiKit.INSTANCE.TextAction(label, this.leading, color, checked, composer2, n & 0x1C7F | n >> 9 & 0x380, flags2 & 8 | flags2 >> 3 & 4);
+        UiKit.INSTANCE.TextAction(label, this.leading, color, checked, composer2, n & 0x1C7F | n >> 9 & 0x380, flags & 8 | flags >> 3 & 4);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,8 +23,6 @@ public final class ToggleBarContent implements kotlin.jvm.functions.Function2 {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // Bit 0 is forced on before updateChangedFlags.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
-        final androidx.compose.ui.Modifier modifier = this.modifier;
-        final boolean enabled = this.enabled;
         ChipHelpers.INSTANCE.ToggleSwitch(flag, modifier, enabled, composer2, n);
         return kotlin.Unit.INSTANCE;
     }

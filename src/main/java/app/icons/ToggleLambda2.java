@@ -21,9 +21,6 @@ public final class ToggleLambda2 implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        long value = this.value;
-        boolean checked = this.checked;
-        androidx.compose.ui.Modifier modifier = this.modifier;
         ChipHelpers.INSTANCE.Highlight(value, checked, modifier, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

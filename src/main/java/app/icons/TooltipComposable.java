@@ -40,9 +40,7 @@ public final class TooltipComposable implements kotlin.jvm.functions.Function2 {
         // Only changedFlags gets its low bit set, and defaultFlags is forwarded unchanged.
         // timestamp is the tint, subtitle the description, pinned and muted lit and destructive.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        String str = this.title;
-        int i = this.defaultFlags;
-        KitKt.iconLabel(this.icon, str, this.onClick, this.modifier, this.timestamp, this.subtitle, this.pinned, this.muted, composer, updateChangedFlags, i);
+        KitKt.iconLabel(this.icon, title, this.onClick, this.modifier, this.timestamp, this.subtitle, this.pinned, this.muted, composer, updateChangedFlags, defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 
