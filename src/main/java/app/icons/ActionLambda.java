@@ -18,9 +18,9 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
         Object captured = this.captured;
         switch (kind) {
             case 0:
-                androidx.compose.runtime.MutableState stringState = (androidx.compose.runtime.MutableState) captured;
+                androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) captured;
                 // Flips the stored Boolean. A null or non-Boolean value throws here.
-                stringState.setValue(Boolean.valueOf(!((Boolean) stringState.getValue()).booleanValue()));
+                flagState.setValue(Boolean.valueOf(!((Boolean) flagState.getValue()).booleanValue()));
                 return unit;
             default:
                 MainActivity.restartActivity((MainActivity) captured);

@@ -3,11 +3,11 @@ package app.icons;
 public final class AlphaDrawAction implements kotlin.jvm.functions.Function1 {
     public final androidx.compose.animation.core.Animatable animatable;
 
-    public final float maxAlpha;
+    public final float offsetPx;
 
     public AlphaDrawAction(androidx.compose.animation.core.Animatable floatAnimatable, float f) {
         this.animatable = floatAnimatable;
-        this.maxAlpha = f;
+        this.offsetPx = f;
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class AlphaDrawAction implements kotlin.jvm.functions.Function1 {
         float coerceIn = kotlin.ranges.RangesKt.coerceIn(floatValue, 0.0f, 1.0f);
         drawModifierScope.setAlpha(coerceIn);
         float lerpFraction = 1.0f - kotlin.ranges.RangesKt.coerceAtMost(floatValue, 1.0f);
-        // maxAlpha scales only this second value.
-        drawModifierScope.setTranslationY(lerpFraction * this.maxAlpha);
+        // offsetPx scales only this second value.
+        drawModifierScope.setTranslationY(lerpFraction * this.offsetPx);
         return kotlin.Unit.INSTANCE;
     }
 }

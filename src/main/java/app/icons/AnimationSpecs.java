@@ -27,8 +27,8 @@ public abstract class AnimationSpecs {
     }
 
     // Outlined themes get a border, the others a light shadow.
-    public static final Modifier applyEffect(Modifier receiver, Shape color) {
-        return Motion.INSTANCE.elevated(receiver, color);
+    public static final Modifier applyEffect(Modifier receiver, Shape shape) {
+        return Motion.INSTANCE.elevated(receiver, shape);
     }
 
     /**

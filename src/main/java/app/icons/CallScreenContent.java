@@ -14,13 +14,13 @@ public final class CallScreenContent implements kotlin.jvm.functions.Function2 {
     public final long elapsedMs;
     public final int changedFlags;
 
-    public CallScreenContent(final CallInfo callInfo, final long elapsedMs, final androidx.compose.ui.graphics.ImageBitmap toastDurationLong, final int changedFlags) {
+    public CallScreenContent(final CallInfo callInfo, final long elapsedMs, final androidx.compose.ui.graphics.ImageBitmap photo, final int changedFlags) {
         super();
         this.kind = 1;
         this.subject = callInfo;
         this.elapsedMs = elapsedMs;
         // In the kind 1 form the modifier field holds the caller's photo, not a Modifier.
-        this.modifier = toastDurationLong;
+        this.modifier = photo;
         this.changedFlags = changedFlags;
     }
 

@@ -6,7 +6,7 @@ package app.icons;
  */
 public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.foundation.interaction.MutableInteractionSource palette;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final boolean selected;
     public final boolean expanded;
@@ -22,9 +22,9 @@ public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComponentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource palette, boolean enabled, String text, String hint, kotlin.jvm.functions.Function2 content, String tag, long durationMillis, kotlin.jvm.functions.Function2 trailing, boolean selected, boolean expanded, boolean checked, int count, int changed, int changed1, int defaults) {
+    public ComponentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled, String text, String hint, kotlin.jvm.functions.Function2 content, String tag, long durationMillis, kotlin.jvm.functions.Function2 trailing, boolean selected, boolean expanded, boolean checked, int count, int changed, int changed1, int defaults) {
         this.modifier = modifier;
-        this.palette = palette;
+        this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.text = text;
         this.hint = hint;

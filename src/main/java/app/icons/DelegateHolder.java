@@ -1,13 +1,13 @@
 package app.icons;
 
 public final class DelegateHolder implements androidx.compose.ui.layout.ParentDataModifier {
-    public final androidx.compose.ui.unit.Dp colors;
-    public final boolean enabled;
+    public final androidx.compose.ui.unit.Dp spacing;
+    public final boolean showDivider;
 
-    public DelegateHolder(final androidx.compose.ui.unit.Dp colors, final boolean enabled) {
+    public DelegateHolder(final androidx.compose.ui.unit.Dp spacing, final boolean showDivider) {
         super();
-        this.colors = colors;
-        this.enabled = enabled;
+        this.spacing = spacing;
+        this.showDivider = showDivider;
     }
 
     @Override

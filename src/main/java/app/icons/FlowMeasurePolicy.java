@@ -11,11 +11,11 @@ import java.util.List;
  */
 public final class FlowMeasurePolicy extends BoxedMeasurePolicy {
     public final WaveformState state;
-    public final float barSpacingDp;
+    public final float defaultSpacingDp;
 
     public FlowMeasurePolicy(WaveformState waveformState, float f) {
         this.state = waveformState;
-        this.barSpacingDp = f;
+        this.defaultSpacingDp = f;
     }
 
     @Override
@@ -50,10 +50,10 @@ public final class FlowMeasurePolicy extends BoxedMeasurePolicy {
             Object s = measurable.getParentData();
             DelegateHolder delegateHolder = s instanceof DelegateHolder ? (DelegateHolder) s : null;
             // Every child but the last, unless its holder opts out, gets a divider offset and spacing.
-            if (index < kotlin.collections.CollectionsKt.getLastIndex(arrayList) && (delegateHolder == null || delegateHolder.enabled)) {
+            if (index < kotlin.collections.CollectionsKt.getLastIndex(arrayList) && (delegateHolder == null || delegateHolder.showDivider)) {
                 arrayList2.add(Float.valueOf(i6));
-                androidx.compose.ui.unit.Dp colors;
-                arrayList3.add(Float.valueOf(IconVectorsKt.toPx(scope, (delegateHolder == null || (colors = delegateHolder.colors) == null) ? this.barSpacingDp : colors.getValue())));
+                androidx.compose.ui.unit.Dp spacing;
+                arrayList3.add(Float.valueOf(IconVectorsKt.toPx(scope, (delegateHolder == null || (spacing = delegateHolder.spacing) == null) ? this.defaultSpacingDp : spacing.getValue())));
             }
             i5 = i6;
             index = nextIndex;
@@ -63,10 +63,10 @@ public final class FlowMeasurePolicy extends BoxedMeasurePolicy {
         WaveformState waveformState = this.state;
         // Arrays are compared by content, so the counter is bumped only when an offset or spacing
         // actually changes.
-        if (!Arrays.equals(floatArray, waveformState.barWidths) || !Arrays.equals(floatArray2, waveformState.barHeights)) {
-            waveformState.barWidths = floatArray;
-            waveformState.barHeights = floatArray2;
-            androidx.compose.runtime.MutableIntState counter = waveformState.animatable;
+        if (!Arrays.equals(floatArray, waveformState.lineOffsets) || !Arrays.equals(floatArray2, waveformState.lineInsets)) {
+            waveformState.lineOffsets = floatArray;
+            waveformState.lineInsets = floatArray2;
+            androidx.compose.runtime.MutableIntState counter = waveformState.revision;
             counter.setIntValue(counter.getIntValue() + 1);
         }
         // Children are placed top-down in list order by MultiKindLambda kind 3.

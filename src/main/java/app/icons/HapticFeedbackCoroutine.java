@@ -11,9 +11,9 @@ public final class HapticFeedbackCoroutine extends kotlin.coroutines.jvm.interna
     public final androidx.compose.material3.SwipeToDismissBoxState dismissState;
     public final View view;
 
-    public HapticFeedbackCoroutine(androidx.compose.material3.SwipeToDismissBoxState aVar, View view, kotlin.coroutines.Continuation continuation) {
+    public HapticFeedbackCoroutine(androidx.compose.material3.SwipeToDismissBoxState dismissState, View view, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.dismissState = aVar;
+        this.dismissState = dismissState;
         this.view = view;
     }
 

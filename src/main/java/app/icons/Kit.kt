@@ -97,7 +97,7 @@ object SpacingTokens {
 }
 
 object BorderTokens {
-    @JvmField val width = IconScales.SMALL_SCALE
+    @JvmField val width = BorderWidths.THIN
 }
 
 /** Spacing of the pages and panels. */
@@ -147,7 +147,7 @@ object Motion {
     fun fadeIn(alpha: Animatable<Float, AnimationVector1D>): suspend CoroutineScope.() -> Unit = { alpha.animateTo(1f, fadeInSpec()) }
     /** Outlined themes get a hairline border, the others a light shadow. */
     fun elevated(modifier: Modifier, shape: Shape): Modifier = if (currentTheme().outlined) {
-        modifier.border(IconScales.SMALL_SCALE.dp, currentTheme().outlineColor, shape)
+        modifier.border(BorderWidths.THIN.dp, currentTheme().outlineColor, shape)
     } else {
         modifier.shadow(8.dp, shape, false, Color.Black.copy(alpha = 0.1f), Color.Black.copy(alpha = 0.14f))
     }
@@ -364,7 +364,7 @@ object ChipHelpers {
     fun drawResponsiveLayout(onBack: () -> Unit, modifier: Modifier = Modifier, openKeys: Set<Any>, content: @Composable () -> Unit) {
         BackHandler(openKeys.isNotEmpty(), onBack)
         Box(modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
-            Box(if (windowSizeClass().sizeClass == TextStyleKind.Compact) Modifier.fillMaxWidth() else Modifier.widthIn(max = 640.dp)) { content() }
+            Box(if (windowSizeClass().sizeClass == WidthClass.Compact) Modifier.fillMaxWidth() else Modifier.widthIn(max = 640.dp)) { content() }
         }
     }
 

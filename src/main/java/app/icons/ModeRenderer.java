@@ -43,11 +43,11 @@ public final class ModeRenderer implements kotlin.jvm.functions.Function3 {
                     } else {
                         androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
                         composerImpl2.startReplaceGroup(1385925370);
-                        androidx.compose.foundation.shape.RoundedCornerShape bodyStyle = TextStyles.getBodyStyle();
-                        long e = AppTheme.current().surfaceColor;
-                        long g = AppTheme.current().textColor;
-                        long l = AppTheme.current().accentColor;
-                        IconVectorsKt.snackbar(snackbarData, IconVectorsKt.padding(androidx.compose.ui.Modifier.Companion, Dimens.getSpaceD(), Dimens.getSpaceD()), bodyStyle, e, g, l, composerImpl2, intValue & 14);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = CornerShapes.getBottomStartCorner();
+                        long containerColor = AppTheme.current().surfaceColor;
+                        long contentColor = AppTheme.current().textColor;
+                        long actionColor = AppTheme.current().accentColor;
+                        IconVectorsKt.snackbar(snackbarData, IconVectorsKt.padding(androidx.compose.ui.Modifier.Companion, Dimens.getSpaceD(), Dimens.getSpaceD()), shape, containerColor, contentColor, actionColor, composerImpl2, intValue & 14);
                         composerImpl2.endReplaceGroup();
                     }
                 } else {

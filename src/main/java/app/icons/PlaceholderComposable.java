@@ -82,7 +82,7 @@ public final class PlaceholderComposable implements kotlin.jvm.functions.Functio
         boolean changed2 = composer.changedInstance(animatableOf2) | composer.changed(offsetPx);
         Object rememberedValue4 = composer.rememberedValue();
         if (changed2 || rememberedValue4 == empty) {
-            // The value converted from offsetDp is passed as maxAlpha.
+            // The value converted from offsetDp is passed as offsetPx.
             AlphaDrawAction drawAction = new AlphaDrawAction(animatableOf2, offsetPx);
             composer.updateRememberedValue(drawAction);
             rememberedValue4 = drawAction;

@@ -26,7 +26,7 @@ public final class PlaceholderContent implements kotlin.jvm.functions.Function2 
                         return unit;
                     }
                 }
-                androidx.compose.foundation.layout.BoxKt.Box(IconVectorsKt.background(IconVectorsKt.size(IconVectorsKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.getSpaceC()), 36, 5), IconVectorsKt.colorWithAlpha(0.5f, AppTheme.current().handleColor), TextStyles.getLabelStyle()), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(IconVectorsKt.background(IconVectorsKt.size(IconVectorsKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.getSpaceC()), 36, 5), IconVectorsKt.colorWithAlpha(0.5f, AppTheme.current().handleColor), CornerShapes.getSizeCorner()), composer, 0);
                 return unit;
             }
             default: {

@@ -4,9 +4,9 @@ public final class ResumeAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final androidx.compose.material3.SnackbarData state;
 
-    public ResumeAction(androidx.compose.material3.SnackbarData continuationHolder, int i) {
+    public ResumeAction(androidx.compose.material3.SnackbarData snackbarData, int i) {
         this.mode = i;
-        this.state = continuationHolder;
+        this.state = snackbarData;
     }
 
     @Override

@@ -14,24 +14,23 @@ public abstract class ScreenPanelHost {
     }
 
     // Swipeable row; each swipe direction is enabled only when its action is present.
-    public static final void SwipeActionRow(androidx.compose.ui.Modifier notification, SnackbarData withSheet, SnackbarData sheetLarge, boolean sheetFullHeight, androidx.compose.runtime.internal.ComposableLambda peekHeight, androidx.compose.runtime.Composer c, int content) {
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
+    public static final void SwipeActionRow(androidx.compose.ui.Modifier initialModifier, SnackbarData startAction, SnackbarData endAction, boolean cancelSwipe, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changedFlags) {
         composer.startRestartGroup(399093794);
         // Each argument has a 3-bit slot in the flags. When the caller left a slot at 0, the
         // composer check fills it: the higher bit of the pair if it reports a change, the lower
         // bit otherwise.
-        int changed = content | 6;
-        if ((content & 0x30) == 0) {
-            changed |= composer.changed(withSheet) ? 32 : 16;
+        int changed = changedFlags | 6;
+        if ((changedFlags & 0x30) == 0) {
+            changed |= composer.changed(startAction) ? 32 : 16;
         }
-        if ((content & 0x180) == 0) {
-            changed |= composer.changed(sheetLarge) ? 256 : 128;
+        if ((changedFlags & 0x180) == 0) {
+            changed |= composer.changed(endAction) ? 256 : 128;
         }
-        if ((content & 0xC00) == 0) {
-            changed |= composer.changed(sheetFullHeight) ? 2048 : 1024;
+        if ((changedFlags & 0xC00) == 0) {
+            changed |= composer.changed(cancelSwipe) ? 2048 : 1024;
         }
-        if ((content & 0x6000) == 0) {
-            changed |= composer.changedInstance(peekHeight) ? 16384 : 8192;
+        if ((changedFlags & 0x6000) == 0) {
+            changed |= composer.changedInstance(content) ? 16384 : 8192;
         }
         androidx.compose.ui.Modifier modifier;
         // The mask 0x2493 must equal 0x2492. That means bit 0 is clear and each of the five slots
@@ -39,58 +38,58 @@ public abstract class ScreenPanelHost {
         // body skipped.
         if ((changed & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            modifier = notification;
+            modifier = initialModifier;
         }
         else {
             modifier = androidx.compose.ui.Modifier.Companion;
-            final View the_view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             final ActionSink actionSink = (ActionSink) composer.consume(KitKt.getLocalSnackbarHost());
-            final androidx.compose.runtime.ProvidableCompositionLocal local_density_1 = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
-            final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(local_density_1);
-            final androidx.compose.runtime.MutableState withSheetState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(withSheet, composer, 0);
-            final androidx.compose.runtime.MutableState sheetLargeState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sheetLarge, composer, 0);
+            final androidx.compose.runtime.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+            final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(localDensity);
+            final androidx.compose.runtime.MutableState startActionState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(startAction, composer, 0);
+            final androidx.compose.runtime.MutableState endActionState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(endAction, composer, 0);
             composer.startReplaceGroup(-543919326);
-            // Rebuild the handler when the sheetFullHeight slot reads exactly 2048 or either
+            // Rebuild the handler when the cancelSwipe slot reads exactly 2048 or either
             // state, the view or the sink differs. Otherwise the remembered handler is reused.
-            final boolean handlerInvalid = (changed & 0x1C00) == 2048 | (composer.changed(withSheetState) | composer.changed(sheetLargeState) | composer.changedInstance(the_view) | composer.changedInstance(actionSink));
-            Object added = composer.rememberedValue();
+            final boolean handlerInvalid = (changed & 0x1C00) == 2048 | (composer.changed(startActionState) | composer.changed(endActionState) | composer.changedInstance(view) | composer.changedInstance(actionSink));
+            Object handler = composer.rememberedValue();
             final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Reuse the remembered value unless the inputs changed or the slot still holds the
             // empty marker. In either of those cases a new value is created and stored.
             l1: {
                 if (!handlerInvalid) {
                     androidx.compose.runtime.Composer.Companion.getClass();
-                    if (added != empty) {
+                    if (handler != empty) {
                         break l1;
                     }
                 }
-                added = new SnackbarActionHandler(the_view, actionSink, sheetFullHeight, withSheetState, sheetLargeState);
-                composer.updateRememberedValue(added);
+                handler = new SnackbarActionHandler(view, actionSink, cancelSwipe, startActionState, endActionState);
+                composer.updateRememberedValue(handler);
             }
-            final kotlin.jvm.functions.Function1 confirmValueChange = (kotlin.jvm.functions.Function1) added;
+            final kotlin.jvm.functions.Function1 confirmValueChange = (kotlin.jvm.functions.Function1) handler;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-543903344);
             final boolean densityChanged = composer.changed(density);
-            Object added2 = composer.rememberedValue();
+            Object threshold = composer.rememberedValue();
             l2: {
                 // Only density is a key here. A change in any other argument keeps the old
                 // threshold lambda.
                 if (!densityChanged) {
                     androidx.compose.runtime.Composer.Companion.getClass();
-                    if (added2 != empty) {
+                    if (threshold != empty) {
                         break l2;
                     }
                 }
-                added2 = new MultiKindLambda(2, density);
-                composer.updateRememberedValue(added2);
+                threshold = new MultiKindLambda(2, density);
+                composer.updateRememberedValue(threshold);
             }
-            final kotlin.jvm.functions.Function1 positionalThreshold = (kotlin.jvm.functions.Function1) added2;
+            final kotlin.jvm.functions.Function1 positionalThreshold = (kotlin.jvm.functions.Function1) threshold;
             composer.endReplaceGroup();
             final androidx.compose.material3.SwipeToDismissBoxValue settled = androidx.compose.material3.SwipeToDismissBoxValue.Settled;
-            final androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) composer.consume(local_density_1);
+            final androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) composer.consume(localDensity);
             final Object[] array = new Object[0];
             androidx.compose.material3.SwipeToDismissBoxState.Companion.getClass();
-            final androidx.compose.runtime.saveable.Saver camera_type = androidx.compose.runtime.saveable.SaverKt.autoSaver();
+            final androidx.compose.runtime.saveable.Saver autoSaver = androidx.compose.runtime.saveable.SaverKt.autoSaver();
             final androidx.compose.runtime.saveable.Saver<androidx.compose.material3.SwipeToDismissBoxState, androidx.compose.material3.SwipeToDismissBoxValue> saver = androidx.compose.material3.SwipeToDismissBoxState.Companion.Saver(confirmValueChange, positionalThreshold, density2);
             // The state factory is keyed on the settled value, density and both lambdas. A new
             // handler or threshold therefore yields a new factory.
@@ -109,34 +108,34 @@ public abstract class ScreenPanelHost {
             final androidx.compose.material3.SwipeToDismissBoxValue currentValue = swipeState.getCurrentValue();
             composer.startReplaceGroup(-543897562);
             // The haptic coroutine is rebuilt when the swipe state or the view instance changes.
-            final boolean effectInvalid = composer.changedInstance(swipeState) | composer.changedInstance(the_view);
-            Object removed = composer.rememberedValue();
+            final boolean effectInvalid = composer.changedInstance(swipeState) | composer.changedInstance(view);
+            Object effect = composer.rememberedValue();
             l4: {
                 if (!effectInvalid) {
                     androidx.compose.runtime.Composer.Companion.getClass();
-                    if (removed != empty) {
+                    if (effect != empty) {
                         break l4;
                     }
                 }
-                removed = new HapticFeedbackCoroutine(swipeState, the_view, null);
-                composer.updateRememberedValue(removed);
+                effect = new HapticFeedbackCoroutine(swipeState, view, null);
+                composer.updateRememberedValue(effect);
             }
-            final kotlin.jvm.functions.Function2 hapticEffect = (kotlin.jvm.functions.Function2) removed;
+            final kotlin.jvm.functions.Function2 hapticEffect = (kotlin.jvm.functions.Function2) effect;
             composer.endReplaceGroup();
             // currentValue is the effect key, so the haptic coroutine restarts each time the swipe
             // settles on a new value.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(currentValue, hapticEffect, composer, 0);
             // A direction can be swiped only when its action is non-null.
-            final boolean hasStartAction = withSheet != null;
-            final boolean hasEndAction = sheetLarge != null;
-            androidx.compose.material3.SwipeToDismissBoxKt.SwipeToDismissBox(swipeState, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(106962628, true, SlotContentKt.slotContent(swipeState, withSheet, sheetLarge, 1), composer, 54), modifier, hasStartAction, hasEndAction, false,
-                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-53472289, true, new MultiLambda(4, peekHeight), composer, 54), composer, changed << 6 & 0x380 | 0x180030, 32);
+            final boolean hasStartAction = startAction != null;
+            final boolean hasEndAction = endAction != null;
+            androidx.compose.material3.SwipeToDismissBoxKt.SwipeToDismissBox(swipeState, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(106962628, true, SlotContentKt.slotContent(swipeState, startAction, endAction, 1), composer, 54), modifier, hasStartAction, hasEndAction, false,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-53472289, true, new MultiLambda(4, content), composer, 54), composer, changed << 6 & 0x380 | 0x180030, 32);
         }
         final androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when there is nothing to restart. Otherwise the restart callback is
         // given the same arguments and flags.
         if (scope != null) {
-            scope.updateScope(new DelegateComposable(modifier, withSheet, sheetLarge, sheetFullHeight, peekHeight, content));
+            scope.updateScope(new DelegateComposable(modifier, startAction, endAction, cancelSwipe, content, changedFlags));
         }
     }
 }

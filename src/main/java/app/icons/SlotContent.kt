@@ -97,7 +97,7 @@ fun slotContent(
                         horizontalArrangement = Arrangement.spacedBy(Spacing.itemGap()),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        AppIcon(action.duration, null, tint = contentColor)
+                        AppIcon(action.icon, null, tint = contentColor)
                         Text(
                             action.message,
                             color = contentColor,

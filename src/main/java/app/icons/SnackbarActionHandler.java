@@ -14,12 +14,12 @@ public final class SnackbarActionHandler implements kotlin.jvm.functions.Functio
     public final androidx.compose.runtime.MutableState startAction;
     public final androidx.compose.runtime.MutableState endAction;
 
-    public SnackbarActionHandler(View view, ActionSink actionSink, boolean z, androidx.compose.runtime.MutableState stringState, androidx.compose.runtime.MutableState stringState2) {
+    public SnackbarActionHandler(View view, ActionSink actionSink, boolean cancelSwipe, androidx.compose.runtime.MutableState startAction, androidx.compose.runtime.MutableState endAction) {
         this.view = view;
         this.actionSink = actionSink;
-        this.cancelSwipe = z;
-        this.startAction = stringState;
-        this.endAction = stringState2;
+        this.cancelSwipe = cancelSwipe;
+        this.startAction = startAction;
+        this.endAction = endAction;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class SnackbarActionHandler implements kotlin.jvm.functions.Functio
         View view = this.view;
         SnackbarData snackbarData = null;
         int i = 1;
-        boolean z = true;
+        boolean keep = true;
         int ordinal = resultKind.ordinal();
         // Ordinal 0 takes startAction and 1 takes endAction. Any other ordinal leaves no data and
         // returns false.
@@ -75,11 +75,11 @@ public final class SnackbarActionHandler implements kotlin.jvm.functions.Functio
             }
             // Returns true only when data was found and cancelSwipe is false.
             if (this.cancelSwipe) {
-                z = false;
+                keep = false;
             }
         } else {
-            z = false;
+            keep = false;
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(keep);
     }
 }

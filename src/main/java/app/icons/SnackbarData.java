@@ -3,7 +3,7 @@ package app.icons;
 public final class SnackbarData {
     public final String message;
 
-    public final androidx.compose.ui.graphics.vector.ImageVector duration;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
     public final long id;
 
@@ -17,9 +17,9 @@ public final class SnackbarData {
      * This constructor always sets actionLabel and onDismiss to null, so only onAction carries
      * behaviour.
      */
-    public SnackbarData(String message, androidx.compose.ui.graphics.vector.ImageVector textStyle, long j, kotlin.jvm.functions.Function0 function0) {
+    public SnackbarData(String message, androidx.compose.ui.graphics.vector.ImageVector icon, long j, kotlin.jvm.functions.Function0 function0) {
         this.message = message;
-        this.duration = textStyle;
+        this.icon = icon;
         this.id = j;
         this.onAction = function0;
         this.actionLabel = null;

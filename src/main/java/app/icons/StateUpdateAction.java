@@ -4,14 +4,14 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function1 {
 
     public final androidx.compose.runtime.MutableState state;
 
-    public StateUpdateAction(androidx.compose.runtime.MutableState stringState, int i) {
+    public StateUpdateAction(androidx.compose.runtime.MutableState state, int i) {
         this.mode = i;
-        this.state = stringState;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        boolean a;
+        boolean focused;
         int mode = this.mode;
         androidx.compose.ui.focus.FocusStateImpl uiState = (androidx.compose.ui.focus.FocusStateImpl) p0;
         switch (mode) {
@@ -32,8 +32,8 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function1 {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
-            a = z;
-            Boolean bool = Boolean.valueOf(a);
+            focused = z;
+            Boolean bool = Boolean.valueOf(focused);
             state.setValue(bool);
             break;
         }

@@ -4,9 +4,9 @@ public final class UndoSnackbarController implements ActionSink {
     public final androidx.compose.material3.SnackbarHostState snackbarState;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public UndoSnackbarController(androidx.compose.material3.SnackbarHostState resultState, kotlinx.coroutines.CoroutineScope coroutineContextHolder) {
-        this.snackbarState = resultState;
-        this.scope = coroutineContextHolder;
+    public UndoSnackbarController(androidx.compose.material3.SnackbarHostState snackbarState, kotlinx.coroutines.CoroutineScope scope) {
+        this.snackbarState = snackbarState;
+        this.scope = scope;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class WaveformDrawScope implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0: {
                 final WaveformState state = (WaveformState) this.source;
-                state.animatable.getIntValue();
+                state.revision.getIntValue();
                 // The stroke width never drops below 1.0, whatever the scale gives for 0.5.
                 final float max = Math.max(1.0f, IconVectorsKt.toPx(drawScope, (float) 0.5));
                 int rtl;
@@ -33,11 +33,11 @@ public final class WaveformDrawScope implements kotlin.jvm.functions.Function1 {
                 else {
                     rtl = 0;
                 }
-                final int length = state.barWidths.length;
+                final int length = state.lineOffsets.length;
                 // One horizontal line per entry, inset from the start edge.
                 for (int index = 0; index < length; index++) {
-                    final float lineY = state.barWidths[index];
-                    final float inset = state.barHeights[index];
+                    final float lineY = state.lineOffsets[index];
+                    final float inset = state.lineInsets[index];
                     // In RTL a line runs from 0 to the inset short of the far edge. In LTR it runs
                     // from the inset to the full width.
                     final float startX = rtl != 0 ? 0.0f : inset;

@@ -4,7 +4,7 @@ package app.icons;
  * Re-invokes ChipHelpers.TitledRow with the captured arguments. The composer and the int come from
  * the caller at call time.
  */
-public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
+public final class TitledRowRestart implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 header;
     public final String title;
     public final androidx.compose.ui.Modifier modifier;
@@ -13,7 +13,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final String subtitle;
     public final kotlin.jvm.functions.Function3 shape;
 
-    public ComposableWrapper(kotlin.jvm.functions.Function0 function0, String str, androidx.compose.ui.Modifier modifier, int i, kotlin.jvm.functions.Function0 function02, String str2, kotlin.jvm.functions.Function3 shapeSpec, int i2, int i3) {
+    public TitledRowRestart(kotlin.jvm.functions.Function0 function0, String str, androidx.compose.ui.Modifier modifier, int i, kotlin.jvm.functions.Function0 function02, String str2, kotlin.jvm.functions.Function3 shapeSpec, int i2, int i3) {
         this.header = function0;
         this.title = str;
         this.modifier = modifier;

@@ -4,7 +4,7 @@ package app.icons;
  * Captures the arguments so ChipHelpers.DialogWithButtons can be called again with them. The
  * second invoke argument is not used.
  */
-public final class InputFieldContent implements kotlin.jvm.functions.Function2 {
+public final class DialogWithButtonsRestart implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 leading;
@@ -15,7 +15,7 @@ public final class InputFieldContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public InputFieldContent(final String label, final androidx.compose.ui.Modifier modifier, final kotlin.jvm.functions.Function0 leading, final kotlin.jvm.functions.Function0 trailing, final String subtitle, final String hint, final boolean enabled, final int changedFlags, final int flags) {
+    public DialogWithButtonsRestart(final String label, final androidx.compose.ui.Modifier modifier, final kotlin.jvm.functions.Function0 leading, final kotlin.jvm.functions.Function0 trailing, final String subtitle, final String hint, final boolean enabled, final int changedFlags, final int flags) {
         super();
         this.label = label;
         this.modifier = modifier;

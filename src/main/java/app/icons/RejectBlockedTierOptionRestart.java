@@ -4,7 +4,7 @@ package app.icons;
  * Calls RejectBlockedTierOption again with the stored arguments, in constructor order. changed
  * gets its low bit set, and the second argument is not used.
  */
-public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
+public final class RejectBlockedTierOptionRestart implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final kotlin.jvm.functions.Function1 onDismiss;
     public final androidx.compose.ui.Modifier modifier;
@@ -13,7 +13,7 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
     public final boolean dismissible;
     public final int changed;
 
-    public ToggleLambda(boolean z, kotlin.jvm.functions.Function1 onDismiss, androidx.compose.ui.Modifier modifier, String str, kotlin.jvm.functions.Function2 content, boolean z2, int i) {
+    public RejectBlockedTierOptionRestart(boolean z, kotlin.jvm.functions.Function1 onDismiss, androidx.compose.ui.Modifier modifier, String str, kotlin.jvm.functions.Function2 content, boolean z2, int i) {
         this.visible = z;
         this.onDismiss = onDismiss;
         this.modifier = modifier;

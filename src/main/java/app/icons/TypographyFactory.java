@@ -1,12 +1,12 @@
 package app.icons;
 
-public final class ThemeStateFactory implements kotlin.jvm.functions.Function0 {
+public final class TypographyFactory implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.ui.text.font.FontFamily primary;
     public final androidx.compose.ui.text.font.FontFamily secondary;
     public final androidx.compose.ui.text.font.FontFamily tertiary;
     public final float scale;
 
-    public ThemeStateFactory(androidx.compose.ui.text.font.FontFamily primary, androidx.compose.ui.text.font.FontFamily secondary, androidx.compose.ui.text.font.FontFamily tertiary, androidx.compose.ui.text.font.FontFamily quaternary, float scale) {
+    public TypographyFactory(androidx.compose.ui.text.font.FontFamily primary, androidx.compose.ui.text.font.FontFamily secondary, androidx.compose.ui.text.font.FontFamily tertiary, androidx.compose.ui.text.font.FontFamily quaternary, float scale) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;

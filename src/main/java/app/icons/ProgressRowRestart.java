@@ -4,7 +4,7 @@ package app.icons;
  * Stores the arguments for calling ChipHelpers.ProgressRow again, with weight passed as a float (its gap).
  * The second invoke argument is not used.
  */
-public final class LabeledFieldContent implements kotlin.jvm.functions.Function2 {
+public final class ProgressRowRestart implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
@@ -13,7 +13,7 @@ public final class LabeledFieldContent implements kotlin.jvm.functions.Function2
     public final int changedFlags;
     public final int flags;
 
-    public LabeledFieldContent(final androidx.compose.ui.Modifier modifier, final String title, final String subtitle, final float weight, final kotlin.jvm.functions.Function3 icon, final int changedFlags, final int flags) {
+    public ProgressRowRestart(final androidx.compose.ui.Modifier modifier, final String title, final String subtitle, final float weight, final kotlin.jvm.functions.Function3 icon, final int changedFlags, final int flags) {
         super();
         this.modifier = modifier;
         this.title = title;

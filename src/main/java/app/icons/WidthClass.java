@@ -1,7 +1,7 @@
 package app.icons;
 
 /** Window width classes of WindowSizeClass, narrowest first. */
-public enum TextStyleKind {
+public enum WidthClass {
     Compact,
     Medium,
     Expanded

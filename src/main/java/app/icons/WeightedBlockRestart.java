@@ -1,12 +1,12 @@
 package app.icons;
 
-public final class BlockLambda implements kotlin.jvm.functions.Function2 {
+public final class WeightedBlockRestart implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final float weight;
     public final kotlin.jvm.functions.Function2 content;
     public final int changed;
 
-    public BlockLambda(androidx.compose.ui.Modifier modifier, float weight, kotlin.jvm.functions.Function2 content, int changed) {
+    public WeightedBlockRestart(androidx.compose.ui.Modifier modifier, float weight, kotlin.jvm.functions.Function2 content, int changed) {
         this.modifier = modifier;
         this.weight = weight;
         this.content = content;

@@ -3,7 +3,7 @@ package app.icons;
 /**
  * Re-invokes ConversationRow (the kit's captioned iconLabel) with the captured arguments.
  */
-public final class TooltipComposable implements kotlin.jvm.functions.Function2 {
+public final class ConversationRowRestart implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String title;
     public final kotlin.jvm.functions.Function0 onClick;
@@ -19,8 +19,8 @@ public final class TooltipComposable implements kotlin.jvm.functions.Function2 {
      * The last two ints are changedFlags then defaultFlags. Swapping them changes what
      * iconLabel receives.
      */
-    public TooltipComposable(androidx.compose.ui.graphics.vector.ImageVector textStyle, String str, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, int i, long j, String str2, boolean z, boolean z2, boolean z3, int i2, int i3) {
-        this.icon = textStyle;
+    public ConversationRowRestart(androidx.compose.ui.graphics.vector.ImageVector icon, String str, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, int i, long j, String str2, boolean z, boolean z2, boolean z3, int i2, int i3) {
+        this.icon = icon;
         this.title = str;
         this.onClick = function0;
         this.modifier = modifier;

@@ -6,12 +6,12 @@ import java.util.List;
  * Attaches one labelled action to the receiver under the custom-actions key. kind only picks
  * whether ConfirmAction id 0 or 1 wraps action.
  */
-public final class ThemeApplyLambda implements kotlin.jvm.functions.Function1 {
+public final class CustomActionSemantics implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String label;
     public final kotlin.jvm.functions.Function0 action;
 
-    public ThemeApplyLambda(String label, kotlin.jvm.functions.Function0 action, int kind) {
+    public CustomActionSemantics(String label, kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.label = label;
         this.action = action;

@@ -4,13 +4,13 @@ package app.icons;
  * Stores the arguments for calling ChipHelpers.ToggleSwitch again. The second invoke argument is
  * not used.
  */
-public final class ToggleBarContent implements kotlin.jvm.functions.Function2 {
+public final class ToggleSwitchRestart implements kotlin.jvm.functions.Function2 {
     public final boolean flag;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
 
-    public ToggleBarContent(final boolean flag, final androidx.compose.ui.Modifier modifier, final boolean enabled, final int changedFlags) {
+    public ToggleSwitchRestart(final boolean flag, final androidx.compose.ui.Modifier modifier, final boolean enabled, final int changedFlags) {
         super();
         this.flag = flag;
         this.modifier = modifier;

@@ -6,14 +6,14 @@ import java.util.List;
  * Calls ItemList again with the stored list, selected index and callback. The second argument is
  * not used, and changed gets its low bit set.
  */
-public final class SectionLambda implements kotlin.jvm.functions.Function2 {
+public final class ItemListRestart implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final int selectedIndex;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public SectionLambda(List list, int i, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier, int changed) {
+    public ItemListRestart(List list, int i, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier, int changed) {
         this.items = list;
         this.selectedIndex = i;
         this.onSelect = onSelect;

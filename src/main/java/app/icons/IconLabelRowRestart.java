@@ -5,13 +5,13 @@ package app.icons;
  * original call, before the composer and flags; the kit's IconLabelRow takes the click, the text,
  * the colour and the icon of them.
  */
-public final class NavigationLambda implements kotlin.jvm.functions.Function2 {
+public final class IconLabelRowRestart implements kotlin.jvm.functions.Function2 {
 
-    public final kotlin.jvm.functions.Function0 style;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final long duration;
+    public final long color;
     public final boolean selected;
     public final String label;
     public final kotlin.jvm.functions.Function2 trailing;
@@ -19,12 +19,12 @@ public final class NavigationLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public NavigationLambda(kotlin.jvm.functions.Function0 style, String text, androidx.compose.ui.Modifier modifier, boolean enabled, long duration, boolean selected, String label, kotlin.jvm.functions.Function2 trailing, androidx.compose.ui.graphics.vector.ImageVector icon, int changedFlags, int defaultFlags) {
-        this.style = style;
+    public IconLabelRowRestart(kotlin.jvm.functions.Function0 onClick, String text, androidx.compose.ui.Modifier modifier, boolean enabled, long color, boolean selected, String label, kotlin.jvm.functions.Function2 trailing, androidx.compose.ui.graphics.vector.ImageVector icon, int changedFlags, int defaultFlags) {
+        this.onClick = onClick;
         this.text = text;
         this.modifier = modifier;
         this.enabled = enabled;
-        this.duration = duration;
+        this.color = color;
         this.selected = selected;
         this.label = label;
         this.trailing = trailing;
@@ -39,8 +39,8 @@ public final class NavigationLambda implements kotlin.jvm.functions.Function2 {
         // The low bit of changedFlags is always set before updateChangedFlags. The incoming flags value is
         // never read at all.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        // duration, the colour, stays a long throughout.
-        KitKt.IconLabelRow(style, text, duration, icon, composer, changed);
+        // color stays a packed long throughout.
+        KitKt.IconLabelRow(onClick, text, color, icon, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.icons;
  * Stores the arguments for calling UiKit.TextAction again. The second invoke argument is
  * not used.
  */
-public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
+public final class TextActionRestart implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final kotlin.jvm.functions.Function0 leading;
     public final androidx.compose.ui.Modifier modifier;
@@ -14,7 +14,7 @@ public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public SwitchRowContent(final String label, final kotlin.jvm.functions.Function0 leading, final androidx.compose.ui.Modifier modifier, final boolean checked, final boolean enabled, final long color, final int changedFlags, final int flags) {
+    public TextActionRestart(final String label, final kotlin.jvm.functions.Function0 leading, final androidx.compose.ui.Modifier modifier, final boolean checked, final boolean enabled, final long color, final int changedFlags, final int flags) {
         super();
         this.label = label;
         this.leading = leading;

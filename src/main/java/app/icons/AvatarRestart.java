@@ -3,7 +3,7 @@ package app.icons;
 /**
  * Holds the arguments of one ChipLabel (the kit's Avatar) call. It gets no defaults flags.
  */
-public final class LabelLambda implements kotlin.jvm.functions.Function2 {
+public final class AvatarRestart implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final String title;
@@ -13,7 +13,7 @@ public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final int changedFlags;
 
-    public LabelLambda(String title, String subtitle, float size, androidx.compose.ui.Modifier modifier, boolean enabled, int changedFlags, int kind) {
+    public AvatarRestart(String title, String subtitle, float size, androidx.compose.ui.Modifier modifier, boolean enabled, int changedFlags, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;

@@ -3,14 +3,14 @@ package app.icons;
 /**
  * Holds the arguments of one ChipHelpers.Highlight call. It has no defaults flags to pass.
  */
-public final class ToggleLambda2 implements kotlin.jvm.functions.Function2 {
+public final class HighlightRestart implements kotlin.jvm.functions.Function2 {
 
     public final long value;
     public final boolean checked;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ToggleLambda2(long value, boolean checked, androidx.compose.ui.Modifier modifier, int changedFlags) {
+    public HighlightRestart(long value, boolean checked, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.value = value;
         this.checked = checked;
         this.modifier = modifier;

@@ -1,10 +1,10 @@
 package app.icons;
 
-public final class ToggleLambda3 implements kotlin.jvm.functions.Function4 {
+public final class AnimatedBooleanContent implements kotlin.jvm.functions.Function4 {
     public final androidx.compose.runtime.internal.ComposableLambda whenTrue;
     public final androidx.compose.runtime.internal.ComposableLambda whenFalse;
 
-    public ToggleLambda3(androidx.compose.runtime.internal.ComposableLambda whenTrue, androidx.compose.runtime.internal.ComposableLambda whenFalse) {
+    public AnimatedBooleanContent(androidx.compose.runtime.internal.ComposableLambda whenTrue, androidx.compose.runtime.internal.ComposableLambda whenFalse) {
         this.whenTrue = whenTrue;
         this.whenFalse = whenFalse;
     }

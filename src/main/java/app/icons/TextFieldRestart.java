@@ -4,7 +4,7 @@ package app.icons;
  * Holds every argument of one form field, so the call can be repeated with the same values whenever a
  * composer is supplied.
  */
-public final class FormContentLambda implements kotlin.jvm.functions.Function2 {
+public final class TextFieldRestart implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final kotlin.jvm.functions.Function1 content;
     public final androidx.compose.ui.Modifier modifier;
@@ -16,9 +16,9 @@ public final class FormContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final androidx.compose.foundation.text.KeyboardOptions colors;
-    public final androidx.compose.foundation.text.KeyboardActions textStyle;
-    public final androidx.compose.ui.text.input.VisualTransformation shape;
+    public final androidx.compose.foundation.text.KeyboardOptions keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardActions keyboardActions;
+    public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean isError;
@@ -26,7 +26,7 @@ public final class FormContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean autoFocus;
     public final boolean clearable;
     public final boolean dense;
-    public final androidx.compose.ui.graphics.Shape contentPadding;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final int changed;
     public final int changed1;
     public final int changed2;
@@ -36,7 +36,7 @@ public final class FormContentLambda implements kotlin.jvm.functions.Function2 {
      * Arguments are stored without checks, so null or out-of-range values reach drawTextField
      * exactly as given.
      */
-    public FormContentLambda(String label, kotlin.jvm.functions.Function1 content, androidx.compose.ui.Modifier modifier, String value, String placeholder, String supportingText, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean singleLine, int maxLines, int minLines, androidx.compose.foundation.text.KeyboardOptions colors, androidx.compose.foundation.text.KeyboardActions textStyle, androidx.compose.ui.text.input.VisualTransformation shape, boolean enabled, boolean readOnly, boolean isError, String prefixText, boolean autoFocus, boolean clearable, boolean dense, androidx.compose.ui.graphics.Shape contentPadding, int changed, int changed1, int changed2, int defaultFlags) {
+    public TextFieldRestart(String label, kotlin.jvm.functions.Function1 content, androidx.compose.ui.Modifier modifier, String value, String placeholder, String supportingText, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean singleLine, int maxLines, int minLines, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, androidx.compose.ui.text.input.VisualTransformation visualTransformation, boolean enabled, boolean readOnly, boolean isError, String prefixText, boolean autoFocus, boolean clearable, boolean dense, androidx.compose.ui.graphics.Shape shape, int changed, int changed1, int changed2, int defaultFlags) {
         this.label = label;
         this.content = content;
         this.modifier = modifier;
@@ -48,9 +48,9 @@ public final class FormContentLambda implements kotlin.jvm.functions.Function2 {
         this.singleLine = singleLine;
         this.maxLines = maxLines;
         this.minLines = minLines;
-        this.colors = colors;
-        this.textStyle = textStyle;
-        this.shape = shape;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.visualTransformation = visualTransformation;
         this.enabled = enabled;
         this.readOnly = readOnly;
         this.isError = isError;
@@ -58,7 +58,7 @@ public final class FormContentLambda implements kotlin.jvm.functions.Function2 {
         this.autoFocus = autoFocus;
         this.clearable = clearable;
         this.dense = dense;
-        this.contentPadding = contentPadding;
+        this.shape = shape;
         this.changed = changed;
         this.changed1 = changed1;
         this.changed2 = changed2;
@@ -71,7 +71,7 @@ public final class FormContentLambda implements kotlin.jvm.functions.Function2 {
         // Only the first mask gets its low bit set before updateChangedFlags. The kit's
         // drawTextField takes the arguments in its own order (text, change callback, modifier,
         // label, ...); the first string is the field's text and the fourth its label.
-        KitKt.drawTextField(this.label, this.content, this.modifier, this.value, this.singleLine, this.colors, this.trailingIcon, this.isError, this.supportingText, true, this.minLines, this.maxLines, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), 0);
+        KitKt.drawTextField(this.label, this.content, this.modifier, this.value, this.singleLine, this.keyboardOptions, this.trailingIcon, this.isError, this.supportingText, true, this.minLines, this.maxLines, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.icons;
 
-public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
+public final class ToggleSwitchContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final boolean selected;
 
-    public PreviewLambda(boolean z, boolean z2) {
+    public ToggleSwitchContent(boolean z, boolean z2) {
         this.enabled = z;
         this.selected = z2;
     }
