@@ -13,7 +13,7 @@ public final class AndroidActionSink implements ActionSink {
         try {
             Context context = AppThemeKt.getApplicationContext();
             if (context != null) {
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);

@@ -1,5 +1,6 @@
 package app.icons;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 public final class HapticClickAction implements kotlin.jvm.functions.Function0 {
@@ -23,13 +24,13 @@ public final class HapticClickAction implements kotlin.jvm.functions.Function0 {
             return kotlin.Unit.INSTANCE;
         case 0:
             if (ChipHelpers.isHapticsEnabled()) {
-                view.performHapticFeedback(6);
+                view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
             }
             next.invoke();
             return kotlin.Unit.INSTANCE;
         case 2:
             if (ChipHelpers.isHapticsEnabled()) {
-                view.performHapticFeedback(6);
+                view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
             }
             next.invoke();
             return kotlin.Unit.INSTANCE;

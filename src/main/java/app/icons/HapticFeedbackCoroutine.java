@@ -1,6 +1,7 @@
 package app.icons;
 
 import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 /**
@@ -55,9 +56,9 @@ public final class HapticFeedbackCoroutine extends kotlin.coroutines.jvm.interna
                     // GESTURE_THRESHOLD_ACTIVATE (23) exists only from API 34, so older versions
                     // use CLOCK_TICK (4).
                     if (Build.VERSION.SDK_INT >= 34) {
-                        i = 23;
+                        i = HapticFeedbackConstants.GESTURE_THRESHOLD_ACTIVATE;
                     } else {
-                        i = 4;
+                        i = HapticFeedbackConstants.CLOCK_TICK;
                     }
                     view.performHapticFeedback(i);
                 }
@@ -73,7 +74,7 @@ public final class HapticFeedbackCoroutine extends kotlin.coroutines.jvm.interna
                 }
                 if (((Boolean) result2).booleanValue()) {
                     // Outside the reduced case, CLOCK_TICK (4) is used on every API level.
-                    this.view.performHapticFeedback(4);
+                    this.view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
                 }
             }
         }

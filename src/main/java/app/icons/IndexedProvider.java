@@ -53,7 +53,7 @@ public final class IndexedProvider implements kotlin.jvm.functions.Function0 {
                 // createFailure. When the result is a Failure, the caller receives null rather than an
                 // exception.
                 try {
-                    Typeface typeface = Typeface.create("sans-serif-rounded", 0);
+                    Typeface typeface = Typeface.create("sans-serif-rounded", Typeface.NORMAL);
                     result = androidx.compose.ui.text.font.AndroidTypeface_androidKt.FontFamily(typeface);
                 } catch (Throwable t) {
                     result = kotlin.ResultKt.createFailure(t);

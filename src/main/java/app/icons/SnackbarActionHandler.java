@@ -1,6 +1,7 @@
 package app.icons;
 
 import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 /**
@@ -56,9 +57,9 @@ public final class SnackbarActionHandler implements kotlin.jvm.functions.Functio
                 // CONFIRM (16) exists only from API 30, so older versions fall back to
                 // CONTEXT_CLICK (6).
                 if (Build.VERSION.SDK_INT >= 30) {
-                    i = 16;
+                    i = HapticFeedbackConstants.CONFIRM;
                 } else {
-                    i = 6;
+                    i = HapticFeedbackConstants.CONTEXT_CLICK;
                 }
                 view.performHapticFeedback(i);
             }
