@@ -63,7 +63,7 @@ object SystemAnimationState {
                 )
                 // Re-queries PowerManager instead of reading the intent, so the state always
                 // matches the current mode.
-                val receiver = ThemeChangeReceiver()
+                val receiver = PowerSaveModeReceiver()
                 val filter = IntentFilter(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED)
                 // Registered as not exported on every API level.
                 if (Build.VERSION.SDK_INT >= 33) {

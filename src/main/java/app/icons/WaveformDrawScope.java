@@ -1,7 +1,7 @@
 package app.icons;
 
 /**
- * kind 0 draws one line per entry from a WaveformState. Any other kind draws a filled circle of
+ * kind 0 draws one line per entry from a DividerState. Any other kind draws a filled circle of
  * the given color, with a pulse ring behind it when progress is above 0.
  */
 public final class WaveformDrawScope implements kotlin.jvm.functions.Function1 {
@@ -22,7 +22,7 @@ public final class WaveformDrawScope implements kotlin.jvm.functions.Function1 {
         final androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
         switch (kind) {
             case 0: {
-                final WaveformState state = (WaveformState) this.source;
+                final DividerState state = (DividerState) this.source;
                 state.revision.getIntValue();
                 // The stroke width never drops below 1.0, whatever the scale gives for 0.5.
                 final float max = Math.max(1.0f, IconVectorsKt.toPx(drawScope, (float) 0.5));

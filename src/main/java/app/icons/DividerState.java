@@ -1,6 +1,6 @@
 package app.icons;
 
-public final class WaveformState {
+public final class DividerState {
     public final androidx.compose.runtime.MutableIntState revision = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     /**
      * Both arrays start empty, so nothing is drawn until they are filled. Drawing indexes

@@ -1,10 +1,10 @@
 package app.icons;
 
-public final class DelegateHolder implements androidx.compose.ui.layout.ParentDataModifier {
+public final class DividerParentData implements androidx.compose.ui.layout.ParentDataModifier {
     public final androidx.compose.ui.unit.Dp spacing;
     public final boolean showDivider;
 
-    public DelegateHolder(final androidx.compose.ui.unit.Dp spacing, final boolean showDivider) {
+    public DividerParentData(final androidx.compose.ui.unit.Dp spacing, final boolean showDivider) {
         super();
         this.spacing = spacing;
         this.showDivider = showDivider;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-public final class ThemeChangeReceiver extends BroadcastReceiver {
+public final class PowerSaveModeReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         // Any delivered broadcast re-reads power save mode, and the intent is not inspected.

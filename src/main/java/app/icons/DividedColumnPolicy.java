@@ -9,12 +9,12 @@ import java.util.List;
  * Stacks the children top to bottom at the incoming width. It also records a divider offset and a
  * spacing for each child into state.
  */
-public final class FlowMeasurePolicy extends BoxedMeasurePolicy {
-    public final WaveformState state;
+public final class DividedColumnPolicy extends BoxedMeasurePolicy {
+    public final DividerState state;
     public final float defaultSpacingDp;
 
-    public FlowMeasurePolicy(WaveformState waveformState, float f) {
-        this.state = waveformState;
+    public DividedColumnPolicy(DividerState dividerState, float f) {
+        this.state = dividerState;
         this.defaultSpacingDp = f;
     }
 
@@ -48,25 +48,25 @@ public final class FlowMeasurePolicy extends BoxedMeasurePolicy {
             int i6 = i5 + ((androidx.compose.ui.layout.Placeable) obj).getHeight();
             androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) list.get(index);
             Object s = measurable.getParentData();
-            DelegateHolder delegateHolder = s instanceof DelegateHolder ? (DelegateHolder) s : null;
+            DividerParentData parentData = s instanceof DividerParentData ? (DividerParentData) s : null;
             // Every child but the last, unless its holder opts out, gets a divider offset and spacing.
-            if (index < kotlin.collections.CollectionsKt.getLastIndex(arrayList) && (delegateHolder == null || delegateHolder.showDivider)) {
+            if (index < kotlin.collections.CollectionsKt.getLastIndex(arrayList) && (parentData == null || parentData.showDivider)) {
                 arrayList2.add(Float.valueOf(i6));
                 androidx.compose.ui.unit.Dp spacing;
-                arrayList3.add(Float.valueOf(IconVectorsKt.toPx(scope, (delegateHolder == null || (spacing = delegateHolder.spacing) == null) ? this.defaultSpacingDp : spacing.getValue())));
+                arrayList3.add(Float.valueOf(IconVectorsKt.toPx(scope, (parentData == null || (spacing = parentData.spacing) == null) ? this.defaultSpacingDp : spacing.getValue())));
             }
             i5 = i6;
             index = nextIndex;
         }
         float[] floatArray = kotlin.collections.CollectionsKt.toFloatArray(arrayList2);
         float[] floatArray2 = kotlin.collections.CollectionsKt.toFloatArray(arrayList3);
-        WaveformState waveformState = this.state;
+        DividerState dividerState = this.state;
         // Arrays are compared by content, so the counter is bumped only when an offset or spacing
         // actually changes.
-        if (!Arrays.equals(floatArray, waveformState.lineOffsets) || !Arrays.equals(floatArray2, waveformState.lineInsets)) {
-            waveformState.lineOffsets = floatArray;
-            waveformState.lineInsets = floatArray2;
-            androidx.compose.runtime.MutableIntState counter = waveformState.revision;
+        if (!Arrays.equals(floatArray, dividerState.lineOffsets) || !Arrays.equals(floatArray2, dividerState.lineInsets)) {
+            dividerState.lineOffsets = floatArray;
+            dividerState.lineInsets = floatArray2;
+            androidx.compose.runtime.MutableIntState counter = dividerState.revision;
             counter.setIntValue(counter.getIntValue() + 1);
         }
         // Children are placed top-down in list order by MultiKindLambda kind 3.
