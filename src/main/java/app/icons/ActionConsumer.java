@@ -6,7 +6,6 @@ public final class ActionConsumer implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        int mode = this.mode;
         // Every mode makes the same call. p0 must be a SemanticsPropertyReceiver, or the cast throws
         // ClassCastException.
         switch (mode) {

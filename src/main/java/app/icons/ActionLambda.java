@@ -14,8 +14,6 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     @Override // Function0
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int kind = this.kind;
-        Object captured = this.captured;
         switch (kind) {
             case 0:
                 androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) captured;

@@ -11,10 +11,8 @@ public final class DebouncedContentObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean z) {
-        Handler handler = this.handler;
-        ReloadRunnable reloadRunnable = this.reloadTask;
-        handler.removeCallbacks(reloadRunnable);
-        handler.postDelayed(reloadRunnable, this.delayMillis);
+        handler.removeCallbacks(reloadTask);
+        handler.postDelayed(reloadTask, this.delayMillis);
     }
 
     @Override

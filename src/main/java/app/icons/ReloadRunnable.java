@@ -31,7 +31,6 @@ public final class ReloadRunnable implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new ReloadRunnable(this.context, 2));
                 return;
             default:
-                Context context = this.context;
                 // Runs on this thread with no diagnostics; the library keeps that variant of
                 // writeProfile to itself and gives it as writeProfile(Context).
                 androidx.profileinstaller.ProfileInstaller.writeProfile(context);
