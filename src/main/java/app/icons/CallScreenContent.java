@@ -14,13 +14,13 @@ public final class CallScreenContent implements kotlin.jvm.functions.Function2 {
     public final long elapsedMs;
     public final int changedFlags;
 
-    public CallScreenContent(final CallInfo callInfo, final long elapsedMs, final androidx.compose.ui.graphics.ImageBitmap toastDurationLong, final int changedFlags) {
+    public CallScreenContent(final CallInfo callInfo, final long elapsedMs, final androidx.compose.ui.graphics.ImageBitmap photo, final int changedFlags) {
         super();
         this.kind = 1;
         this.subject = callInfo;
         this.elapsedMs = elapsedMs;
         // In the kind 1 form the modifier field holds the caller's photo, not a Modifier.
-        this.modifier = toastDurationLong;
+        this.modifier = photo;
         this.changedFlags = changedFlags;
     }
 
@@ -38,16 +38,13 @@ public final class CallScreenContent implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                ((Integer) changed).getClass();
                 final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
-                final long elapsedMs = this.elapsedMs;
                 ChipHelpers.INSTANCE.LoadingBox((androidx.compose.ui.graphics.vector.ImageVector) subject, modifier, elapsedMs, composer2, n);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                ((Integer) changed).getClass();
                 final androidx.compose.ui.graphics.ImageBitmap modifier = (androidx.compose.ui.graphics.ImageBitmap) this.modifier;
                 final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 InCallUiKt.renderIdentity((CallInfo) subject, this.elapsedMs, modifier, composer2, n);

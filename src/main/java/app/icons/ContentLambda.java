@@ -27,7 +27,6 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -35,8 +34,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 break;
             default:
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                String str = this.text;
-                ChipHelpers.INSTANCE.fullWidthText(this.modifier, str, composer, flags);
+                ChipHelpers.INSTANCE.fullWidthText(this.modifier, text, composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -43,11 +43,11 @@ public final class ModeRenderer implements kotlin.jvm.functions.Function3 {
                     } else {
                         androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
                         composerImpl2.startReplaceGroup(1385925370);
-                        androidx.compose.foundation.shape.RoundedCornerShape bodyStyle = TextStyles.getBodyStyle();
-                        long e = AppTheme.current().surfaceColor;
-                        long g = AppTheme.current().textColor;
-                        long l = AppTheme.current().accentColor;
-                        IconVectorsKt.snackbar(snackbarData, IconVectorsKt.padding(androidx.compose.ui.Modifier.Companion, Dimens.getSpaceD(), Dimens.getSpaceD()), bodyStyle, e, g, l, composerImpl2, intValue & 14);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = CornerShapes.getBottomStartCorner();
+                        long containerColor = AppTheme.current().surfaceColor;
+                        long contentColor = AppTheme.current().textColor;
+                        long actionColor = AppTheme.current().accentColor;
+                        IconVectorsKt.snackbar(snackbarData, IconVectorsKt.padding(androidx.compose.ui.Modifier.Companion, Dimens.getSpaceD(), Dimens.getSpaceD()), shape, containerColor, contentColor, actionColor, composerImpl2, intValue & 14);
                         composerImpl2.endReplaceGroup();
                     }
                 } else {
@@ -58,7 +58,6 @@ public final class ModeRenderer implements kotlin.jvm.functions.Function3 {
                 // Remembers an alpha animatable, runs its effect and applies it as a graphics layer.
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) p1;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
-                ((Number) p3).intValue();
                 androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer2;
                 composerImpl3.startReplaceGroup(-495502286);
                 composerImpl3.startReplaceGroup(299425734);

@@ -2,9 +2,9 @@ package app.icons;
 
 /**
  * Captures the arguments so ChipHelpers.DialogWithButtons can be called again with them. The
- * second invoke argument must be a non-null Integer, or the check throws.
+ * second invoke argument is not used.
  */
-public final class InputFieldContent implements kotlin.jvm.functions.Function2 {
+public final class DialogWithButtonsRestart implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 leading;
@@ -15,7 +15,7 @@ public final class InputFieldContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public InputFieldContent(final String label, final androidx.compose.ui.Modifier modifier, final kotlin.jvm.functions.Function0 leading, final kotlin.jvm.functions.Function0 trailing, final String subtitle, final String hint, final boolean enabled, final int changedFlags, final int flags) {
+    public DialogWithButtonsRestart(final String label, final androidx.compose.ui.Modifier modifier, final kotlin.jvm.functions.Function0 leading, final kotlin.jvm.functions.Function0 trailing, final String subtitle, final String hint, final boolean enabled, final int changedFlags, final int flags) {
         super();
         this.label = label;
         this.modifier = modifier;
@@ -31,14 +31,10 @@ public final class InputFieldContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-        ((Integer) changed).getClass();
-        // Bit 0 is forced on in the stored flags before they are passed through K.d_2.V. The flags
+        // Bit 0 is forced on in the stored flags before they are passed through updateChangedFlags. The flags
         // field is passed on unchanged.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-        final String label = this.label;
-        final boolean enabled = this.enabled;
-        final int n2 = this.flags;
-        ChipHelpers.INSTANCE.DialogWithButtons(label, leading, trailing, hint, enabled, composer2, n, n2);
+        ChipHelpers.INSTANCE.DialogWithButtons(label, leading, trailing, hint, enabled, composer2, n, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.icons;
 
 /**
  * Stores the arguments for calling ChipHelpers.ProgressRow again, with weight passed as a float (its gap).
- * The second invoke argument must be a non-null Integer.
+ * The second invoke argument is not used.
  */
-public final class LabeledFieldContent implements kotlin.jvm.functions.Function2 {
+public final class ProgressRowRestart implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
@@ -13,7 +13,7 @@ public final class LabeledFieldContent implements kotlin.jvm.functions.Function2
     public final int changedFlags;
     public final int flags;
 
-    public LabeledFieldContent(final androidx.compose.ui.Modifier modifier, final String title, final String subtitle, final float weight, final kotlin.jvm.functions.Function3 icon, final int changedFlags, final int flags) {
+    public ProgressRowRestart(final androidx.compose.ui.Modifier modifier, final String title, final String subtitle, final float weight, final kotlin.jvm.functions.Function3 icon, final int changedFlags, final int flags) {
         super();
         this.modifier = modifier;
         this.title = title;
@@ -27,12 +27,9 @@ public final class LabeledFieldContent implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-        ((Integer) changed).getClass();
-        // Bit 0 is forced on in changedFlags before K.d_2.V, and flags is passed unchanged.
+        // Bit 0 is forced on in changedFlags before updateChangedFlags, and flags is passed unchanged.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
-        final kotlin.jvm.functions.Function3 icon = this.icon;
-        final int flags2 = this.flags;
-        ChipHelpers.INSTANCE.ProgressRow(this.title, subtitle, weight, icon, composer2, n, flags2);
+        ChipHelpers.INSTANCE.ProgressRow(this.title, subtitle, weight, icon, composer2, n, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

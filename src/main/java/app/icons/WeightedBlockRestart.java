@@ -1,12 +1,12 @@
 package app.icons;
 
-public final class BlockLambda implements kotlin.jvm.functions.Function2 {
+public final class WeightedBlockRestart implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final float weight;
     public final kotlin.jvm.functions.Function2 content;
     public final int changed;
 
-    public BlockLambda(androidx.compose.ui.Modifier modifier, float weight, kotlin.jvm.functions.Function2 content, int changed) {
+    public WeightedBlockRestart(androidx.compose.ui.Modifier modifier, float weight, kotlin.jvm.functions.Function2 content, int changed) {
         this.modifier = modifier;
         this.weight = weight;
         this.content = content;
@@ -16,8 +16,7 @@ public final class BlockLambda implements kotlin.jvm.functions.Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Integer) changedArg).getClass();
-        // The caller's changed value is only type-checked. The stored mask gets its low bit set
+        // The caller's changed value is not type-checked. The stored mask gets its low bit set
         // before updateChangedFlags.
         KitKt.weightedBlock(this.modifier, this.weight, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -1,16 +1,16 @@
 package app.icons;
 
 /**
- * Stores the arguments for calling ChipHelpers.ToggleSwitch again. The second invoke argument must
- * be a non-null Integer.
+ * Stores the arguments for calling ChipHelpers.ToggleSwitch again. The second invoke argument is
+ * not used.
  */
-public final class ToggleBarContent implements kotlin.jvm.functions.Function2 {
+public final class ToggleSwitchRestart implements kotlin.jvm.functions.Function2 {
     public final boolean flag;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
 
-    public ToggleBarContent(final boolean flag, final androidx.compose.ui.Modifier modifier, final boolean enabled, final int changedFlags) {
+    public ToggleSwitchRestart(final boolean flag, final androidx.compose.ui.Modifier modifier, final boolean enabled, final int changedFlags) {
         super();
         this.flag = flag;
         this.modifier = modifier;
@@ -21,11 +21,8 @@ public final class ToggleBarContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-        ((Integer) changed).getClass();
         // Bit 0 is forced on before updateChangedFlags.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
-        final androidx.compose.ui.Modifier modifier = this.modifier;
-        final boolean enabled = this.enabled;
         ChipHelpers.INSTANCE.ToggleSwitch(flag, modifier, enabled, composer2, n);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package app.icons;
 
 /**
  * Stores the arguments for calling UiKit.TextAction again. The second invoke argument is
- * only checked to be a non-null Integer; its value is not used.
+ * not used.
  */
-public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
+public final class TextActionRestart implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final kotlin.jvm.functions.Function0 leading;
     public final androidx.compose.ui.Modifier modifier;
@@ -14,7 +14,7 @@ public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public SwitchRowContent(final String label, final kotlin.jvm.functions.Function0 leading, final androidx.compose.ui.Modifier modifier, final boolean checked, final boolean enabled, final long color, final int changedFlags, final int flags) {
+    public TextActionRestart(final String label, final kotlin.jvm.functions.Function0 leading, final androidx.compose.ui.Modifier modifier, final boolean checked, final boolean enabled, final long color, final int changedFlags, final int flags) {
         super();
         this.label = label;
         this.leading = leading;
@@ -29,13 +29,10 @@ public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-        ((Integer) changed).getClass();
         // Only changedFlags gets bit 0 set and goes through updateChangedFlags. TextAction takes no
         // modifier or enabled flag: both masks move color to slot 2 and keep checked as compact.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
-        final long color = this.color;
-        final int flags2 = this.flags;
-        UiKit.INSTANCE.TextAction(label, this.leading, color, checked, composer2, n & 0x1C7F | n >> 9 & 0x380, flags2 & 8 | flags2 >> 3 & 4);
+        UiKit.INSTANCE.TextAction(label, this.leading, color, checked, composer2, n & 0x1C7F | n >> 9 & 0x380, flags & 8 | flags >> 3 & 4);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.icons;
 /**
  * Holds the arguments of one ChipLabel (the kit's Avatar) call. It gets no defaults flags.
  */
-public final class LabelLambda implements kotlin.jvm.functions.Function2 {
+public final class AvatarRestart implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final String title;
@@ -13,7 +13,7 @@ public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final int changedFlags;
 
-    public LabelLambda(String title, String subtitle, float size, androidx.compose.ui.Modifier modifier, boolean enabled, int changedFlags, int kind) {
+    public AvatarRestart(String title, String subtitle, float size, androidx.compose.ui.Modifier modifier, boolean enabled, int changedFlags, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;
@@ -26,8 +26,6 @@ public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Integer) flagsArg).intValue();
-        // The flags argument is unboxed before the switch, so a non-Integer fails for every kind.
         // Both branches make the same call.
         switch (this.kind) {
             case 0:

@@ -3,14 +3,14 @@ package app.icons;
 /**
  * Holds the arguments of one ChipHelpers.Highlight call. It has no defaults flags to pass.
  */
-public final class ToggleLambda2 implements kotlin.jvm.functions.Function2 {
+public final class HighlightRestart implements kotlin.jvm.functions.Function2 {
 
     public final long value;
     public final boolean checked;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ToggleLambda2(long value, boolean checked, androidx.compose.ui.Modifier modifier, int changedFlags) {
+    public HighlightRestart(long value, boolean checked, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.value = value;
         this.checked = checked;
         this.modifier = modifier;
@@ -20,11 +20,7 @@ public final class ToggleLambda2 implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Integer) flagsArg).intValue();
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        long value = this.value;
-        boolean checked = this.checked;
-        androidx.compose.ui.Modifier modifier = this.modifier;
         ChipHelpers.INSTANCE.Highlight(value, checked, modifier, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.icons;
 
-public final class ToggleLambda3 implements kotlin.jvm.functions.Function4 {
+public final class AnimatedBooleanContent implements kotlin.jvm.functions.Function4 {
     public final androidx.compose.runtime.internal.ComposableLambda whenTrue;
     public final androidx.compose.runtime.internal.ComposableLambda whenFalse;
 
-    public ToggleLambda3(androidx.compose.runtime.internal.ComposableLambda whenTrue, androidx.compose.runtime.internal.ComposableLambda whenFalse) {
+    public AnimatedBooleanContent(androidx.compose.runtime.internal.ComposableLambda whenTrue, androidx.compose.runtime.internal.ComposableLambda whenFalse) {
         this.whenTrue = whenTrue;
         this.whenFalse = whenFalse;
     }
@@ -14,7 +14,6 @@ public final class ToggleLambda3 implements kotlin.jvm.functions.Function4 {
         androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         boolean booleanValue = ((Boolean) targetArg).booleanValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Number) changedArg).intValue();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (booleanValue) {
             // Each branch opens its own group key, so the two contents are kept as separate
