@@ -52,7 +52,6 @@ public final class BranchLambda implements kotlin.jvm.functions.Function1 {
                 return unit;
             case 6:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver e2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getClass();
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo(e2, androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getIndeterminate());
                 return unit;
             case 7:

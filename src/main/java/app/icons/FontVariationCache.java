@@ -43,8 +43,6 @@ public abstract class FontVariationCache {
                             FontVariation.INSTANCE.Setting(tag, opticalSize)
                     };
                     final FontVariation.Settings axisArray = new FontVariation.Settings(array);
-                    FontLoadingStrategy.Companion.getClass();
-                    FontStyle.Companion.getClass();
                     dest.add(TextPresetKt.variableFont(weight, axisArray));
                 }
                 value = FontFamilyKt.FontFamily(dest);

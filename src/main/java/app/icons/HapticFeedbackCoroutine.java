@@ -55,7 +55,7 @@ public final class HapticFeedbackCoroutine extends kotlin.coroutines.jvm.interna
                     int i;
                     // GESTURE_THRESHOLD_ACTIVATE (23) exists only from API 34, so older versions
                     // use CLOCK_TICK (4).
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         i = HapticFeedbackConstants.GESTURE_THRESHOLD_ACTIVATE;
                     } else {
                         i = HapticFeedbackConstants.CLOCK_TICK;

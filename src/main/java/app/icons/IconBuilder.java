@@ -254,7 +254,6 @@ public final class IconBuilder implements kotlin.jvm.functions.Function0<ImageVe
             // Even-odd maps to fill type 1, otherwise 0. This only matters in the filled branch,
             // because the stroked branch always passes 0.
             int fillType = evenOddFill ? 1 : 0;
-            PathFillType.Companion.getClass();
             androidx.compose.ui.graphics.Brush fill = IconVectorsKt.solidColor(ColorKt.Color(0xFF000000L));
             IconVectorsKt.addPath(builder, vectorNodes, fillType, null, fill, 0.0f, null, 0.0f, 0.0f, 0, 0, 0.0f, 16372);
         } else {

@@ -101,7 +101,6 @@ public final class MultiLambda implements kotlin.jvm.functions.Function3 {
                 focusComposer.startReplaceGroup(-74270857);
                 focusComposer.startReplaceGroup(520808966);
                 Object rememberedValue = focusComposer.rememberedValue();
-                androidx.compose.runtime.Composer.Companion.getClass();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // Empty means nothing is remembered yet, so the state is created only on the first
                 // composition at this position.

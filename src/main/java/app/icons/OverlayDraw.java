@@ -37,7 +37,6 @@ public final class OverlayDraw implements kotlin.jvm.functions.Function1 {
                 String str2 = (String) captured;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver2, str2);
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver2, enabled);
-                androidx.compose.ui.semantics.Role.Companion.getClass();
                 IconVectorsKt.setRole(receiver2, 0);
                 break;
             default:

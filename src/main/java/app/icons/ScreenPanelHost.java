@@ -9,8 +9,6 @@ public abstract class ScreenPanelHost {
 
     static {
         defaultElevation = 0;
-        Object companion = androidx.compose.foundation.text.KeyboardOptions.Companion;
-        androidx.compose.ui.text.input.KeyboardType.Companion.getClass();
     }
 
     // Swipeable row; each swipe direction is enabled only when its action is present.
@@ -58,7 +56,6 @@ public abstract class ScreenPanelHost {
             // empty marker. In either of those cases a new value is created and stored.
             l1: {
                 if (!handlerInvalid) {
-                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (handler != empty) {
                         break l1;
                     }
@@ -75,7 +72,6 @@ public abstract class ScreenPanelHost {
                 // Only density is a key here. A change in any other argument keeps the old
                 // threshold lambda.
                 if (!densityChanged) {
-                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (threshold != empty) {
                         break l2;
                     }
@@ -88,7 +84,6 @@ public abstract class ScreenPanelHost {
             final androidx.compose.material3.SwipeToDismissBoxValue settled = androidx.compose.material3.SwipeToDismissBoxValue.Settled;
             final androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) composer.consume(localDensity);
             final Object[] array = new Object[0];
-            androidx.compose.material3.SwipeToDismissBoxState.Companion.getClass();
             final androidx.compose.runtime.saveable.Saver autoSaver = androidx.compose.runtime.saveable.SaverKt.autoSaver();
             final androidx.compose.runtime.saveable.Saver<androidx.compose.material3.SwipeToDismissBoxState, androidx.compose.material3.SwipeToDismissBoxValue> saver = androidx.compose.material3.SwipeToDismissBoxState.Companion.Saver(confirmValueChange, positionalThreshold, density2);
             // The state factory is keyed on the settled value, density and both lambdas. A new
@@ -97,7 +92,6 @@ public abstract class ScreenPanelHost {
             Object stateFactory = composer.rememberedValue();
             l3: {
                 if (!stateInvalid) {
-                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (stateFactory != empty) {
                         break l3;
                     }
@@ -112,7 +106,6 @@ public abstract class ScreenPanelHost {
             Object effect = composer.rememberedValue();
             l4: {
                 if (!effectInvalid) {
-                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (effect != empty) {
                         break l4;
                     }

@@ -56,7 +56,7 @@ public final class SnackbarActionHandler implements kotlin.jvm.functions.Functio
             if (bool.booleanValue()) {
                 // CONFIRM (16) exists only from API 30, so older versions fall back to
                 // CONTEXT_CLICK (6).
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     i = HapticFeedbackConstants.CONFIRM;
                 } else {
                     i = HapticFeedbackConstants.CONTEXT_CLICK;

@@ -66,7 +66,7 @@ object SystemAnimationState {
                 val receiver = PowerSaveModeReceiver()
                 val filter = IntentFilter(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED)
                 // Registered as not exported on every API level.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     context.registerReceiver(receiver, filter, null, null, Context.RECEIVER_NOT_EXPORTED)
                 } else {
                     context.registerReceiver(receiver, filter, null, null, Context.RECEIVER_NOT_EXPORTED)
