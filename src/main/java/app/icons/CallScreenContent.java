@@ -4,7 +4,7 @@ import fun.harshit.keelphone.data.CallInfo;
 import fun.harshit.keelphone.ui.InCallUiKt;
 
 /**
- * kind chooses the target. 0 comes from the ImageVector constructor and renders ChipHelpers.LoadingBox.
+ * kind chooses the target. 0 comes from the ImageVector constructor and renders ChipHelpers.IconBadge.
  * 1 comes from the CallInfo constructor and renders InCallUiKt.renderIdentity.
  */
 public final class CallScreenContent implements kotlin.jvm.functions.Function2 {
@@ -40,7 +40,7 @@ public final class CallScreenContent implements kotlin.jvm.functions.Function2 {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
-                ChipHelpers.INSTANCE.LoadingBox((androidx.compose.ui.graphics.vector.ImageVector) subject, modifier, elapsedMs, composer2, n);
+                ChipHelpers.INSTANCE.IconBadge((androidx.compose.ui.graphics.vector.ImageVector) subject, modifier, elapsedMs, composer2, n);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -2,7 +2,7 @@ package app.icons;
 
 /**
  * Stores every argument of one component row so the row can be drawn again with the same values,
- * through the kit's list row, expandableItem.
+ * through the kit's list row, ItemRow.
  */
 public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -44,11 +44,11 @@ public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // Only changed gets its low bit set. expandableItem takes the text, hint, leading content,
+        // Only changed gets its low bit set. ItemRow takes the text, hint, leading content,
         // trailing content and enabled of them, with no click.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        ChipHelpers.INSTANCE.expandableItem(this.text, this.hint, this.content, this.trailing, this.enabled, null, composer, updatedChanged, 0);
+        ChipHelpers.INSTANCE.ItemRow(this.text, this.hint, this.content, this.trailing, this.enabled, null, composer, updatedChanged, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class DelegateComposable implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // Any kind other than 0 goes to the account row, expandableItem.
+        // Any kind other than 0 goes to the account row, ItemRow.
         switch (kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
@@ -53,8 +53,8 @@ public final class DelegateComposable implements kotlin.jvm.functions.Function2 
             default:
                 composer = (androidx.compose.runtime.Composer) p0;
                 updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                // expandableItem takes no modifier; the label has no subtitle or icon.
-                ChipHelpers.INSTANCE.expandableItem((String) first, null, null, action, enabled, (kotlin.jvm.functions.Function0) second, composer, updateChangedFlags, 0);
+                // ItemRow takes no modifier; the label has no subtitle or icon.
+                ChipHelpers.INSTANCE.ItemRow((String) first, null, null, action, enabled, (kotlin.jvm.functions.Function0) second, composer, updateChangedFlags, 0);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.icons;
 
 /**
- * Stores the arguments for calling ChipHelpers.expandableItem again. The second invoke argument
+ * Stores the arguments for calling ChipHelpers.ItemRow again. The second invoke argument
  * is not used.
  */
 public final class DetailRowContent implements kotlin.jvm.functions.Function2 {
@@ -47,8 +47,8 @@ public final class DetailRowContent implements kotlin.jvm.functions.Function2 {
         // Only changedFlags gets bit 0 forced on and goes through updateChangedFlags. otherFlags and
         // extraFlags are not passed.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
-        // The kit's expandableItem takes title, subtitle, icon, trailing, enabled and the click; every one is passed.
-        ChipHelpers.INSTANCE.expandableItem(title, subtitle, icon, trailing, this.enabled, details, composer2, n, 0);
+        // The kit's ItemRow takes title, subtitle, icon, trailing, enabled and the click; every one is passed.
+        ChipHelpers.INSTANCE.ItemRow(title, subtitle, icon, trailing, this.enabled, details, composer2, n, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -292,7 +292,7 @@ fun IconLabelRow(onClick: () -> Unit, label: String, color: Color, icon: ImageVe
 
 /** The snackbar host of a pane, drawing each snackbar with the kit. */
 @Composable
-fun DialogContent(overlayState: SnackbarHostState, modifier: Modifier) =
+fun PaneSnackbarHost(overlayState: SnackbarHostState, modifier: Modifier) =
     SnackbarHost(overlayState, modifier) { ComponentLibrary.Snackbar(it) }
 
 /** Where the pages post short messages and undo actions; toasts unless a screen provides one. */
@@ -395,8 +395,8 @@ object ChipHelpers {
 
     /** A titled section card. */
     @Composable
-    @JvmName("ProgressRow")
-    fun ProgressRow(title: String? = null, subtitle: String? = null, gap: Dp = SpacingTokens.xSmall(), content: @Composable ColumnScope.() -> Unit) =
+    @JvmName("SectionCard")
+    fun SectionCard(title: String? = null, subtitle: String? = null, gap: Dp = SpacingTokens.xSmall(), content: @Composable ColumnScope.() -> Unit) =
         Column(
             Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.large(), vertical = SpacingTokens.small()),
             verticalArrangement = Arrangement.spacedBy(gap),
@@ -411,7 +411,7 @@ object ChipHelpers {
 
     /** A list row: leading icon, title and subtitle, trailing piece; tappable when [onClick] is given. */
     @Composable
-    fun expandableItem(
+    fun ItemRow(
         title: String, subtitle: String? = null, icon: (@Composable () -> Unit)? = null,
         trailing: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: (() -> Unit)? = null,
     ) = Row(
@@ -436,7 +436,7 @@ object ChipHelpers {
 
     /** A row with [title] over [content] and a switch; a tap on the row flips [checked]. */
     @Composable
-    fun RejectBlockedTierOption(
+    fun SwitchRow(
         checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier, title: String,
         content: @Composable () -> Unit, enabled: Boolean,
     ) = Row(
@@ -461,8 +461,8 @@ object ChipHelpers {
 
     /** [icon] on a tinted rounded box of [tint]. */
     @Composable
-    @JvmName("LoadingBox")
-    fun LoadingBox(icon: ImageVector, modifier: Modifier?, tint: Color) =
+    @JvmName("IconBadge")
+    fun IconBadge(icon: ImageVector, modifier: Modifier?, tint: Color) =
         Box(
             (modifier ?: Modifier).size(Sizes.SmallSize.dp + SpacingTokens.small()).background(tint.copy(alpha = 0.16f), AppShapes.medium()),
             contentAlignment = Alignment.Center,

@@ -24,7 +24,7 @@ fun PaneBody(
         // The content is drawn first so the snackbars sit on top of it, pinned bottom-centre and
         // lifted by bottomPadding.
         content()
-        DialogContent(
+        PaneSnackbarHost(
             overlayState,
             modifier = Modifier.align(Alignment.BottomCenter).navigationBarsPadding()
                 .padding(bottom = bottomPadding)

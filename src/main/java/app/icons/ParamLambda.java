@@ -38,7 +38,7 @@ public final class ParamLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                KitKt.DialogContent((androidx.compose.material3.SnackbarHostState) this.content, (androidx.compose.ui.Modifier) this.target, composer, changedFlags2);
+                KitKt.PaneSnackbarHost((androidx.compose.material3.SnackbarHostState) this.content, (androidx.compose.ui.Modifier) this.target, composer, changedFlags2);
                 return kotlin.Unit.INSTANCE;
             default:
                 int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

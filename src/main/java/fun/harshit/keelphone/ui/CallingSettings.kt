@@ -48,7 +48,7 @@ fun CallingSettingsPage(
             .padding(vertical = Dimens.getSpaceB().dp),
         verticalArrangement = Arrangement.spacedBy(Dimens.getSpaceC().dp)
     ) {
-        ChipHelpers.ProgressRow(title = "Calling app") {
+        ChipHelpers.SectionCard(title = "Calling app") {
                 val caption = if (ui.roleHeld) "Keel Phone is your calling app"
                 else "Make Keel Phone your calling app"
                 // The held state is tested first, so the "cannot become the calling app" text
@@ -59,11 +59,11 @@ fun CallingSettingsPage(
                         "app. Calls use the phone's own call screen."
                 else "Until you do, the phone's own call screen shows during calls. " +
                         "Android asks you to confirm."
-                ChipHelpers.expandableItem(
+                ChipHelpers.ItemRow(
                     title = caption,
                     subtitle = detail,
                     icon = {
-                        ChipHelpers.LoadingBox(
+                        ChipHelpers.IconBadge(
                             PhoneIcons.Call,
                             null,
                             if (ui.roleHeld) {
@@ -85,7 +85,7 @@ fun CallingSettingsPage(
             }
         // The subtitle says "all four", so keep it in step with the number of permission rows
         // below.
-        ChipHelpers.ProgressRow(title = "Needed for calls", subtitle = "Calls " +
+        ChipHelpers.SectionCard(title = "Needed for calls", subtitle = "Calls " +
                         "and the call screen work best with all four on. Nothing is shared " +
                         "outside your phone.",
                 ) {
@@ -109,9 +109,9 @@ fun CallingSettingsPage(
         // The SIM picker is hidden with zero or one SIM, because there is nothing to choose
         // between.
         if (ui.sims.size >= 2) {
-            ChipHelpers.ProgressRow(title = "SIM for calls",
+            ChipHelpers.SectionCard(title = "SIM for calls",
                 subtitle = "You can also choose a SIM for one person on their page.",) {
-                    ChipHelpers.expandableItem(
+                    ChipHelpers.ItemRow(
                         title = "Ask each time",
                         trailing = if (ui.simDefault.isNullOrBlank() || ui.simDefault == "ask") {
                             {
@@ -124,7 +124,7 @@ fun CallingSettingsPage(
                         onClick = { actions.onSimDefault("ask") }
                     )
                     for (sim in ui.sims) {
-                        ChipHelpers.expandableItem(
+                        ChipHelpers.ItemRow(
                             title = sim.label,
                             trailing = if (ui.simDefault == sim.key) {
                                 {
@@ -139,14 +139,14 @@ fun CallingSettingsPage(
                     }
                 }
         }
-        ChipHelpers.ProgressRow(
+        ChipHelpers.SectionCard(
             title = "Decline with message", subtitle = "Shown when a call comes in " +
                         "and you tap Message. Leave a message empty to remove it.",
             ) {
                 // Edits are addressed by position, not by text, so two identical replies can still
                 // be edited separately.
                 for ((i, reply) in ui.replies.withIndex()) {
-                    ChipHelpers.expandableItem(
+                    ChipHelpers.ItemRow(
                         title = reply,
                         enabled = true,
                         onClick = { actions.onEditReply(i) }
@@ -154,7 +154,7 @@ fun CallingSettingsPage(
                 }
                 // The add row disappears once there are six replies, so the list never offers a
                 // seventh. Existing replies are still listed and editable.
-                if (ui.replies.size < 6) ChipHelpers.expandableItem(
+                if (ui.replies.size < 6) ChipHelpers.ItemRow(
                     title = "Add a message",
                     icon = {
                         ChipHelpers.Icons(
@@ -165,14 +165,14 @@ fun CallingSettingsPage(
                     onClick = actions.onAddReply
                 )
                 // Reset is always offered, even when the replies already match the standard ones.
-                ChipHelpers.expandableItem(title = "Reset to the standard messages", onClick = actions.onResetReplies)
+                ChipHelpers.ItemRow(title = "Reset to the standard messages", onClick = actions.onResetReplies)
             }
-        ChipHelpers.ProgressRow(
+        ChipHelpers.SectionCard(
             title = "If calls fail", subtitle = "Emergency numbers always go straight to " +
                         "the phone system, never through Keel Phone's own screens. If Keel " +
                         "Phone stops working during a call, the phone shows its own call " +
                         "screen by itself.", ) {
-                ChipHelpers.expandableItem(
+                ChipHelpers.ItemRow(
                     title = "Use the system dialer",
                     subtitle = "Open the phone's default apps and pick the original calling app.",
                     icon = { ChipHelpers.Icons(icon = Icons.Default.Phone) },
@@ -181,7 +181,7 @@ fun CallingSettingsPage(
                 )
                 // This row is shown only when a system dialer was found, so its action has an app
                 // to open.
-                if (ui.systemDialerFound) ChipHelpers.expandableItem(
+                if (ui.systemDialerFound) ChipHelpers.ItemRow(
                     title = "Open the system dialer now",
                     subtitle = "Place a call with the phone's own dialer, once.",
                     icon = { ChipHelpers.Icons(icon = Icons.Default.Call) },
@@ -206,7 +206,7 @@ fun CallingSettingsPage(
  */
 @Composable
 internal fun PermRow(title: String, description: String, granted: Boolean, onAllow: () -> Unit) {
-    ChipHelpers.expandableItem(
+    ChipHelpers.ItemRow(
         title = title,
         subtitle = description,
         trailing = if (granted) {
@@ -267,7 +267,7 @@ fun SetupSheetContent(onChoose: () -> Unit, onNotNow: () -> Unit, roleAvailable:
                     "answered here: name, photo, timer, mute, keypad, speaker, hold and more.",
             color = AppTheme.colors().onSurfaceVariant, style = AppTheme.type.bodyLarge
         )
-        ChipHelpers.ProgressRow(
+        ChipHelpers.SectionCard(
             gap = Dimens.getSpaceA().dp,
             ) {
                 SetupPoint(

@@ -43,13 +43,13 @@ import app.icons.ButtonVariant
 import app.icons.ChipShape
 import app.icons.Dimens
 import app.icons.ChipHelpers.DialogWithButtons
-import app.icons.ChipHelpers.expandableItem as ExpandableItem
+import app.icons.ChipHelpers.ItemRow
 import app.icons.UiKit.IconButton as IconAction
-import app.icons.ChipHelpers.LoadingBox as IconLabel
+import app.icons.ChipHelpers.IconBadge
 import app.icons.ChipHelpers.ItemList
 import app.icons.ChipHelpers.Icons as ChipIcon
 import app.icons.PhosphorIcons
-import app.icons.ChipHelpers.ProgressRow
+import app.icons.ChipHelpers.SectionCard
 import app.icons.AppIcons
 import app.icons.Sizes
 import app.icons.AppIcon
@@ -76,13 +76,13 @@ fun AccountPickerContent(options: List<AccountOption>, selectedKey: String?, onP
         verticalArrangement = Arrangement.spacedBy(Dimens.getSpaceC().dp)
     ) {
         DialogWithButtons(title = "Save to")
-        ProgressRow(
+        SectionCard(
             subtitle = "Keel Phone remembers your choice. Contacts in a Google or Samsung account sync to your other devices."
         ) {
             // A check mark is shown only on the option whose ref key equals selectedKey. If no key
             // matches, no option is marked.
             options.forEach { option ->
-                ExpandableItem(
+                ItemRow(
                     title = option.label,
                     onClick = ActionCallback(onPick, 1, option),
                     subtitle = option.detail.ifBlank { null },
@@ -92,7 +92,7 @@ fun AccountPickerContent(options: List<AccountOption>, selectedKey: String?, onP
                         } else {
                             PhosphorIcons.findIcon("Person") ?: Icons.Rounded.Person
                         }
-                        IconLabel(icon, null, AppTheme.current().accent)
+                        IconBadge(icon, null, AppTheme.current().accent)
                     },
                     trailing = if (option.ref.key == selectedKey) {
                         {
@@ -176,18 +176,18 @@ fun ContactFormScreen(
             // The duplicate banner sits above the fields and offers open and edit actions for the
             // existing contact.
             if (duplicate != null) {
-                ProgressRow {
-                    ExpandableItem(
+                SectionCard {
+                    ItemRow(
                         title = "Already saved as " + duplicate.name,
                         subtitle = CallNumbers.format(duplicate.number),
-                        icon = { IconLabel(Icons.Rounded.Info, null, AppTheme.current().accent) }
+                        icon = { IconBadge(Icons.Rounded.Info, null, AppTheme.current().accent) }
                     )
-                    ExpandableItem(
+                    ItemRow(
                         title = "Open " + duplicate.name,
                         trailing = { ChipIcon(AppIcons.chevronRight()) },
                         onClick = actions.onOpenDuplicate
                     )
-                    ExpandableItem(
+                    ItemRow(
                         title = "Edit " + duplicate.name,
                         trailing = { ChipIcon(AppIcons.chevronRight()) },
                         onClick = actions.onEditDuplicate
@@ -287,10 +287,10 @@ fun ContactFormScreen(
                 // New numbers can be added only while there are fewer than 6. At 6 the add row is
                 // hidden.
                 if (draft.phones.size < 6) {
-                    ProgressRow {
-                        ExpandableItem(
+                    SectionCard {
+                        ItemRow(
                             title = "Add phone number",
-                            icon = { IconLabel(Icons.Rounded.Add, null, AppTheme.current().accent) },
+                            icon = { IconBadge(Icons.Rounded.Add, null, AppTheme.current().accent) },
                             onClick = ActionCallback(draft, 2, actions)
                         )
                     }
@@ -364,8 +364,8 @@ fun ContactFormScreen(
             // The save-to row appears only for new contacts and only when an account label is
             // known. Edits keep their existing account.
             if (isNew && accountLabel != null) {
-                ProgressRow(title = "Save to") {
-                    ExpandableItem(
+                SectionCard(title = "Save to") {
+                    ItemRow(
                         title = accountLabel,
                         onClick = { pickAccount(actions) },
                         subtitle = null,
@@ -462,10 +462,10 @@ fun ContactPermissionSheet(
 
         Text(text = title, color = AppTheme.current().onSurface, style = textStyles.title)
         Text(text = body, color = AppTheme.current().onSurfaceVariant, style = textStyles.body)
-        ProgressRow {
-            ExpandableItem(
+        SectionCard {
+            ItemRow(
                 title = "Contacts",
-                icon = { IconLabel(Icons.Rounded.Person, null, AppTheme.current().accent) }
+                icon = { IconBadge(Icons.Rounded.Person, null, AppTheme.current().accent) }
             )
         }
         drawButton(

@@ -22,7 +22,7 @@ internal class PhoneHomeSimPicker(private val options: List<SimAccount>, private
             val chooseThisSim: () -> Unit = remember(simRemember, n, sim, ctx, contacts, tiers, snack, setupSheet) {
                 SimAccountThunk(n, sim, simRemember, simAsk, ctx, snack, contacts, tiers, setupSheet, pendingCall)
             }
-            ChipHelpers.expandableItem(title = sim.label, icon = { ChipHelpers.Icons(PhoneIcons.Call) }, enabled = true, onClick = chooseThisSim)
+            ChipHelpers.ItemRow(title = sim.label, icon = { ChipHelpers.Icons(PhoneIcons.Call) }, enabled = true, onClick = chooseThisSim)
         }
     }
 }

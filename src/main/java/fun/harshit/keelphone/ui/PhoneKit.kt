@@ -47,7 +47,7 @@ import app.icons.AppIcon
 import app.icons.Avatar
 import app.icons.ButtonVariant
 import app.icons.Dimens
-import app.icons.ChipHelpers.LoadingBox as IconBadge
+import app.icons.ChipHelpers.IconBadge
 import app.icons.Shapes
 import app.icons.Sizes
 import app.icons.ComponentLibrary

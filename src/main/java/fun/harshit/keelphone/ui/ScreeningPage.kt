@@ -71,35 +71,35 @@ fun ScreeningPage(scope: CoroutineScope, ctx: Context, agentNote: MutableState<S
 @Composable
 fun screeningPageContent(ui: ScreeningUi, actions: ScreeningActions, modifier: Modifier = Modifier) {
     Column(modifier.fillMaxWidth()) {
-        ChipHelpers.ProgressRow(title = "Call screening") {
-            if (!ui.held) ChipHelpers.expandableItem(
+        ChipHelpers.SectionCard(title = "Call screening") {
+            if (!ui.held) ChipHelpers.ItemRow(
                 title = "Screening needs Keel Phone as the calling app",
                 trailing = if (ui.roleAvailable) { { ChipHelpers.drawButton(text = "Set up", onClick = actions.onEnable) } } else null,
             )
-            ChipHelpers.RejectBlockedTierOption(ui.blockTier, actions.onBlockTier, Modifier, "Reject the Blocked tier", {
+            ChipHelpers.SwitchRow(ui.blockTier, actions.onBlockTier, Modifier, "Reject the Blocked tier", {
                 Text("${ui.blockedTierCount} people in Keel People are in Blocked", color = currentTheme().onSurfaceVariant, style = currentTheme().type.caption)
             }, true)
-            if (!ui.contactsGranted) ChipHelpers.expandableItem(title = "Allow contacts to show names", onClick = actions.onAllowContacts)
+            if (!ui.contactsGranted) ChipHelpers.ItemRow(title = "Allow contacts to show names", onClick = actions.onAllowContacts)
         }
         BlockSection(ui, actions)
-        ChipHelpers.ProgressRow(title = "Rejected calls") {
-            if (ui.rejected.isEmpty()) ChipHelpers.expandableItem(title = "No calls were rejected")
-            for (r in ui.rejected) ChipHelpers.expandableItem(
+        ChipHelpers.SectionCard(title = "Rejected calls") {
+            if (ui.rejected.isEmpty()) ChipHelpers.ItemRow(title = "No calls were rejected")
+            for (r in ui.rejected) ChipHelpers.ItemRow(
                 title = ui.nameFor(r.number) ?: CallNumbers.format(r.number),
                 subtitle = r.reason + " · " + agoText(r.at),
                 onClick = { actions.onOpenBlocked(r.number) },
             )
         }
-        ChipHelpers.ProgressRow(title = "Smart tiers") {
-            ChipHelpers.expandableItem(
+        ChipHelpers.SectionCard(title = "Smart tiers") {
+            ChipHelpers.ItemRow(
                 title = if (ui.refreshing) "Refreshing…" else "Refresh tiers",
                 subtitle = "${ui.tiersKnown} people, ${ui.tiersWithTier} with a tier" +
                     if (ui.tiersAt > 0) ", updated " + agoText(ui.tiersAt) else "",
                 enabled = !ui.refreshing, onClick = actions.onRefreshTiers,
             )
-            ChipHelpers.expandableItem(title = "Open Keel People", onClick = actions.onOpenPeople)
-            ChipHelpers.expandableItem(title = "Check the server's call agent", subtitle = ui.agentNote, onClick = actions.onCheckServer)
-            ChipHelpers.expandableItem(title = "Call voicemail", onClick = actions.onVoicemail)
+            ChipHelpers.ItemRow(title = "Open Keel People", onClick = actions.onOpenPeople)
+            ChipHelpers.ItemRow(title = "Check the server's call agent", subtitle = ui.agentNote, onClick = actions.onCheckServer)
+            ChipHelpers.ItemRow(title = "Call voicemail", onClick = actions.onVoicemail)
         }
     }
 }
@@ -108,11 +108,11 @@ fun screeningPageContent(ui: ScreeningUi, actions: ScreeningActions, modifier: M
 @Composable
 fun BlockSection(ui: ScreeningUi, actions: ScreeningActions) {
     val input = remember { mutableStateOf("") }
-    ChipHelpers.ProgressRow(title = "Blocked numbers") {
+    ChipHelpers.SectionCard(title = "Blocked numbers") {
         OutlinedTextField(input.value, ContactFieldCallback(input, 4), Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             placeholder = { Text("Number to block") }, singleLine = true)
         ChipHelpers.drawButton(text = "Block", onClick = ScreeningOrCallThunk(input.value.isNotEmpty(), actions, input))
-        for (n in ui.blocked) ChipHelpers.expandableItem(
+        for (n in ui.blocked) ChipHelpers.ItemRow(
             title = ui.nameFor(n) ?: CallNumbers.format(n),
             trailing = { ChipHelpers.drawButton(text = "Remove", onClick = ActionCallback(actions, 9, n)) },
         )

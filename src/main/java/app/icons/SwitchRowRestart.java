@@ -1,10 +1,10 @@
 package app.icons;
 
 /**
- * Calls RejectBlockedTierOption again with the stored arguments, in constructor order. changed
+ * Calls SwitchRow again with the stored arguments, in constructor order. changed
  * gets its low bit set, and the second argument is not used.
  */
-public final class RejectBlockedTierOptionRestart implements kotlin.jvm.functions.Function2 {
+public final class SwitchRowRestart implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final kotlin.jvm.functions.Function1 onDismiss;
     public final androidx.compose.ui.Modifier modifier;
@@ -13,7 +13,7 @@ public final class RejectBlockedTierOptionRestart implements kotlin.jvm.function
     public final boolean dismissible;
     public final int changed;
 
-    public RejectBlockedTierOptionRestart(boolean z, kotlin.jvm.functions.Function1 onDismiss, androidx.compose.ui.Modifier modifier, String str, kotlin.jvm.functions.Function2 content, boolean z2, int i) {
+    public SwitchRowRestart(boolean z, kotlin.jvm.functions.Function1 onDismiss, androidx.compose.ui.Modifier modifier, String str, kotlin.jvm.functions.Function2 content, boolean z2, int i) {
         this.visible = z;
         this.onDismiss = onDismiss;
         this.modifier = modifier;
@@ -26,7 +26,7 @@ public final class RejectBlockedTierOptionRestart implements kotlin.jvm.function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ChipHelpers.INSTANCE.RejectBlockedTierOption(this.visible, this.onDismiss, this.modifier, this.title, this.content, this.dismissible, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ChipHelpers.INSTANCE.SwitchRow(this.visible, this.onDismiss, this.modifier, this.title, this.content, this.dismissible, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
