@@ -12,9 +12,9 @@ public final class DelegateComposable implements kotlin.jvm.functions.Function2 
     public final kotlin.jvm.functions.Function2 action;
 
     /**
-     * With kind 0, first and second are SnackbarData and action a ComposableLambda.
+     * With kind 0, first and second are SwipeAction and action a ComposableLambda.
      */
-    public DelegateComposable(androidx.compose.ui.Modifier modifier, SnackbarData startAction, SnackbarData endAction, boolean z, androidx.compose.runtime.internal.ComposableLambda content, int i) {
+    public DelegateComposable(androidx.compose.ui.Modifier modifier, SwipeAction startAction, SwipeAction endAction, boolean z, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.kind = 0;
         this.modifier = modifier;
         this.first = startAction;
@@ -46,9 +46,9 @@ public final class DelegateComposable implements kotlin.jvm.functions.Function2 
                 // Only the low bit of flags is set before forwarding.
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.action;
-                SnackbarData snackbarData = (SnackbarData) this.first;
-                SnackbarData snackbarData2 = (SnackbarData) this.second;
-                ScreenPanelHost.SwipeActionRow(modifier, snackbarData, snackbarData2, enabled, content, composer, updateChangedFlags);
+                SwipeAction startAction = (SwipeAction) this.first;
+                SwipeAction endAction = (SwipeAction) this.second;
+                ScreenPanelHost.SwipeActionRow(modifier, startAction, endAction, enabled, content, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 composer = (androidx.compose.runtime.Composer) p0;

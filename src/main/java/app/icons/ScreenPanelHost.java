@@ -12,7 +12,7 @@ public abstract class ScreenPanelHost {
     }
 
     // Swipeable row; each swipe direction is enabled only when its action is present.
-    public static final void SwipeActionRow(androidx.compose.ui.Modifier initialModifier, SnackbarData startAction, SnackbarData endAction, boolean cancelSwipe, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changedFlags) {
+    public static final void SwipeActionRow(androidx.compose.ui.Modifier initialModifier, SwipeAction startAction, SwipeAction endAction, boolean cancelSwipe, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changedFlags) {
         composer.startRestartGroup(399093794);
         // Each argument has a 3-bit slot in the flags. When the caller left a slot at 0, the
         // composer check fills it: the higher bit of the pair if it reports a change, the lower
@@ -60,7 +60,7 @@ public abstract class ScreenPanelHost {
                         break l1;
                     }
                 }
-                handler = new SnackbarActionHandler(view, actionSink, cancelSwipe, startActionState, endActionState);
+                handler = new SwipeActionHandler(view, actionSink, cancelSwipe, startActionState, endActionState);
                 composer.updateRememberedValue(handler);
             }
             final kotlin.jvm.functions.Function1 confirmValueChange = (kotlin.jvm.functions.Function1) handler;

@@ -63,8 +63,8 @@ fun slotContent(
             val direction = state.dismissDirection
             // A settled or unknown direction gives no action, so nothing is drawn behind the row.
             val action = when (direction) {
-                SwipeToDismissBoxValue.StartToEnd -> second as SnackbarData?
-                SwipeToDismissBoxValue.EndToStart -> third as SnackbarData?
+                SwipeToDismissBoxValue.StartToEnd -> second as SwipeAction?
+                SwipeToDismissBoxValue.EndToStart -> third as SwipeAction?
                 else -> null
             }
             if (action != null) {
@@ -72,7 +72,7 @@ fun slotContent(
                 // instead of 0.18.
                 val active = state.targetValue != SwipeToDismissBoxValue.Settled
                 val clarity = Surfaces.isClarityTheme()
-                val color = Color(action.id.toULong())
+                val color = Color(action.color.toULong())
                 // Clarity uses the opaque action color, so the content color must be picked for
                 // contrast against it.
                 val background = if (clarity) color else color.copy(alpha = if (active) 0.32f else 0.18f)

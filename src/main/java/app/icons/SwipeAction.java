@@ -1,11 +1,11 @@
 package app.icons;
 
-public final class SnackbarData {
+public final class SwipeAction {
     public final String message;
 
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    public final long id;
+    public final long color;
 
     public final kotlin.jvm.functions.Function0 onAction;
 
@@ -17,10 +17,10 @@ public final class SnackbarData {
      * This constructor always sets actionLabel and onDismiss to null, so only onAction carries
      * behaviour.
      */
-    public SnackbarData(String message, androidx.compose.ui.graphics.vector.ImageVector icon, long j, kotlin.jvm.functions.Function0 function0) {
+    public SwipeAction(String message, androidx.compose.ui.graphics.vector.ImageVector icon, long j, kotlin.jvm.functions.Function0 function0) {
         this.message = message;
         this.icon = icon;
-        this.id = j;
+        this.color = j;
         this.onAction = function0;
         this.actionLabel = null;
         this.onDismiss = null;

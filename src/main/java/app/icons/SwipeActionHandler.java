@@ -8,14 +8,14 @@ import android.view.View;
  * Handles a swipe result by running the matching action, then returns whether the swipe should
  * stand.
  */
-public final class SnackbarActionHandler implements kotlin.jvm.functions.Function1 {
+public final class SwipeActionHandler implements kotlin.jvm.functions.Function1 {
     public final View view;
     public final ActionSink actionSink;
     public final boolean cancelSwipe;
     public final androidx.compose.runtime.MutableState startAction;
     public final androidx.compose.runtime.MutableState endAction;
 
-    public SnackbarActionHandler(View view, ActionSink actionSink, boolean cancelSwipe, androidx.compose.runtime.MutableState startAction, androidx.compose.runtime.MutableState endAction) {
+    public SwipeActionHandler(View view, ActionSink actionSink, boolean cancelSwipe, androidx.compose.runtime.MutableState startAction, androidx.compose.runtime.MutableState endAction) {
         this.view = view;
         this.actionSink = actionSink;
         this.cancelSwipe = cancelSwipe;
@@ -27,7 +27,7 @@ public final class SnackbarActionHandler implements kotlin.jvm.functions.Functio
     public final Object invoke(Object p0) {
         androidx.compose.material3.SwipeToDismissBoxValue resultKind = (androidx.compose.material3.SwipeToDismissBoxValue) p0;
         View view = this.view;
-        SnackbarData snackbarData = null;
+        SwipeAction action = null;
         int i = 1;
         boolean keep = true;
         int ordinal = resultKind.ordinal();
@@ -35,12 +35,12 @@ public final class SnackbarActionHandler implements kotlin.jvm.functions.Functio
         // returns false.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                snackbarData = (SnackbarData) this.endAction.getValue();
+                action = (SwipeAction) this.endAction.getValue();
             }
         } else {
-            snackbarData = (SnackbarData) this.startAction.getValue();
+            action = (SwipeAction) this.startAction.getValue();
         }
-        if (snackbarData != null) {
+        if (action != null) {
             Object result;
             try {
                 result = KitKt.getHaptics(AppTheme.current()).getEnabled();
@@ -64,13 +64,13 @@ public final class SnackbarActionHandler implements kotlin.jvm.functions.Functio
                 view.performHapticFeedback(i);
             }
             // onAction always runs before any sink call.
-            snackbarData.onAction.invoke();
-            String actionLabel = snackbarData.actionLabel;
+            action.onAction.invoke();
+            String actionLabel = action.actionLabel;
             ActionSink actionSink = this.actionSink;
             // A label with onDismiss goes to showAction. A label alone goes to showConfirm with no
             // second text or callback.
-            if (actionLabel != null && snackbarData.onDismiss != null) {
-                actionSink.showAction(actionLabel, snackbarData.onDismiss);
+            if (actionLabel != null && action.onDismiss != null) {
+                actionSink.showAction(actionLabel, action.onDismiss);
             } else if (actionLabel != null) {
                 actionSink.showConfirm(actionLabel, null, null);
             }
