@@ -20,9 +20,7 @@ public final class CustomActionSemantics implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        String label = this.label;
         kotlin.jvm.functions.Function0 action = this.action;
-        int kind = this.kind;
         androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         switch (kind) {
             case 0: {

@@ -60,13 +60,12 @@ public final class DividedColumnPolicy extends BoxedMeasurePolicy {
         }
         float[] floatArray = kotlin.collections.CollectionsKt.toFloatArray(arrayList2);
         float[] floatArray2 = kotlin.collections.CollectionsKt.toFloatArray(arrayList3);
-        DividerState dividerState = this.state;
         // Arrays are compared by content, so the counter is bumped only when an offset or spacing
         // actually changes.
-        if (!Arrays.equals(floatArray, dividerState.lineOffsets) || !Arrays.equals(floatArray2, dividerState.lineInsets)) {
-            dividerState.lineOffsets = floatArray;
-            dividerState.lineInsets = floatArray2;
-            androidx.compose.runtime.MutableIntState counter = dividerState.revision;
+        if (!Arrays.equals(floatArray, this.state.lineOffsets) || !Arrays.equals(floatArray2, this.state.lineInsets)) {
+            this.state.lineOffsets = floatArray;
+            this.state.lineInsets = floatArray2;
+            androidx.compose.runtime.MutableIntState counter = this.state.revision;
             counter.setIntValue(counter.getIntValue() + 1);
         }
         // Children are placed top-down in list order by MultiKindLambda kind 3.

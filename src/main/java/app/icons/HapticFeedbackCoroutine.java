@@ -51,7 +51,6 @@ public final class HapticFeedbackCoroutine extends kotlin.coroutines.jvm.interna
                     result = Boolean.TRUE;
                 }
                 if (((Boolean) result).booleanValue()) {
-                    View view = this.view;
                     int i;
                     // GESTURE_THRESHOLD_ACTIVATE (23) exists only from API 34, so older versions
                     // use CLOCK_TICK (4).

@@ -26,7 +26,6 @@ public final class IconBuilder implements kotlin.jvm.functions.Function0<ImageVe
 
     @Override
     public final ImageVector invoke() {
-        PhosphorIcon icon = this.icon;
         // Id picks the variant: 0 is regular, 1 is the filled path, 2 is regular with autoMirror,
         // and any other id is the regular path turned 180 degrees.
         switch (this.id) {

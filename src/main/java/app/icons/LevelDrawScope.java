@@ -25,7 +25,6 @@ public final class LevelDrawScope implements kotlin.jvm.functions.Function1 {
             }
             case 2: {
                 final androidx.compose.ui.graphics.GraphicsLayerScope a0 = (androidx.compose.ui.graphics.GraphicsLayerScope) o;
-                final androidx.compose.runtime.State state = this.state;
                 a0.setScaleX(((Number) state.getValue()).floatValue());
                 // The same value is passed to both scaleX and scaleY.
                 a0.setScaleY(((Number) state.getValue()).floatValue());
@@ -33,7 +32,6 @@ public final class LevelDrawScope implements kotlin.jvm.functions.Function1 {
             }
             case 3: {
                 final androidx.compose.ui.graphics.GraphicsLayerScope a0_ = (androidx.compose.ui.graphics.GraphicsLayerScope) o;
-                final androidx.compose.runtime.State state = this.state;
                 a0_.setScaleX(((Number) state.getValue()).floatValue());
                 a0_.setScaleY(((Number) state.getValue()).floatValue());
                 return kotlin.Unit.INSTANCE;

@@ -18,25 +18,22 @@ public final class OverlayDraw implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        boolean enabled = this.flag;
-        Object captured = this.value;
-        int which = this.kind;
-        switch (which) {
+        switch (this.kind) {
             case 0:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                String str = (String) captured;
+                String str = (String) this.value;
                 // Kind 0 sets the property only when flag is true and the text is non-null.
                 // Otherwise the receiver is left untouched.
-                if (enabled && str != null) {
+                if (this.flag && str != null) {
                     androidx.compose.ui.semantics.SemanticsConfiguration node = (androidx.compose.ui.semantics.SemanticsConfiguration) receiver;
                     node.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getStateDescription(), str);
                 }
                 break;
             case 1:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                String str2 = (String) captured;
+                String str2 = (String) this.value;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver2, str2);
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver2, enabled);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver2, this.flag);
                 IconVectorsKt.setRole(receiver2, 0);
                 break;
             default:
@@ -44,10 +41,9 @@ public final class OverlayDraw implements kotlin.jvm.functions.Function1 {
                 // The stroke is never thinner than 1 px, even when 0.5 converts to less.
                 float strokePx = Math.max(1.0f, IconVectorsKt.toPx(drawScope, (float) 0.5));
                 // line at the bottom edge when set, else at the top edge
-                float y = enabled ? IconVectorsKt.sizeHeight(IconVectorsKt.drawSize(drawScope)) - (strokePx / 2.0f) : strokePx / 2.0f;
-                Object color = captured;
+                float y = this.flag ? IconVectorsKt.sizeHeight(IconVectorsKt.drawSize(drawScope)) - (strokePx / 2.0f) : strokePx / 2.0f;
                 // A null value falls back to the theme's outline colour, read at draw time.
-                IconVectorsKt.drawLine(drawScope, color != null ? IconVectorsKt.packedColor(color) : AppThemeKt.outlineColor(AppTheme.current()), androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, y), androidx.compose.ui.geometry.OffsetKt.Offset(IconVectorsKt.sizeWidth(IconVectorsKt.drawSize(drawScope)), y), strokePx);
+                IconVectorsKt.drawLine(drawScope, this.value != null ? IconVectorsKt.packedColor(this.value) : AppThemeKt.outlineColor(AppTheme.current()), androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, y), androidx.compose.ui.geometry.OffsetKt.Offset(IconVectorsKt.sizeWidth(IconVectorsKt.drawSize(drawScope)), y), strokePx);
                 break;
         }
         return unit;

@@ -22,13 +22,12 @@ public final class PressableBackground implements kotlin.jvm.functions.Function3
         androidx.compose.runtime.State v = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(p, SpacingTokens.pressSpec(), 0.0f, "ds-cl-press", null, composer, 3072, 20);
         boolean zIsReducedMotion = MotionUtils.INSTANCE.isReducedMotion();
         composer.startReplaceGroup(1557783639);
-        float f = this.pressedAlpha;
         // PressEffect is rebuilt when reduced motion, pressedAlpha or the animated state changes.
         // Under reduced motion scale stays fixed at 1.
-        boolean zG = composer.changed(zIsReducedMotion) | composer.changed(f) | composer.changed(v);
+        boolean zG = composer.changed(zIsReducedMotion) | composer.changed(this.pressedAlpha) | composer.changed(v);
         Object objK = composer.rememberedValue();
         if (zG || objK == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            objK = new PressEffect(zIsReducedMotion, f, v);
+            objK = new PressEffect(zIsReducedMotion, this.pressedAlpha, v);
             composer.updateRememberedValue(objK);
         }
         composer.endReplaceGroup();

@@ -30,14 +30,12 @@ public final class ProgressModifier implements kotlin.jvm.functions.Function3 {
         androidx.compose.runtime.State phaseAnimation = this.animated ? ChipHelpers.INSTANCE.rememberPhaseAnimation(5200, composerImpl, 6) : null;
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(1154401885);
-        float f = this.strokeWidth;
-        long j = this.color;
         // The draw block is rebuilt only when the stroke, colour or phase object changed, or when
         // nothing is cached yet. Otherwise the cached ProgressRingDraw is reused.
-        boolean inputsChanged = composerImpl.changed(f) | composerImpl.changed(j) | composerImpl.changed(phaseAnimation);
+        boolean inputsChanged = composerImpl.changed(this.strokeWidth) | composerImpl.changed(this.color) | composerImpl.changed(phaseAnimation);
         Object remembered = composerImpl.rememberedValue();
         if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = new ProgressRingDraw(f, j, phaseAnimation);
+            remembered = new ProgressRingDraw(this.strokeWidth, this.color, phaseAnimation);
             composerImpl.updateRememberedValue(remembered);
         }
         kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;

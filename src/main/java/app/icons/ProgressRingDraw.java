@@ -26,18 +26,16 @@ public final class ProgressRingDraw implements kotlin.jvm.functions.Function1 {
         // This keeps only the part of the strength above 1, never negative. For example, strength
         // 1.5 gives intensity 1, overflow 0.5 and a halo factor of 0.09.
         float overflow = kotlin.ranges.RangesKt.coerceAtLeast((AppTheme.current().components.glowEnabled ? AppTheme.current().components.glowStrength : 0.0f) - 1.0f, 0.0f);
-        long ringColor = this.color;
         if (overflow > 0.0f) {
             // outer halo for strengths above 1
             float f = overflow * 0.18f;
-            IconVectorsKt.drawCircle(scope, IconVectorsKt.colorWithAlpha(kotlin.ranges.RangesKt.coerceIn(f, 0.0f, 1.0f), ringColor), radius, IconVectorsKt.stroke(strokePx * 3.0f));
+            IconVectorsKt.drawCircle(scope, IconVectorsKt.colorWithAlpha(kotlin.ranges.RangesKt.coerceIn(f, 0.0f, 1.0f), this.color), radius, IconVectorsKt.stroke(strokePx * 3.0f));
         }
         float f2 = intensity * 0.25f;
-        IconVectorsKt.drawCircle(scope, IconVectorsKt.colorWithAlpha(f2, ringColor), radius, stroke);
-        androidx.compose.runtime.State phaseState = this.phase;
+        IconVectorsKt.drawCircle(scope, IconVectorsKt.colorWithAlpha(f2, this.color), radius, stroke);
         // With no phase state the ring is not rotated. A phase of 0.25 turns it 90 degrees about
         // the centre.
-        float rotation = (phaseState != null ? ((Number) phaseState.getValue()).floatValue() : 0.0f) * 360.0f;
+        float rotation = (this.phase != null ? ((Number) this.phase.getValue()).floatValue() : 0.0f) * 360.0f;
         androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = scope;
         long pivot = IconVectorsKt.drawCenter(canvasScope);
         androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.getDrawContext();
@@ -49,7 +47,7 @@ public final class ProgressRingDraw implements kotlin.jvm.functions.Function1 {
             long transparent = androidx.compose.ui.graphics.ColorKt.Color(0x00000000);
             // The gradient is transparent except for one stop at the ring colour, scaled by
             // intensity, so a strength of 0 leaves the sweep invisible.
-            androidx.compose.ui.graphics.Brush sweep = IconVectorsKt.sweepGradient(kotlin.collections.CollectionsKt.listOf(transparent, transparent, IconVectorsKt.colorWithAlpha(IconVectorsKt.colorAlpha(ringColor) * intensity, ringColor), transparent));
+            androidx.compose.ui.graphics.Brush sweep = IconVectorsKt.sweepGradient(kotlin.collections.CollectionsKt.listOf(transparent, transparent, IconVectorsKt.colorWithAlpha(IconVectorsKt.colorAlpha(this.color) * intensity, this.color), transparent));
             long center = IconVectorsKt.drawCenter(canvasScope);
             IconVectorsKt.drawCircle(canvasScope, sweep, radius, center, stroke);
             return kotlin.Unit.INSTANCE;

@@ -12,7 +12,6 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object p0) {
         boolean focused;
-        int mode = this.mode;
         androidx.compose.ui.focus.FocusStateImpl uiState = (androidx.compose.ui.focus.FocusStateImpl) p0;
         switch (mode) {
         // Mode 0 copies isFocused() straight into the state.

@@ -23,13 +23,12 @@ public final class SurfaceStyleLambda implements kotlin.jvm.functions.Function3 
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         float highlightAlpha = 0.7F;
         int raised = this.flag ? 1 : 0;
-        Object arg = this.target;
         switch (this.id) {
             case 0: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 composer.startReplaceGroup(-1303355223);
-                androidx.compose.runtime.State pressed = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState((androidx.compose.foundation.interaction.MutableInteractionSource) arg, composer, 0);
+                androidx.compose.runtime.State pressed = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState((androidx.compose.foundation.interaction.MutableInteractionSource) this.target, composer, 0);
                 long highlight = AppTheme.current().highlightColor;
                 // Alpha is 0.7 only while pressed and raised. Otherwise it is 0, so the overlay
                 // animates back to transparent.
@@ -64,7 +63,7 @@ public final class SurfaceStyleLambda implements kotlin.jvm.functions.Function3 
                 composer.startReplaceGroup(-424586713);
                 composer.startReplaceGroup(-2110224097);
                 boolean solid = !Surfaces.INSTANCE.isClarityTheme();
-                androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) arg;
+                androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) this.target;
                 androidx.compose.ui.Modifier result;
                 if (solid) {
                     // Solid surfaces pick their fill from the nesting level
@@ -187,7 +186,7 @@ public final class SurfaceStyleLambda implements kotlin.jvm.functions.Function3 
                     if (theme.shadowEnabled) {
                         long ambientColor = androidx.compose.ui.graphics.ColorKt.Color(857414167);
                         long spotColor = androidx.compose.ui.graphics.ColorKt.Color(857414167);
-                        modifier = IconVectorsKt.shadow(modifier, 2, (androidx.compose.ui.graphics.Shape) arg, false, ambientColor, spotColor);
+                        modifier = IconVectorsKt.shadow(modifier, 2, (androidx.compose.ui.graphics.Shape) this.target, false, ambientColor, spotColor);
                     }
                     androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
                     composer.startReplaceGroup(-2110194181);

@@ -26,7 +26,6 @@ public final class SwipeActionHandler implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object p0) {
         androidx.compose.material3.SwipeToDismissBoxValue resultKind = (androidx.compose.material3.SwipeToDismissBoxValue) p0;
-        View view = this.view;
         SwipeAction action = null;
         int i = 1;
         boolean keep = true;
@@ -66,7 +65,6 @@ public final class SwipeActionHandler implements kotlin.jvm.functions.Function1 
             // onAction always runs before any sink call.
             action.onAction.invoke();
             String actionLabel = action.actionLabel;
-            ActionSink actionSink = this.actionSink;
             // A label with onDismiss goes to showAction. A label alone goes to showConfirm with no
             // second text or callback.
             if (actionLabel != null && action.onDismiss != null) {

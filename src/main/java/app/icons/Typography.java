@@ -107,10 +107,9 @@ public final class Typography {
     }
 
     public final TextStyle createStyle(TextPreset preset, FontFamily font) {
-        float scale = this.fontScale;
         // Example: with fontScale 1.2, a size of 16 and a line height of 20 become 19.2 and 24.
-        float size = preset.fontSize * scale;
-        float lineHeight = preset.lineHeight * scale;
+        float size = preset.fontSize * this.fontScale;
+        float lineHeight = preset.lineHeight * this.fontScale;
         FontWeight weight = new FontWeight(preset.weight);
         float fontSize = preset.fontSize;
         // The spacing cutoff uses scaledSize of the unscaled preset size, so fontScale never moves
@@ -118,7 +117,7 @@ public final class Typography {
         int scaledSize = TypeScale.scaledSize(fontSize);
         float spacing = preset.letterSpacing;
         // Larger text gets half the letter spacing.
-        float letterSpacing = (scaledSize > 14 ? spacing * 0.5f : spacing) * scale;
+        float letterSpacing = (scaledSize > 14 ? spacing * 0.5f : spacing) * this.fontScale;
         HashMap hashMap = FontVariationCache.fontVariationsByWeight;
         // Only the cached family gets per-size variations. Any other font, including null, is used
         // as given.

@@ -20,8 +20,6 @@ public final class UnregisterCallback implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        Context context = this.context;
-        DebouncedContentObserver debouncedContentObserver = this.observer;
         // The queued reload is cancelled first, so a pending debounced reload does not run after
         // this point.
         this.handler.removeCallbacks(this.reloadTask);
@@ -29,7 +27,7 @@ public final class UnregisterCallback implements kotlin.jvm.functions.Function0 
         // dropped, so the callback always completes.
         if (this.observerRegistered) {
             try {
-                context.getContentResolver().unregisterContentObserver(debouncedContentObserver);
+                context.getContentResolver().unregisterContentObserver(this.observer);
             } catch (Throwable th) {
                 kotlin.ResultKt.createFailure(th);
             }

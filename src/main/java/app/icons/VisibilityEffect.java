@@ -16,8 +16,6 @@ public final class VisibilityEffect extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
-        final View view = this.view;
-        final androidx.compose.runtime.MutableState visibility = this.visibility;
         return new VisibilityEffect(this.state, view, visibility, continuation);
     }
 
@@ -38,7 +36,6 @@ public final class VisibilityEffect extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.ResultKt.throwOnFailure(o);
         final androidx.compose.material3.SheetState state = this.state;
         final androidx.compose.material3.SheetValue currentVisibility = state.getCurrentValue();
-        final androidx.compose.runtime.MutableState visibility = this.visibility;
         // The comparison is by reference on the enum value. The state is read again for the store
         // and the hidden check instead of reusing currentVisibility.
         if (currentVisibility != (androidx.compose.material3.SheetValue) visibility.getValue()) {

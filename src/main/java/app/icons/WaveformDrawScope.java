@@ -18,7 +18,6 @@ public final class WaveformDrawScope implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final int kind = this.kind;
         final androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
         switch (kind) {
             case 0: {
@@ -56,7 +55,6 @@ public final class WaveformDrawScope implements kotlin.jvm.functions.Function1 {
             }
             default: {
                 final androidx.compose.runtime.State progress = (androidx.compose.runtime.State) this.source;
-                final long color = this.color;
                 // A null progress, or one at 0 or below, draws only the solid circle.
                 if (progress != null) {
                     final float floatValue = ((Number) progress.getValue()).floatValue();

@@ -12,7 +12,6 @@ public final class WindowDimAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        Window window = this.window;
         // A null window is skipped. Window.setDimAmount takes 0 for no dimming up to 1 for full.
         if (window != null) {
             window.setDimAmount(this.dimAmount);
